@@ -1,0 +1,365 @@
+package com.selvavel.ncert.textbooks.gsebguj;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.selvavel.ncert.textbooks.R;
+import com.selvavel.ncert.textbooks.gsebguj.grade11.GG11Tab;
+import com.selvavel.ncert.textbooks.gsebguj.grade6to8.GG6Activity;
+import com.selvavel.ncert.textbooks.gsebguj.grade6to8.GG7Activity;
+import com.selvavel.ncert.textbooks.gsebguj.grade6to8.GG8Activity;
+import com.selvavel.ncert.textbooks.gsebguj.g12.GG12Tab;
+import com.selvavel.ncert.textbooks.gsebguj.g1tog5.GG1Activity;
+import com.selvavel.ncert.textbooks.gsebguj.g1tog5.GG2Activity;
+import com.selvavel.ncert.textbooks.gsebguj.g1tog5.GG3Activity;
+import com.selvavel.ncert.textbooks.gsebguj.g1tog5.GG4Activity;
+import com.selvavel.ncert.textbooks.gsebguj.g1tog5.GG5Activity;
+import com.selvavel.ncert.textbooks.gsebguj.g9tog10.GG10Activity;
+import com.selvavel.ncert.textbooks.gsebguj.g9tog10.GG9Activity;
+
+/**
+ * Twelve buttons, one per standard, each opening its own screen. When the interstitial is ready,
+ * it is shown first.
+ */
+public class ClassListFragment extends Fragment {
+    /**
+     * A single interstitial is shared by all twelve buttons and reloaded after each close.
+     */
+    private InterstitialAd interstitialAd;
+
+
+    public ClassListFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_guj, container, false);
+
+        // Built each time the view is created. The request is sent at once so the ad may be ready
+        // before the first tap.
+        interstitialAd = new InterstitialAd(m());
+        interstitialAd.a(x().getString(R.string.InID));
+        AdRequest adRequest1 = new AdRequest.Builder().a();
+        interstitialAd.a(adRequest1);
+
+        AdView adView22 = view.findViewById(R.id.adView);
+        AdRequest adRequest22 = new AdRequest.Builder().a();
+        adView22.a(adRequest22);
+
+        Button btn1 = view.findViewById(R.id.one);
+        btn1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Every button follows the same pattern. If b() is true, c() is called, and the
+                // screen opens from the listener's a() callback. Otherwise the screen opens at
+                // once.
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    // The listener is set after c(), and each tap replaces the one set by an
+                    // earlier tap.
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            // The class is qualified explicitly because this code runs inside the
+                            // anonymous listener.
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG1Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            // Reloads after the screen opens so a later tap can show an ad again.
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    // This path sends no new ad request, so the load from view creation is still
+                    // the pending one.
+                    Intent intent = new Intent(m(), GG1Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn2 = view.findViewById(R.id.two);
+        btn2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG2Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG2Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn3 = view.findViewById(R.id.three);
+        btn3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG3Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG3Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn4 = view.findViewById(R.id.four);
+        btn4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG4Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG4Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn5 = view.findViewById(R.id.five);
+        btn5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG5Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG5Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn6 = view.findViewById(R.id.six);
+        btn6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG6Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG6Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn7 = view.findViewById(R.id.seven);
+        btn7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG7Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG7Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn8 = view.findViewById(R.id.eight);
+        btn8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG8Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG8Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn9 = view.findViewById(R.id.nine);
+        btn9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG9Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG9Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn10 = view.findViewById(R.id.ten);
+        btn10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG10Activity.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG10Activity.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn11 = view.findViewById(R.id.eleven);
+        btn11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            // Standards 11 and 12 open tabbed screens rather than single
+                            // activities.
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG11Tab.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG11Tab.class);
+                    a(intent);
+                }
+            }
+        });
+
+        Button btn12 = view.findViewById(R.id.twelve);
+        btn12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            Intent intent = new Intent(ClassListFragment.this.m(), GG12Tab.class);
+                            ClassListFragment.this.a(intent);
+
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(m(), GG12Tab.class);
+                    a(intent);
+                }
+            }
+        });
+
+        return view;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+
+        // The arguments are read, but the values stay unused.
+        if (k() != null) {
+            String mParam1 = k().getString("param1");
+            String mParam2 = k().getString("param2");
+        }
+    }
+
+}

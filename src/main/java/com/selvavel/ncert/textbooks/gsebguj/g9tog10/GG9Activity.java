@@ -1,0 +1,168 @@
+package com.selvavel.ncert.textbooks.gsebguj.g9tog10;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.selvavel.ncert.textbooks.R;
+import com.selvavel.ncert.textbooks.gsebguj.grade6to8.GG8ScienceActivity;
+
+/**
+ * Menu screen for class 9. It follows the same ad and back-navigation pattern as GG10Activity,
+ * with eight subject buttons.
+ */
+public class GG9Activity extends AppCompatActivity {
+    InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // When b() is true, the screen only finishes from the listener's a() callback after c() is
+        // called. Otherwise it finishes at once.
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+            interstitialAd.a(new AdListener() {
+                                  @Override
+                                  public void a() {
+                                      // The new request is passed after finish(), so the callback
+                                      // must not rely on this screen's views.
+                                      GG9Activity.this.finish();
+                                      interstitialAd.a(new AdRequest.Builder().a());
+                                  }
+                              }
+            );
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_g9);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        mAdView.a(adRequest);
+
+
+        // interstitialAd must be set before the toolbar handler or the back key can fire, because
+        // both dereference it without a null check.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.a(getResources().getString(R.string.InID));
+        AdRequest adRequest1 = new AdRequest.Builder().a();
+        interstitialAd.a(adRequest1);
+
+        //toolbar
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.White));
+        toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This duplicates the ad check. A true b() here leads to onBackPressed from the
+                // callback, which checks b() once more.
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                                          @Override
+                                          public void a() {
+                                              onBackPressed();
+                                              interstitialAd.a(new AdRequest.Builder().a());
+                                          }
+                                      }
+                    );
+                } else {
+                    onBackPressed();
+                }
+            }
+        });
+
+        // Every id here must exist in activity_g9, or the setOnClickListener calls below throw on
+        // a null button.
+        Button no1 = (Button) findViewById(R.id.no1);
+        Button no2 = (Button) findViewById(R.id.no2);
+        Button no3 = (Button) findViewById(R.id.no3);
+        Button no4 = (Button) findViewById(R.id.no4);
+        Button no5 = (Button) findViewById(R.id.no5);
+        Button no6 = (Button) findViewById(R.id.no6);
+        Button no7 = (Button) findViewById(R.id.no7);
+        Button no8 = (Button) findViewById(R.id.no8);
+
+        //no1
+        no1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG9Activity.this, GG9MathsActivity.class));
+            }
+        });
+
+        //no2
+        no2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The science button opens an activity from the grade6to8 package, as imported
+                // above.
+                startActivity(new Intent(GG9Activity.this, GG8ScienceActivity.class));
+            }
+        });
+
+        //no3
+        no3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG9Activity.this, GG9SSActivity.class));
+            }
+        });
+
+        //no4
+        no4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG9Activity.this, GG9EnglishActivity.class));
+            }
+        });
+
+        //no5
+        no5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG9Activity.this, GG9GujaratiActivity.class));
+            }
+        });
+
+        //no6
+        no6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG9Activity.this, GG9HindiActivity.class));
+            }
+        });
+
+        // Unlike its neighbours, this handler has no marker comment.
+        no7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG9Activity.this, GG9SanskritActivity.class));
+
+            }
+        });
+
+        //no8
+        no8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG9Activity.this, GG9PTActivity.class));
+            }
+        });
+    }
+}

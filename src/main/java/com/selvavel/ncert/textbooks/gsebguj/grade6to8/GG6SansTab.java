@@ -1,0 +1,138 @@
+package com.selvavel.ncert.textbooks.gsebguj.grade6to8;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.tabs.TabLayout;
+import com.selvavel.ncert.textbooks.R;
+
+/**
+ * Sanskrit screen with two tabs, each page supplied by the adapter below.
+ */
+public class GG6SansTab extends AppCompatActivity {
+
+    public InterstitialAd interstitialAd;
+
+    private SectionsPagerAdapter pagerAdapter;
+    private ViewPager viewPager;
+    public Context context;
+
+    @Override
+    public void onBackPressed() {
+
+        // show the interstitial if one is ready and leave once it is closed
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void a() {
+                    // The screen finishes after the ad is dismissed, then a fresh ad is requested.
+                    finish();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                }
+
+            });
+
+        } else {
+            finish();
+        }
+
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_g_g6_sans_tab);
+
+        // The ad object is built from the application context instead of the activity.
+        context=getApplicationContext();
+
+        // for google ad
+        interstitialAd=new InterstitialAd(context);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+        // for the toolbar  //
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        toolbar.setTitle("તમારુ સત્ર પસંદ કરો");
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
+
+        //add listener to the back button//
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A ready ad is shown before leaving; the close callback calls onBackPressed,
+                // which checks for a ready ad again.
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void a() {
+                            onBackPressed();
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
+                        }
+
+                    });
+                } else {
+                    onBackPressed();
+                }
+
+
+            }
+        });
+
+        // Tab pages are owned by this activity's fragment manager.
+        pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
+
+        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager.setAdapter(pagerAdapter);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        // Both links are needed so that swiping and tapping stay in step.
+        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+    }
+
+    /**
+     * Two pages; getItem cases and getCount must agree.
+     */
+    public class SectionsPagerAdapter extends androidx.fragment.app.q {
+
+        public SectionsPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (position) {
+                case 0: {
+                    return new Grade6Sans1Fragment();
+                }
+
+                case 1: {
+                    return new Grade6Sans2Fragment();
+                }
+
+            }
+            // Only for positions past 1, which are never requested with a count of 2.
+            return null;
+        }
+
+        @Override
+        public int getCount() {
+            return 2;
+        }
+    }
+}

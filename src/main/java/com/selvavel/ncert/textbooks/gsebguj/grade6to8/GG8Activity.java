@@ -1,0 +1,149 @@
+package com.selvavel.ncert.textbooks.gsebguj.grade6to8;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.selvavel.ncert.textbooks.R;
+
+/**
+ * Grade 8 subject menu. Each button opens one subject screen, and back goes through the
+ * interstitial path.
+ */
+public class GG8Activity extends AppCompatActivity {
+    InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+            // The listener is set after the call above, and each back press replaces it.
+            interstitialAd.a(new AdListener() {
+                @Override
+                public void a() {
+                    finish();
+                    // The same object is requested again for its next use.
+                    interstitialAd.a(new AdRequest.Builder().a());
+                }
+            });
+        } else {
+            finish();
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_g8);
+
+        // The banner is loaded independently of the interstitial below. Each one gets its own
+        // request.
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        mAdView.a(adRequest);
+
+        // Unlike the tab screens, this passes the activity itself as the context.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.a(getResources().getString(R.string.InID));
+        AdRequest adRequest1 = new AdRequest.Builder().a();
+        interstitialAd.a(adRequest1);
+
+        Toolbar t= (Toolbar) findViewById(R.id.toolbar);
+        // The colour and title are applied before setSupportActionBar, the same order the tab
+        // screens use.
+        t.setTitleTextColor(getResources().getColor(R.color.White));
+        t.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
+        setSupportActionBar(t);
+        t.setNavigationIcon(getResources().getDrawable(R.drawable.back));
+        t.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.a(new AdListener() {
+                        @Override
+                        public void a() {
+                            onBackPressed();
+                            interstitialAd.a(new AdRequest.Builder().a());
+                        }
+                    });
+                } else {
+                    onBackPressed();
+                }
+            }
+        });
+
+        // Buttons no1 to no7 map in order to maths, science, social science, English, Gujarati,
+        // Hindi and Sanskrit. Each one only starts the target screen and leaves this menu on the
+        // back stack.
+        Button b= (Button) findViewById(R.id.no1);
+        b.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG8Activity.this,GG8MathsActivity.class)); // Goto next activity
+            }
+        });
+
+        Button b1= (Button) findViewById(R.id.no2);
+        b1.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG8Activity.this,GG8ScienceActivity.class)); // Goto next activity
+            }
+        });
+
+        Button b2= (Button) findViewById(R.id.no3);
+        b2.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG8Activity.this,GG8SSTab.class)); // Goto next activity
+            }
+        });
+
+        Button b3= (Button) findViewById(R.id.no4);
+        b3.setOnClickListener(new View.OnClickListener() {
+
+            @Override public void onClick(View v) {
+                startActivity(new Intent(GG8Activity.this,GG8EngTab.class)); // Goto next activity
+            }
+        });
+
+        Button b4= (Button) findViewById(R.id.no5);
+        b4.setOnClickListener(new View.OnClickListener() {
+
+            @Override public void onClick(View v) {
+                startActivity(new Intent(GG8Activity.this,GG8GujaratiActivity.class)); // Goto next activity
+            }
+        });
+
+        Button b5= (Button) findViewById(R.id.no6);
+        b5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG8Activity.this, GG8HindiTab.class));
+            }
+        });
+
+        Button b6= (Button) findViewById(R.id.no7);
+        b6.setOnClickListener(new View.OnClickListener() {
+
+            @Override public void onClick(View v) {
+                startActivity(new Intent(GG8Activity.this,GG8SansTab.class)); // Goto next activity
+            }
+        });
+
+    }
+
+}
