@@ -1,9 +1,9 @@
 package com.selvavel.ncert.textbooks;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no behaviour; it only gives this app its own class name to register.
  */
-public class GenericFileProvider extends b_2 {
+public class GenericFileProvider extends FileProvider {
 }

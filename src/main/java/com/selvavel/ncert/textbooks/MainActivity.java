@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -44,36 +45,36 @@ public class MainActivity extends AppCompatActivity{
         // When both checks return true, a Gujarati explanation dialog is shown before asking.
         // Otherwise permissions are requested at once. Write and read are requested in separate
         // calls.
-        if (ActivityCompat.a(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && ActivityCompat.a(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-            builder.b("Permission needed");
-            builder.a("પુસ્તક ને વાંચવા માટે તેને DOWNLOAD થવું જરૂરી હોવાથી અને તે તમારા MEMORY CARD માં save કરવા માટે તમારા ફોન ની અનુમતિ જરૂરી છે... ધન્યવાદ");
-            builder.c("OK", new DialogInterface.OnClickListener() {
+            builder.setTitle("Permission needed");
+            builder.setMessage("પુસ્તક ને વાંચવા માટે તેને DOWNLOAD થવું જરૂરી હોવાથી અને તે તમારા MEMORY CARD માં save કરવા માટે તમારા ફોન ની અનુમતિ જરૂરી છે... ધન્યવાદ");
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     //Prompt the user once explanation has been shown
-                    ActivityCompat.a(MainActivity.this,
+                    ActivityCompat.requestPermissions(MainActivity.this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             permissionRequestCode);
-                    ActivityCompat.a(MainActivity.this,
+                    ActivityCompat.requestPermissions(MainActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                             permissionRequestCode);
                 }
             });
             // Cancel only closes the dialog; the textbook button asks again on its next tap.
-            builder.a("Cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            builder.a().show();
+            builder.create().show();
 
         } else {
             // No explanation needed: Request the permission
-            ActivityCompat.a(MainActivity.this,
+            ActivityCompat.requestPermissions(MainActivity.this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     permissionRequestCode);
-            ActivityCompat.a(MainActivity.this,
+            ActivityCompat.requestPermissions(MainActivity.this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     permissionRequestCode);
         }
@@ -82,16 +83,16 @@ public class MainActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
-        builder.b("Closing Application");
-        builder.a("Hey! You seem to like this App. Then help us with a 5 Stars rating \n\nThanks A Lot!");
-        builder.a(false);
-        builder.c("OK", new DialogInterface.OnClickListener() {
+        builder.setTitle("Closing Application");
+        builder.setMessage("Hey! You seem to like this App. Then help us with a 5 Stars rating \n\nThanks A Lot!");
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        builder.b("Rate this App", new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("Rate this App", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Needs an app that handles market: links; with none, startActivity throws
@@ -100,8 +101,8 @@ public class MainActivity extends AppCompatActivity{
                 startActivity(rateIntent);
             }
         });
-        builder.a("No", null);
-        builder.a().show();
+        builder.setNegativeButton("No", null);
+        builder.create().show();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -181,9 +182,9 @@ public class MainActivity extends AppCompatActivity{
                 try {
                     // Both storage permissions must be granted before textbooks open; otherwise
                     // the request flow starts again.
-                    if (b.g.d.a_2.a(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED
-                        && b.g.d.a_2.a(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED) {
                         if (!ConnectivityChecker.isConnected
                                 (MainActivity.this)) {

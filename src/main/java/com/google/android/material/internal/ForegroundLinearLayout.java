@@ -9,15 +9,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.i0;
-
-import c.a.b.b.l;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Draws one foreground drawable over the layout's children, placed by gravity and either covering
  * the whole view or inset by its padding.
  */
-public class ForegroundLinearLayout extends i0 {
+public class ForegroundLinearLayout extends LinearLayoutCompat {
 
   private Drawable foreground;
   /**
@@ -45,19 +43,19 @@ public class ForegroundLinearLayout extends i0 {
     super(context, attrs, defStyleAttr);
 
     TypedArray a =
-        g.c(context, attrs, l.ForegroundLinearLayout, defStyleAttr, 0);
+        ThemeEnforcement.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
 
     foregroundGravity =
         a.getInt(
-            l.ForegroundLinearLayout_android_foregroundGravity, foregroundGravity);
+            com.google.android.material.R.styleable.ForegroundLinearLayout_android_foregroundGravity, foregroundGravity);
 
-    final Drawable d = a.getDrawable(l.ForegroundLinearLayout_android_foreground);
+    final Drawable d = a.getDrawable(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foreground);
     if (d != null) {
       setForeground(d);
     }
 
     foregroundInsidePadding =
-        a.getBoolean(l.ForegroundLinearLayout_foregroundInsidePadding, true);
+        a.getBoolean(com.google.android.material.R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
     a.recycle();
   }
 

@@ -13,14 +13,14 @@ import java.lang.ref.WeakReference;
 public class f {
     private float c;
     private final TextPaint a = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    private c.a.b.b.y.d f_3;
+    private com.google.android.material.resources.TextAppearance f_3;
     /**
      * An asynchronous font result or a failure marks the cached width stale and notifies the
      * callback. A synchronous result does not notify here.
      */
-    private final c.a.b.b.y.f b = new c.a.b.b.y.f() {
+    private final com.google.android.material.resources.TextAppearanceFontCallback b = new com.google.android.material.resources.TextAppearanceFontCallback() {
         @Override
-        public void a(Typeface typeface, boolean fontResolvedSynchronously) {
+        public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
             if (!fontResolvedSynchronously) {
                 f.this.d = true;
                 final b_2 callback = f.this.e.get();
@@ -31,7 +31,7 @@ public class f {
         }
 
         @Override
-        public void a(int reason) {
+        public void onFontRetrievalFailed(int reason) {
             f.this.d = true;
             final b_2 callback = f.this.e.get();
             if (callback != null) {
@@ -71,20 +71,20 @@ public class f {
         }
     }
 
-    public c.a.b.b.y.d a() {
+    public com.google.android.material.resources.TextAppearance a() {
         return this.f_3;
     }
 
     public void a(Context context) {
         // Needs a text appearance to be set first; with none, this throws NullPointerException.
-        this.f_3.b(context, this.a, this.b);
+        this.f_3.updateDrawState(context, this.a, this.b);
     }
 
-    public void a(c.a.b.b.y.d textAppearance, Context context) {
+    public void a(com.google.android.material.resources.TextAppearance textAppearance, Context context) {
         if (this.f_3 != textAppearance) {
             this.f_3 = textAppearance;
             if (textAppearance != null) {
-                textAppearance.c(context, this.a, this.b);
+                textAppearance.updateMeasureState(context, this.a, this.b);
                 b_2 callback = this.e.get();
                 if (callback != null) {
                     // The paint's drawableState is taken from the callback between the two
@@ -92,7 +92,7 @@ public class f {
                     this.a.drawableState = callback.getState();
                 }
 
-                textAppearance.b(context, this.a, this.b);
+                textAppearance.updateDrawState(context, this.a, this.b);
                 this.d = true;
             }
 

@@ -43,7 +43,7 @@ public class ClassListFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
@@ -51,8 +51,8 @@ public class ClassListFragment extends Fragment {
 
         // Built each time the view is created. The request is sent at once so the ad may be ready
         // before the first tap.
-        interstitialAd = new InterstitialAd(m());
-        interstitialAd.a(x().getString(R.string.InID));
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.a(getResources().getString(R.string.InID));
         AdRequest adRequest1 = new AdRequest.Builder().a();
         interstitialAd.a(adRequest1);
 
@@ -76,8 +76,8 @@ public class ClassListFragment extends Fragment {
                         public void a() {
                             // The class is qualified explicitly because this code runs inside the
                             // anonymous listener.
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG1Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG1Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             // Reloads after the screen opens so a later tap can show an ad again.
                             interstitialAd.a(new AdRequest.Builder().a());
@@ -87,8 +87,8 @@ public class ClassListFragment extends Fragment {
                 } else {
                     // This path sends no new ad request, so the load from view creation is still
                     // the pending one.
-                    Intent intent = new Intent(m(), GG1Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG1Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -102,16 +102,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG2Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG2Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG2Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG2Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -125,16 +125,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG3Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG3Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG3Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG3Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -148,16 +148,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG4Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG4Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG4Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG4Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -171,16 +171,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG5Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG5Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG5Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG5Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -194,16 +194,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG6Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG6Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG6Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG6Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -217,16 +217,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG7Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG7Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG7Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG7Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -240,16 +240,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG8Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG8Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG8Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG8Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -263,16 +263,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG9Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG9Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG9Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG9Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -286,16 +286,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG10Activity.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG10Activity.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG10Activity.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG10Activity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -311,16 +311,16 @@ public class ClassListFragment extends Fragment {
                         public void a() {
                             // Standards 11 and 12 open tabbed screens rather than single
                             // activities.
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG11Tab.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG11Tab.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG11Tab.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG11Tab.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -334,16 +334,16 @@ public class ClassListFragment extends Fragment {
                     interstitialAd.a(new AdListener() {
                         @Override
                         public void a() {
-                            Intent intent = new Intent(ClassListFragment.this.m(), GG12Tab.class);
-                            ClassListFragment.this.a(intent);
+                            Intent intent = new Intent(ClassListFragment.this.getContext(), GG12Tab.class);
+                            ClassListFragment.this.startActivity(intent);
 
                             interstitialAd.a(new AdRequest.Builder().a());
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(m(), GG12Tab.class);
-                    a(intent);
+                    Intent intent = new Intent(getContext(), GG12Tab.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -352,13 +352,13 @@ public class ClassListFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The arguments are read, but the values stay unused.
-        if (k() != null) {
-            String mParam1 = k().getString("param1");
-            String mParam2 = k().getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 

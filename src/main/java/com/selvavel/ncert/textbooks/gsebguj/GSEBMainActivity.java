@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -49,30 +49,30 @@ public class GSEBMainActivity extends AppCompatActivity {
             }
         });
 
-        pagerAdapter = new SectionsPagerAdapter(g());
+        pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
         TabLayout tabLayout = findViewById(R.id.tabs);
         // The two listeners are registered in both directions, so swiping moves the selected tab
         // and tapping a tab moves the pager.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
     }
 
     /**
-     * Maps each page position to its fragment. The page count returned by a() must match the cases
-     * in c().
+     * Maps each page position to its fragment. The page count returned by getCount() must match the cases
+     * in getItem().
      */
-    public class SectionsPagerAdapter extends q {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
         public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // getItem is called to instantiate the fragment for the given page.
             Fragment fragment = null;
 
@@ -91,7 +91,7 @@ public class GSEBMainActivity extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Show 2 total pages.
             return 2;
         }

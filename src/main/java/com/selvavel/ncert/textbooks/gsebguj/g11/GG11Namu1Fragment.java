@@ -94,7 +94,7 @@ public class GG11Namu1Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_g_g11_namu1, container, false);
         // Built once per view creation from the external storage root, a "/" separator and a
         // string resource. Every chapter file path below starts with this value.
-        storageDirPath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storageDirPath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // Each File is built from the directory and the matching localPdfNames entry. Index 0 is
         // chapter 1 and index 10 is chapter 11.
@@ -179,7 +179,7 @@ public class GG11Namu1Fragment extends Fragment {
             public void onClick(View v) {
                 // The viewer receives the remote URL under the extra key "pdf". Changing the key
                 // here means changing it where PDFViewerActivity reads it.
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[0]);
                 startActivity(intent);
 
@@ -189,7 +189,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[1]);
                 startActivity(intent);
 
@@ -199,7 +199,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[2]);
                 startActivity(intent);
 
@@ -209,7 +209,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[3]);
                 startActivity(intent);
 
@@ -219,7 +219,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[4]);
                 startActivity(intent);
 
@@ -229,7 +229,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[5]);
                 startActivity(intent);
 
@@ -239,7 +239,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[6]);
                 startActivity(intent);
 
@@ -249,7 +249,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[7]);
                 startActivity(intent);
 
@@ -259,7 +259,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[8]);
                 startActivity(intent);
 
@@ -269,7 +269,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[9]);
                 startActivity(intent);
 
@@ -278,7 +278,7 @@ public class GG11Namu1Fragment extends Fragment {
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[10]);
                 // Index 10 is the last entry, for chapter 11. The arrays hold exactly eleven
                 // entries, so there is no higher index.
@@ -295,7 +295,7 @@ public class GG11Namu1Fragment extends Fragment {
                 // The download is started by constructing FileDownloader. It is given this
                 // chapter's button, its remote URL and its local name, all taken from the same
                 // index.
-                new FileDownloader(f(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 // Within the same click, the row switches to the saved state: the offline and
                 // delete buttons are shown and the download controls are hidden. This mirrors what
                 // refreshButtonVisibility shows when the file exists.
@@ -312,7 +312,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);
@@ -436,7 +436,7 @@ public class GG11Namu1Fragment extends Fragment {
                 // The provider authority is the package name followed by a string resource. It
                 // must match a FileProvider declared for the app, and the file must lie under one
                 // of that provider's configured paths, or getUriForFile throws.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile1);
 
                 try {
                     // A content URI is handed out instead of a file path, so any installed PDF app
@@ -457,7 +457,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same authority and intent setup as chapter 1. Only the File differs.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile2);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -473,7 +473,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile3);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -489,7 +489,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile4);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -505,7 +505,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile5);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -521,7 +521,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile6);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -537,7 +537,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile7);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -553,7 +553,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile8);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -569,7 +569,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile9);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -585,7 +585,7 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile10);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -601,7 +601,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Chapter 11 uses chapterFile11, which comes from localPdfNames[10].
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapterFile11);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile11);
 
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -736,11 +736,11 @@ public class GG11Namu1Fragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -54,14 +54,14 @@ public class ArtsFragment extends Fragment {
         adView.loadAd(adRequest);
 
         // An interstitial is loaded here, but none of the buttons below show it.
-        interstitialAd = new InterstitialAd(f());
-        interstitialAd.setAdUnitId(x().getString(R.string.InID));
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         artButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent oneIntent = new Intent(f(), GG12ArtTatva.class);
+                Intent oneIntent = new Intent(getActivity(), GG12ArtTatva.class);
                 startActivity(oneIntent);
             }
         });
@@ -69,7 +69,7 @@ public class ArtsFragment extends Fragment {
         artButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent twoIntent = new Intent(f(), GG12ArtMano.class);
+                Intent twoIntent = new Intent(getActivity(), GG12ArtMano.class);
                 startActivity(twoIntent);
             }
         });
@@ -77,7 +77,7 @@ public class ArtsFragment extends Fragment {
         artButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent threeIntent = new Intent(f(), GG12ArtSamaj.class);
+                Intent threeIntent = new Intent(getActivity(), GG12ArtSamaj.class);
                 startActivity(threeIntent);
             }
         });
@@ -85,7 +85,7 @@ public class ArtsFragment extends Fragment {
         artButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent fourIntent = new Intent(f(), GG12ArtRajya.class);
+                Intent fourIntent = new Intent(getActivity(), GG12ArtRajya.class);
                 startActivity(fourIntent);
             }
         });
@@ -93,7 +93,7 @@ public class ArtsFragment extends Fragment {
         artButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent fiveIntent = new Intent(f(), GG12ArtBhu.class);
+                Intent fiveIntent = new Intent(getActivity(), GG12ArtBhu.class);
                 startActivity(fiveIntent);
             }
         });
@@ -101,7 +101,7 @@ public class ArtsFragment extends Fragment {
         artButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sixIntent = new Intent(f(), GG12ArtEti.class);
+                Intent sixIntent = new Intent(getActivity(), GG12ArtEti.class);
                 startActivity(sixIntent);
             }
         });
@@ -110,7 +110,7 @@ public class ArtsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // The seventh button opens GG12ScEng.
-                Intent sevenIntent = new Intent(f(), GG12ScEng.class);
+                Intent sevenIntent = new Intent(getActivity(), GG12ScEng.class);
                 startActivity(sevenIntent);
             }
         });
@@ -118,7 +118,7 @@ public class ArtsFragment extends Fragment {
         artButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent eightIntent = new Intent(f(), GG12ArtGuj.class);
+                Intent eightIntent = new Intent(getActivity(), GG12ArtGuj.class);
                 startActivity(eightIntent);
             }
         });
@@ -127,11 +127,11 @@ public class ArtsFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

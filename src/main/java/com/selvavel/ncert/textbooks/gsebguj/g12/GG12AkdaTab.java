@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -50,16 +50,16 @@ public class GG12AkdaTab extends AppCompatActivity {
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Pager-to-tab listener: swiping moves the selected tab.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Tab-to-pager listener: tapping a tab moves the pager. Both links are needed or the two
         // drift apart.
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
      * Positions 0 and 1 map to fragments; getCount must stay equal to the number of cases.
      */
-    public class AkdaTabPagerAdapter extends q {
+    public class AkdaTabPagerAdapter extends FragmentPagerAdapter {
 
         public AkdaTabPagerAdapter(FragmentManager fm) {
             super(fm);

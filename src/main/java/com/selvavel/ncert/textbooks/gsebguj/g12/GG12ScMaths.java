@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -832,7 +832,7 @@ public class GG12ScMaths extends AppCompatActivity
                         // Builds a content URI for the local file. The authority is the package
                         // name followed by the R.string.path resource. This call sits outside the
                         // try, so anything it throws is not caught below.
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                         try {
                             // Hands the file to an external PDF app.
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -853,7 +853,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -870,7 +870,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -887,7 +887,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -904,7 +904,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -921,7 +921,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -938,7 +938,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -955,7 +955,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -972,7 +972,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -989,7 +989,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -1006,7 +1006,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -1023,7 +1023,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -1040,7 +1040,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -1057,7 +1057,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -1075,7 +1075,7 @@ public class GG12ScMaths extends AppCompatActivity
 
                     @Override
                     public void onClick(View v) {
-                        pdfUri = b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
+                        pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
                             viewIntent.setDataAndType(pdfUri, "application/pdf");

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
@@ -140,7 +140,7 @@ public class Grade12Namu2Fragment extends Fragment {
                 // path resource as authority, so that string must match the authority the app
                 // registers for its file provider, or this call fails before the try block and the
                 // click throws instead of logging.
-                pdfUri = b_2.a(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile1);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -200,7 +200,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
                 // Same content-URI authority rule as row one; a mismatch throws outside the try
                 // block.
-                pdfUri = b_2.a(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -250,7 +250,7 @@ public class Grade12Namu2Fragment extends Fragment {
             public void onClick(View v) {
 
 
-                pdfUri = b_2.a(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -299,7 +299,7 @@ public class Grade12Namu2Fragment extends Fragment {
             public void onClick(View v) {
 
 
-                pdfUri = b_2.a(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -348,7 +348,7 @@ public class Grade12Namu2Fragment extends Fragment {
             public void onClick(View v) {
 
 
-                pdfUri = b_2.a(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -397,7 +397,7 @@ public class Grade12Namu2Fragment extends Fragment {
             public void onClick(View v) {
 
 
-                pdfUri = b_2.a(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -447,7 +447,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
 
                 // Same content-URI authority rule as row one.
-                pdfUri = b_2.a(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");

@@ -134,7 +134,7 @@ public class Grade12PdfFragment extends Fragment {
         // R.string.filename resource. updateVisibility, the offline buttons and the delete buttons
         // all work on these File objects, so the files are only found if they are stored under
         // this same folder.
-        storageDirPath =  Environment.getExternalStorageDirectory() +"/"+ x().getString(R.string.filename);
+        storageDirPath =  Environment.getExternalStorageDirectory() +"/"+ getResources().getString(R.string.filename);
 
         pdfFile1 = new File(storageDirPath + localFileNames[0]);
         pdfFile2 = new File(storageDirPath + localFileNames[1]);
@@ -203,7 +203,7 @@ public class Grade12PdfFragment extends Fragment {
             public void onClick(View v) {
                 // The online path never touches local storage. It hands the remote URL to
                 // PDFViewerActivity under the "pdf" key, which is the key that activity must read.
-                Intent intent = new Intent(f(),PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(),PDFViewerActivity.class);
                 intent.putExtra("pdf", remoteUrls[0]);
                 startActivity(intent);
             }
@@ -215,7 +215,7 @@ public class Grade12PdfFragment extends Fragment {
                 // not when the file arrives. The file may not exist yet when those buttons appear.
                 // The next onCreateView calls updateVisibility, which resets the rows from what is
                 // actually on disk.
-                new FileDownloader(f(), downloadButton1,remoteUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1,remoteUrls[0], localFileNames[0]);
 
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class Grade12PdfFragment extends Fragment {
                 // The authority is the package name followed by R.string.path. It has to match a
                 // FileProvider authority declared for the app. getUriForFile sits outside the try
                 // below, so an exception it throws here is not caught by that handler.
-                pdfUri = FileProvider.getUriForFile(f(),f().getApplicationContext().getPackageName()+x().getString(R.string.path),pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile1);
 
                 try {
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -258,7 +258,7 @@ public class Grade12PdfFragment extends Fragment {
         onlineButton2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(),PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(),PDFViewerActivity.class);
                 intent.putExtra("pdf", remoteUrls[1]);
                 startActivity(intent);
             }
@@ -266,7 +266,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton2,remoteUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2,remoteUrls[1], localFileNames[1]);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(),f().getApplicationContext().getPackageName()+x().getString(R.string.path),pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
 
                 try {
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -301,7 +301,7 @@ public class Grade12PdfFragment extends Fragment {
         onlineButton3.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(),PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(),PDFViewerActivity.class);
                 intent.putExtra("pdf", remoteUrls[2]);
                 startActivity(intent);
             }
@@ -309,7 +309,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton3,remoteUrls[2], localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3,remoteUrls[2], localFileNames[2]);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -319,7 +319,7 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(),f().getApplicationContext().getPackageName()+x().getString(R.string.path),pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
 
                 try {
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -344,7 +344,7 @@ public class Grade12PdfFragment extends Fragment {
         onlineButton4.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(),PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(),PDFViewerActivity.class);
                 intent.putExtra("pdf", remoteUrls[3]);
                 startActivity(intent);
             }
@@ -352,7 +352,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton4,remoteUrls[3], localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4,remoteUrls[3], localFileNames[3]);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(),f().getApplicationContext().getPackageName()+x().getString(R.string.path),pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
 
                 try {
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -387,7 +387,7 @@ public class Grade12PdfFragment extends Fragment {
         onlineButton5.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(),PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(),PDFViewerActivity.class);
                 intent.putExtra("pdf", remoteUrls[4]);
                 startActivity(intent);
             }
@@ -395,7 +395,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton5,remoteUrls[4], localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5,remoteUrls[4], localFileNames[4]);
 
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
@@ -405,7 +405,7 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(),f().getApplicationContext().getPackageName()+x().getString(R.string.path),pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
 
                 try {
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -430,7 +430,7 @@ public class Grade12PdfFragment extends Fragment {
         onlineButton6.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(),PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(),PDFViewerActivity.class);
                 intent.putExtra("pdf", remoteUrls[5]);
                 startActivity(intent);
             }
@@ -438,7 +438,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton6,remoteUrls[5], localFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6,remoteUrls[5], localFileNames[5]);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -448,7 +448,7 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(),f().getApplicationContext().getPackageName()+x().getString(R.string.path),pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
 
                 try {
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -473,7 +473,7 @@ public class Grade12PdfFragment extends Fragment {
         onlineButton7.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(),PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(),PDFViewerActivity.class);
                 intent.putExtra("pdf", remoteUrls[6]);
                 startActivity(intent);
             }
@@ -481,7 +481,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton7,remoteUrls[6], localFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7,remoteUrls[6], localFileNames[6]);
 
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
@@ -491,7 +491,7 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(),f().getApplicationContext().getPackageName()+x().getString(R.string.path),pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
 
                 try {
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -521,13 +521,13 @@ public class Grade12PdfFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // Both argument values are read, but the results are not stored anywhere, so the
             // arguments have no effect on this fragment.
-            k().getString(ARG_PARAM1);
-            k().getString(ARG_PARAM2);
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 

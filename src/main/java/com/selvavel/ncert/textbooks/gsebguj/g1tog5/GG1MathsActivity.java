@@ -516,7 +516,7 @@ openButton1.setOnClickListener(new View.OnClickListener() {
 		// has to equal the authority declared for the FileProvider in the manifest, and the file
 		// has to lie under a path that provider exposes. This call sits outside the try block, so
 		// anything it throws is not caught by the handler below.
-		pdfUri = FileProvider.a(appContext,
+		pdfUri = FileProvider.getUriForFile(appContext,
 				appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
 				pdfFile1);
 		try {
@@ -536,7 +536,7 @@ openButton1.setOnClickListener(new View.OnClickListener() {
 
 openButton2.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,
+		pdfUri = FileProvider.getUriForFile(appContext,
 				appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
 				pdfFile2);
 		try {
@@ -549,7 +549,7 @@ openButton2.setOnClickListener(new View.OnClickListener() {
 
 openButton3.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile3);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile3);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -560,7 +560,7 @@ openButton3.setOnClickListener(new View.OnClickListener() {
 
 openButton4.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile4);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile4);
 		try {			
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -571,7 +571,7 @@ openButton4.setOnClickListener(new View.OnClickListener() {
 
 openButton5.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile5);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile5);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -582,7 +582,7 @@ openButton5.setOnClickListener(new View.OnClickListener() {
 
 openButton6.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile6);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile6);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -594,7 +594,7 @@ openButton6.setOnClickListener(new View.OnClickListener() {
 
 openButton7.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile7);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile7);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -605,7 +605,7 @@ openButton7.setOnClickListener(new View.OnClickListener() {
 
 openButton8.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile8);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile8);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -616,7 +616,7 @@ openButton8.setOnClickListener(new View.OnClickListener() {
 
 openButton9.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile9);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile9);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -627,7 +627,7 @@ openButton9.setOnClickListener(new View.OnClickListener() {
 
 openButton10.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile10);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile10);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -638,7 +638,7 @@ openButton10.setOnClickListener(new View.OnClickListener() {
 
 openButton11.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile11);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile11);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -649,7 +649,7 @@ openButton11.setOnClickListener(new View.OnClickListener() {
 
 openButton12.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile12);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile12);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -660,7 +660,7 @@ openButton12.setOnClickListener(new View.OnClickListener() {
 
 openButton13.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile13);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile13);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -671,7 +671,7 @@ openButton13.setOnClickListener(new View.OnClickListener() {
 
 openButton14.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
-		pdfUri = FileProvider.a(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile14);
+		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile14);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
 			viewIntent.setDataAndType(pdfUri, "application/pdf");

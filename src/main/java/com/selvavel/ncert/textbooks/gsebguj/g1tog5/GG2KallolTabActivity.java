@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -81,22 +81,22 @@ public class GG2KallolTabActivity extends AppCompatActivity {
             }
         });
 
-        pagerAdapter = new KallolPagerAdapter(g());
+        pagerAdapter = new KallolPagerAdapter(getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // The listeners are registered in both directions, so swiping the pager and tapping a tab
         // keep each other in step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
-    public class KallolPagerAdapter extends q {
+    public class KallolPagerAdapter extends FragmentPagerAdapter {
         public KallolPagerAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = null;
             switch (position){
                 case 0:
@@ -109,7 +109,7 @@ public class GG2KallolTabActivity extends AppCompatActivity {
             return fragment;
         }
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -80,23 +80,23 @@ public class GG2KoojanTabActivity extends AppCompatActivity {
                 }
             }
         });
-        pagerAdapter = new KoojanPagerAdapter(g());
+        pagerAdapter = new KoojanPagerAdapter(getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Pager-to-tab and tab-to-pager listeners are both needed so that a swipe and a tap stay
         // in step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
-    public class KoojanPagerAdapter extends q {
+    public class KoojanPagerAdapter extends FragmentPagerAdapter {
         public KoojanPagerAdapter(FragmentManager fm) {
 
             super(fm);
         }
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = null;
             switch (position){
                 case 0:
@@ -110,7 +110,7 @@ public class GG2KoojanTabActivity extends AppCompatActivity {
             return fragment;
         }
         @Override
-        public int a() {
+        public int getCount() {
 
             return 2;
         }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.d.FileProvider;
+import androidx.core.content.FileProvider;
 
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
@@ -156,13 +156,13 @@ public class Kallol2Fragment extends Fragment {
 
     // Builds the chapter list and wires the online, download, open and delete buttons of each chapter
     @Override
-    public View a(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
 
         View v = inflater.inflate(R.layout.fragment_g_s_e_b_kallol2, viewGroup, false);
         // The base folder is the external storage root plus a folder name from resources. It is
         // rebuilt on every inflation. All ten File handles below depend on it, so it must be set
         // before them.
-        storagePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storagePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         // Index 0 corresponds to chapter 1; each following line shifts by one.
         localPdfFile1 = new File(storagePath + localPdfPaths[0]);
         localPdfFile2 = new File(storagePath + localPdfPaths[1]);
@@ -248,9 +248,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[0]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -260,7 +260,7 @@ public class Kallol2Fragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -273,10 +273,10 @@ public class Kallol2Fragment extends Fragment {
                 // Builds a content URI for the saved file. The authority is the application's
                 // package name with the R.string.path resource appended. This call sits outside
                 // the try, so anything it throws is not caught here.
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile1);
 
                 // Any exception thrown while building or sending the viewer intent is logged under
@@ -287,7 +287,7 @@ public class Kallol2Fragment extends Fragment {
                     // A content URI is readable by the receiving viewer only through this granted
                     // read permission. Without it the viewer cannot open the file.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -312,9 +312,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[1]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -322,7 +322,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 1 in both arrays is chapter 2. The two arrays must stay aligned.
-                new FileDownloader(f(), downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -333,17 +333,17 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // The same authority rule as chapter 1 applies, this time with chapter 2's file.
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile2);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -365,9 +365,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[2]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -375,7 +375,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 2 in both arrays is chapter 3.
-                new FileDownloader(f(), downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -385,17 +385,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile3);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -416,9 +416,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[3]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -426,7 +426,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 3 in both arrays is chapter 4.
-                new FileDownloader(f(), downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -436,17 +436,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile4);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -467,9 +467,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[4]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -477,7 +477,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 4 in both arrays is chapter 5.
-                new FileDownloader(f(), downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -487,17 +487,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile5);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -518,9 +518,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[5]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -528,7 +528,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 5 in both arrays is chapter 6.
-                new FileDownloader(f(), downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -538,17 +538,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile6);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -569,9 +569,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[6]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -579,7 +579,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 6 in both arrays is chapter 7.
-                new FileDownloader(f(), downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -589,17 +589,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile7);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -620,9 +620,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[7]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -630,7 +630,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 7 in both arrays is chapter 8.
-                new FileDownloader(f(), downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -640,17 +640,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile8);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -671,9 +671,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[8]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -681,7 +681,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 8 in both arrays is chapter 9.
-                new FileDownloader(f(), downloadButton9, remotePdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfPaths[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -691,17 +691,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile9);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -722,9 +722,9 @@ public class Kallol2Fragment extends Fragment {
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf", remotePdfUrls[9]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
 
@@ -733,7 +733,7 @@ public class Kallol2Fragment extends Fragment {
             public void onClick(View v) {
                 // Index 9 is the last entry in both arrays. Adding an eleventh chapter needs new
                 // entries in both arrays.
-                new FileDownloader(f(), downloadButton10, remotePdfUrls[9], localPdfPaths[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfPaths[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -743,17 +743,17 @@ public class Kallol2Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.a(
-                        f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path),
+                pdfUri = FileProvider.getUriForFile(
+                        getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile10);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -779,11 +779,11 @@ public class Kallol2Fragment extends Fragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -75,7 +75,7 @@ public class Koojan2Fragment extends Fragment {
         // example, a root of /storage/emulated/0 and a resource value of Books give
         // /storage/emulated/0/Books, and chapter 1 then resolves to
         // /storage/emulated/0/Books/GG2_2koojan1.pdf.
-        pdfBasePath = Environment.getExternalStorageDirectory()+"/"+x().getString(R.string.filename);
+        pdfBasePath = Environment.getExternalStorageDirectory()+"/"+getResources().getString(R.string.filename);
 
         // These File objects only describe paths; nothing is created here. Every existence check,
         // open and delete below goes through them, so a download is recognised only if it ends up
@@ -145,7 +145,7 @@ public class Koojan2Fragment extends Fragment {
             public void onClick(View view) {
                 // The online viewer receives the remote URL under the extra key "pdf". That key
                 // must match the name the viewer activity reads it back with.
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[0]);
                 startActivity(intent);
             }
@@ -155,7 +155,7 @@ public class Koojan2Fragment extends Fragment {
             public void onClick(View view) {
                 // Only the URL and the bare file name are passed here, not the full path built
                 // from pdfBasePath.
-                new FileDownloader(f(),downloadChapter1Button,pdfUrls[0],pdfFileNames[0] );
+                new FileDownloader(getActivity(),downloadChapter1Button,pdfUrls[0],pdfFileNames[0] );
                 // The visibility switches right after the downloader is constructed, and nothing
                 // here checks that the file exists yet. The screen is reconciled with the disk
                 // only when updateDownloadState() runs again.
@@ -171,7 +171,7 @@ public class Koojan2Fragment extends Fragment {
                 // the FileProvider authority declared for the app, and the file has to sit under a
                 // path that provider exposes, or this call throws. The call is outside the try
                 // block, so a failure here is not caught by the logging below.
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter1File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter1File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -206,7 +206,7 @@ public class Koojan2Fragment extends Fragment {
         onlineChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[1]);
                 startActivity(intent);
             }
@@ -214,7 +214,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadChapter2Button,pdfUrls[1],pdfFileNames[1] );
+                new FileDownloader(getActivity(),downloadChapter2Button,pdfUrls[1],pdfFileNames[1] );
                 offlineChapter2Button.setVisibility(View.VISIBLE);
                 deleteChapter2Button.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter2File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -247,7 +247,7 @@ public class Koojan2Fragment extends Fragment {
         onlineChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[2]);
                 startActivity(intent);
             }
@@ -255,7 +255,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadChapter3Button,pdfUrls[2],pdfFileNames[2] );
+                new FileDownloader(getActivity(),downloadChapter3Button,pdfUrls[2],pdfFileNames[2] );
                 offlineChapter3Button.setVisibility(View.VISIBLE);
                 deleteChapter3Button.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter3File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -288,7 +288,7 @@ public class Koojan2Fragment extends Fragment {
         onlineChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[3]);
                 startActivity(intent);
             }
@@ -296,7 +296,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadChapter4Button,pdfUrls[3],pdfFileNames[3] );
+                new FileDownloader(getActivity(),downloadChapter4Button,pdfUrls[3],pdfFileNames[3] );
                 offlineChapter4Button.setVisibility(View.VISIBLE);
                 deleteChapter4Button.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter4File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -329,7 +329,7 @@ public class Koojan2Fragment extends Fragment {
         onlineChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[4]);
                 startActivity(intent);
             }
@@ -337,7 +337,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadChapter5Button,pdfUrls[4],pdfFileNames[4] );
+                new FileDownloader(getActivity(),downloadChapter5Button,pdfUrls[4],pdfFileNames[4] );
                 offlineChapter5Button.setVisibility(View.VISIBLE);
                 deleteChapter5Button.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter5File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -370,7 +370,7 @@ public class Koojan2Fragment extends Fragment {
         onlineChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[5]);
                 startActivity(intent);
             }
@@ -378,7 +378,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadChapter6Button,pdfUrls[5],pdfFileNames[5] );
+                new FileDownloader(getActivity(),downloadChapter6Button,pdfUrls[5],pdfFileNames[5] );
                 offlineChapter6Button.setVisibility(View.VISIBLE);
                 deleteChapter6Button.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter6File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -411,7 +411,7 @@ public class Koojan2Fragment extends Fragment {
         onlineChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[6]);
                 startActivity(intent);
             }
@@ -419,7 +419,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadChapter7Button,pdfUrls[6],pdfFileNames[6] );
+                new FileDownloader(getActivity(),downloadChapter7Button,pdfUrls[6],pdfFileNames[6] );
                 offlineChapter7Button.setVisibility(View.VISIBLE);
                 deleteChapter7Button.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter7File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -452,7 +452,7 @@ public class Koojan2Fragment extends Fragment {
         onlineChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[7]);
                 startActivity(intent);
             }
@@ -460,7 +460,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadChapter8Button,pdfUrls[7],pdfFileNames[7] );
+                new FileDownloader(getActivity(),downloadChapter8Button,pdfUrls[7],pdfFileNames[7] );
                 offlineChapter8Button.setVisibility(View.VISIBLE);
                 deleteChapter8Button.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri  = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), chapter8File);
+                pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -499,11 +499,11 @@ public class Koojan2Fragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

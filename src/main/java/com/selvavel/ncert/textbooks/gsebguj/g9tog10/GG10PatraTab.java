@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,34 +41,34 @@ public class GG10PatraTab extends AppCompatActivity {
             }
         });
 
-        // g() supplies the argument the adapter constructor passes to its superclass.
-        pagerAdapter = new PatraPagerAdapter(g());
+        // getSupportFragmentManager() supplies the argument the adapter constructor passes to its superclass.
+        pagerAdapter = new PatraPagerAdapter(getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // The two listeners together keep the selected tab and the shown page matched. Removing
         // either one makes them drift apart.
-        viewPager.a(new TabLayout.h(tabLayout));
-        tabLayout.a(new TabLayout.j(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
-     * The page count from a() and the cases in c() must match. c() returns null for any position
+     * The page count from getCount() and the cases in getItem() must match. getItem() returns null for any position
      * other than 0 or 1.
      */
-    public class PatraPagerAdapter extends q {
-        public PatraPagerAdapter(m fm) {
+    public class PatraPagerAdapter extends FragmentPagerAdapter {
+        public PatraPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
-            // Must equal the number of cases handled in c().
+        public int getCount() {
+            // Must equal the number of cases handled in getItem().
             return 2;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = null;
             switch (position) {
                 case 0:

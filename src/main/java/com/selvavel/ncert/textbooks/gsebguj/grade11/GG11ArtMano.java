@@ -593,7 +593,7 @@ public class GG11ArtMano extends AppCompatActivity {
                 // The second argument is this app's package name followed by the R.string.path
                 // resource. The result is stored in the shared fileUri field, so each click
                 // overwrites the value left by the previous one.
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter1File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter1File);
                 try {
                     // This step is inside the try, so a failure to start the viewer is caught
                     // below. The URI line above runs outside the try.
@@ -612,7 +612,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -627,7 +627,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -642,7 +642,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -657,7 +657,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -672,7 +672,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -687,7 +687,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -702,7 +702,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -717,7 +717,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter9File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter9File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -732,7 +732,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter10File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter10File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -747,7 +747,7 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b.g.d.b_2.a(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter11File);
+                fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter11File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selvavel.ncert.textbooks.R;
+import com.selvavel.ncert.textbooks.gsebguj.g11.GG11Namu1Fragment;
 
 /**
  * Screen for the accounting-basics book: a toolbar plus a two-page ViewPager whose pages stay in
@@ -54,7 +55,7 @@ public class GG11NamuTab extends AppCompatActivity {
     }
 
     /**
-     * Pages come in a fixed order: 0 is ChapterFragment, 1 is GujaratiGrade11TextbookFragment.
+     * Pages come in a fixed order: 0 is GG11Namu1Fragment, 1 is GujaratiGrade11TextbookFragment.
      */
     public class NamuPagerAdapter extends FragmentPagerAdapter {
         public NamuPagerAdapter(FragmentManager fragmentManager) {
@@ -64,7 +65,7 @@ public class GG11NamuTab extends AppCompatActivity {
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    ChapterFragment chapterFragment = new ChapterFragment();
+                    GG11Namu1Fragment chapterFragment = new GG11Namu1Fragment();
                     return chapterFragment;
                 case 1:
                     GujaratiGrade11TextbookFragment gujaratiGrade11TextbookFragment = new GujaratiGrade11TextbookFragment();

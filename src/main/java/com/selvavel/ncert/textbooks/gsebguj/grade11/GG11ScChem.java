@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -729,11 +729,11 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A content URI is built through b_2.a using an authority string made of the
+                // A content URI is built through FileProvider.getUriForFile using an authority string made of the
                 // package name plus a path resource. This authority must match the one declared
                 // for the file provider, or URI creation fails. This call sits outside the try
                 // block, so a failure here is not caught by the handler below.
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile1);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile1);
                 try{
                     // An ACTION_VIEW intent with the PDF MIME type lets any installed PDF app open
                     // the file.
@@ -751,7 +751,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -765,7 +765,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -779,7 +779,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -793,7 +793,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -807,7 +807,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -821,7 +821,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -835,7 +835,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile8);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile8);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -849,7 +849,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile9);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile9);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -863,7 +863,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile10);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile10);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -877,7 +877,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile11);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile11);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -891,7 +891,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile12);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile12);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -905,7 +905,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile13);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile13);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -919,7 +919,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile14);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile14);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -933,7 +933,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile15);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile15);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -947,7 +947,7 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri= b_2.a(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile16);
+                pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile16);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
 import com.selvavel.ncert.textbooks.R;
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -176,19 +176,19 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_g_g11_namu2, container, false);
-        basePath=Environment.getExternalStorageDirectory()+"/"+x().getString(R.string.filename);
+        basePath=Environment.getExternalStorageDirectory()+"/"+getResources().getString(R.string.filename);
         localFile1=new File(basePath+localPdfNames[0]);
         localFile2=new File(basePath+localPdfNames[1]);
         localFile3=new File(basePath+localPdfNames[2]);
@@ -274,103 +274,103 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[0]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[1]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[2]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[3]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[4]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[5]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[6]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[7]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[8]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[9]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[10]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf",onlinePdfUrls[11]);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -380,7 +380,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton1,onlinePdfUrls[0],localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1,onlinePdfUrls[0],localPdfNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterRow1.setVisibility(View.GONE);
@@ -390,7 +390,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton2,onlinePdfUrls[1],localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2,onlinePdfUrls[1],localPdfNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterRow2.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton3,onlinePdfUrls[2],localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3,onlinePdfUrls[2],localPdfNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterRow3.setVisibility(View.GONE);
@@ -411,7 +411,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton4,onlinePdfUrls[3],localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4,onlinePdfUrls[3],localPdfNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterRow4.setVisibility(View.GONE);
@@ -421,7 +421,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton5,onlinePdfUrls[4],localPdfNames[4]);
+                    new FileDownloader(getActivity(), downloadButton5,onlinePdfUrls[4],localPdfNames[4]);
                     offlineButton5.setVisibility(View.VISIBLE);
                     deleteButton5.setVisibility(View.VISIBLE);
                     chapterRow5.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton6,onlinePdfUrls[5],localPdfNames[5]);
+                    new FileDownloader(getActivity(), downloadButton6,onlinePdfUrls[5],localPdfNames[5]);
                     offlineButton6.setVisibility(View.VISIBLE);
                     deleteButton6.setVisibility(View.VISIBLE);
                     chapterRow6.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton7,onlinePdfUrls[6],localPdfNames[6]);
+                    new FileDownloader(getActivity(), downloadButton7,onlinePdfUrls[6],localPdfNames[6]);
                     offlineButton7.setVisibility(View.VISIBLE);
                     deleteButton7.setVisibility(View.VISIBLE);
                     chapterRow7.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton8.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton8,onlinePdfUrls[7],localPdfNames[7]);
+                    new FileDownloader(getActivity(), downloadButton8,onlinePdfUrls[7],localPdfNames[7]);
                     offlineButton8.setVisibility(View.VISIBLE);
                     deleteButton8.setVisibility(View.VISIBLE);
                     chapterRow8.setVisibility(View.GONE);
@@ -464,7 +464,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton9.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton9,onlinePdfUrls[8],localPdfNames[8]);
+                    new FileDownloader(getActivity(), downloadButton9,onlinePdfUrls[8],localPdfNames[8]);
                     offlineButton9.setVisibility(View.VISIBLE);
                     deleteButton9.setVisibility(View.VISIBLE);
                     chapterRow9.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton10.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton10,onlinePdfUrls[9],localPdfNames[9]);
+                    new FileDownloader(getActivity(), downloadButton10,onlinePdfUrls[9],localPdfNames[9]);
                     offlineButton10.setVisibility(View.VISIBLE);
                     deleteButton10.setVisibility(View.VISIBLE);
                     chapterRow10.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton11.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton11,onlinePdfUrls[10],localPdfNames[10]);
+                    new FileDownloader(getActivity(), downloadButton11,onlinePdfUrls[10],localPdfNames[10]);
                     offlineButton11.setVisibility(View.VISIBLE);
                     deleteButton11.setVisibility(View.VISIBLE);
                     chapterRow11.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton12.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(f(), downloadButton12,onlinePdfUrls[11],localPdfNames[11]);
+                    new FileDownloader(getActivity(), downloadButton12,onlinePdfUrls[11],localPdfNames[11]);
                     offlineButton12.setVisibility(View.VISIBLE);
                     deleteButton12.setVisibility(View.VISIBLE);
                     chapterRow12.setVisibility(View.GONE);
@@ -506,12 +506,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile1);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile1);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -523,12 +523,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile2);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile2);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -540,12 +540,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile3);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -556,12 +556,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile4);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -573,12 +573,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile5);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -590,12 +590,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile6);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -607,12 +607,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile7);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -624,12 +624,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile8);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -641,12 +641,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile9);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -658,12 +658,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile10);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -675,12 +675,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile11);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile11);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }
@@ -692,12 +692,12 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile12);
+                    pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile12);
                     try {
                         viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setDataAndType(pdfUri, "application/pdf");
                         viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     }catch(Exception e){
                         Log.v("erroris",e.toString());
                     }

@@ -76,14 +76,14 @@ public class EnglishPdfFragment extends Fragment
     public LinearLayout layout5;
 
     @Override
-    public void c( Bundle savedInstanceState )
+    public void onCreate( Bundle savedInstanceState )
     {
-        super.c( savedInstanceState );
+        super.onCreate( savedInstanceState );
         // Both lookups are guarded by the null check. Their results are not stored.
-        if( k() != null )
+        if( getArguments() != null )
         {
-            k().getString( "param1" );
-            k().getString( "param2" );
+            getArguments().getString( "param1" );
+            getArguments().getString( "param2" );
         }
     }
 
@@ -99,7 +99,7 @@ public class EnglishPdfFragment extends Fragment
         // Every local file lives at external storage root + "/" + R.string.filename + pdfNames[i].
         // For example, with a resource value of "Books", entry 0 becomes
         // <root>/Books/GG6_1Eng1.pdf.
-        basePath = Environment.getExternalStorageDirectory( ) + "/" + x( ).getString( R.string.filename );
+        basePath = Environment.getExternalStorageDirectory( ) + "/" + getResources( ).getString( R.string.filename );
         pdfFile1 = new File( basePath + pdfNames[ 0 ] );
         pdfFile2 = new File( basePath + pdfNames[ 1 ] );
         pdfFile3 = new File( basePath + pdfNames[ 2 ] );
@@ -140,7 +140,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                Intent intent = new Intent( f( ), PDFViewerActivity.class );
+                Intent intent = new Intent( getActivity( ), PDFViewerActivity.class );
                 intent.putExtra( "pdf", pdfUrls[ 0 ] );
                 startActivity( intent );
             }
@@ -150,7 +150,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                Intent intent = new Intent( f( ), PDFViewerActivity.class );
+                Intent intent = new Intent( getActivity( ), PDFViewerActivity.class );
                 intent.putExtra( "pdf", pdfUrls[ 1 ] );
                 startActivity( intent );
             }
@@ -160,7 +160,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                Intent intent = new Intent( f( ), PDFViewerActivity.class );
+                Intent intent = new Intent( getActivity( ), PDFViewerActivity.class );
                 intent.putExtra( "pdf", pdfUrls[ 2 ] );
                 startActivity( intent );
             }
@@ -170,7 +170,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                Intent intent = new Intent( f( ), PDFViewerActivity.class );
+                Intent intent = new Intent( getActivity( ), PDFViewerActivity.class );
                 intent.putExtra( "pdf", pdfUrls[ 3 ] );
                 startActivity( intent );
             }
@@ -180,7 +180,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                Intent intent = new Intent( f( ), PDFViewerActivity.class );
+                Intent intent = new Intent( getActivity( ), PDFViewerActivity.class );
                 intent.putExtra( "pdf", pdfUrls[ 4 ] );
                 startActivity( intent );
             }
@@ -194,7 +194,7 @@ public class EnglishPdfFragment extends Fragment
             {
                 // The downloader receives the same file name used to build pdfFile1, so the
                 // offline and delete buttons target the downloaded file.
-                new FileDownloader( f( ), downloadButton1, pdfUrls[ 0 ], pdfNames[ 0 ] );
+                new FileDownloader( getActivity( ), downloadButton1, pdfUrls[ 0 ], pdfNames[ 0 ] );
 
                         // The row switches to its downloaded state as soon as the FileDownloader
                         // is constructed. It does not check pdfFile1.exists() first.
@@ -209,7 +209,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( f( ), downloadButton2, pdfUrls[ 1 ], pdfNames[ 1 ] );
+                new FileDownloader( getActivity( ), downloadButton2, pdfUrls[ 1 ], pdfNames[ 1 ] );
                         offlineButton2.setVisibility(View.VISIBLE);
                         deleteButton2.setVisibility(View.VISIBLE);
                         layout2.setVisibility(View.GONE);
@@ -221,7 +221,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( f( ), downloadButton3, pdfUrls[ 2 ], pdfNames[ 2 ] );
+                new FileDownloader( getActivity( ), downloadButton3, pdfUrls[ 2 ], pdfNames[ 2 ] );
                         offlineButton3.setVisibility(View.VISIBLE);
                         deleteButton3.setVisibility(View.VISIBLE);
                         layout3.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( f( ), downloadButton4, pdfUrls[ 3 ], pdfNames[ 3 ] );
+                new FileDownloader( getActivity( ), downloadButton4, pdfUrls[ 3 ], pdfNames[ 3 ] );
                         offlineButton4.setVisibility(View.VISIBLE);
                         deleteButton4.setVisibility(View.VISIBLE);
                         layout4.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( f( ), downloadButton5, pdfUrls[ 4 ], pdfNames[ 4 ] );
+                new FileDownloader( getActivity( ), downloadButton5, pdfUrls[ 4 ], pdfNames[ 4 ] );
                         offlineButton5.setVisibility(View.VISIBLE);
                         deleteButton5.setVisibility(View.VISIBLE);
                         layout5.setVisibility(View.GONE);
@@ -259,8 +259,8 @@ public class EnglishPdfFragment extends Fragment
             {
                 // The authority is package name + R.string.path. It has to match the provider
                 // declared for the app, or getUriForFile throws before the try block is reached.
-                currentUri= FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName()+ x().getString(R.string.path),pdfFile1);
+                currentUri= FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile1);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(currentUri, "application/pdf");
@@ -278,8 +278,8 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                currentUri= FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName()+ x().getString(R.string.path),pdfFile2);
+                currentUri= FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(currentUri, "application/pdf");
@@ -295,8 +295,8 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                currentUri= FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName()+ x().getString(R.string.path),pdfFile3);
+                currentUri= FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(currentUri, "application/pdf");
@@ -312,8 +312,8 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                currentUri= FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName()+ x().getString(R.string.path),pdfFile4);
+                currentUri= FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(currentUri, "application/pdf");
@@ -329,8 +329,8 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                currentUri= FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName()+ x().getString(R.string.path),pdfFile5);
+                currentUri= FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(currentUri, "application/pdf");

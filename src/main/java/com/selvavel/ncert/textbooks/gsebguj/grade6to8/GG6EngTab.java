@@ -104,14 +104,14 @@ public class GG6EngTab extends AppCompatActivity {
         TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
         // The pager and tabs are linked in both directions: swiping moves the tab indicator and
         // tapping a tab moves the pager. Both links are needed to keep them in step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
      * Maps pager positions to fragments. getCount must match the number of cases in getItem.
      */
-    public class SectionsPagerAdapter extends androidx.fragment.app.q
+    public class SectionsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     {
 
         public SectionsPagerAdapter(FragmentManager fm) {

@@ -108,14 +108,14 @@ public class GG6GujTab extends AppCompatActivity {
         TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
         // Two-way link between pager and tabs; removing either side leaves the tab indicator and
         // the page out of step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
      * Position 0 is the first book and position 1 is the second; getCount must match these cases.
      */
-    public class SectionsPagerAdapter extends androidx.fragment.app.q
+    public class SectionsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     {
 
         public SectionsPagerAdapter(FragmentManager fm) {

@@ -108,13 +108,13 @@ public class GG6HindiTab extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
         // Both listeners are needed so that swipes and tab taps keep the pager and tabs in step.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
     /**
      * Maps the two tab positions to their fragments; the count below must match.
      */
-    public class SectionsPagerAdapter extends androidx.fragment.app.q
+    public class SectionsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     {
 
         public SectionsPagerAdapter(FragmentManager fm) {

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.d.a_2;
+import com.google.android.gms.ads.AdRequest;
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
 import com.selvavel.ncert.textbooks.R;
@@ -308,7 +308,7 @@ public class GG6MathsActivity extends AppCompatActivity
                     // finish() comes before the next loadAd, so closing does not wait on the new
                     // request.
                     finish();
-                    interstitialAd.loadAd(new a_2().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().a());
                 }
 
             });
@@ -334,7 +334,7 @@ public class GG6MathsActivity extends AppCompatActivity
         // The ad unit id comes from resources. loadAd is started here so that an ad may be ready
         // by the time the user leaves.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().a());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);             //Getting Toolbar for Title and Back Button
         toolbar.setTitle("ગણિત");
@@ -354,7 +354,7 @@ public class GG6MathsActivity extends AppCompatActivity
                         @Override
                         public void a() {
                                 onBackPressed();
-                                    interstitialAd.loadAd(new a_2().a());
+                                    interstitialAd.loadAd(new AdRequest.Builder().a());
                         }
                     });
                 }

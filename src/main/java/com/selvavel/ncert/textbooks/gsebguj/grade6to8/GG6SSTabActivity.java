@@ -107,14 +107,14 @@ public class GG6SSTabActivity extends AppCompatActivity {
         TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
         // Pager-to-tabs and tabs-to-pager links together keep selection consistent in both
         // directions.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
      * Semester 1 is at position 0 and semester 2 at position 1.
      */
-    public class SectionsPagerAdapter extends androidx.fragment.app.q
+    public class SectionsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     {
 
         public SectionsPagerAdapter(FragmentManager fm) {

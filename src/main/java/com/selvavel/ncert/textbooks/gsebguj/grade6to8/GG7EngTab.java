@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -83,9 +83,9 @@ public class GG7EngTab extends AppCompatActivity {
             }
         });
 
-        // The adapter takes the fragment manager returned by g(). Its page count and switch cases
+        // The adapter takes the fragment manager returned by getSupportFragmentManager(). Its page count and switch cases
         // must stay in step.
-        pagerAdapter = new Grade7EngPagerAdapter(g());
+        pagerAdapter = new Grade7EngPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
@@ -93,21 +93,21 @@ public class GG7EngTab extends AppCompatActivity {
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Keep the tabs and the pages in sync.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
      * Two fixed pages: position 0 is the first English book fragment and position 1 is the second.
      */
-    public class Grade7EngPagerAdapter extends q {
+    public class Grade7EngPagerAdapter extends FragmentPagerAdapter {
 
         public Grade7EngPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             // Any position other than 0 or 1 returns null. Raise the count below only together
             // with a new case here.
@@ -121,7 +121,7 @@ public class GG7EngTab extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // This must equal the number of cases in the switch above. A larger value would
             // request a null fragment.
             return 2;

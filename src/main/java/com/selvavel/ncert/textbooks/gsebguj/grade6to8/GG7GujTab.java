@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -80,7 +80,7 @@ public class GG7GujTab extends AppCompatActivity {
         });
 
         // Page count and switch cases must change together.
-        pagerAdapter = new Grade7GujPagerAdapter(g());
+        pagerAdapter = new Grade7GujPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
@@ -88,21 +88,21 @@ public class GG7GujTab extends AppCompatActivity {
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Keep the tabs and the pages in sync.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
      * Position 0 is part 1 and position 1 is part 2. Every other position returns null.
      */
-    public class Grade7GujPagerAdapter extends q {
+    public class Grade7GujPagerAdapter extends FragmentPagerAdapter {
 
         public Grade7GujPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             switch (position) {
                 case 0:
@@ -114,7 +114,7 @@ public class GG7GujTab extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // This must match the number of switch cases, or a null fragment will be requested.
             return 2;
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -80,7 +80,7 @@ public class GG7HindiTab extends AppCompatActivity {
         });
 
         // Page count and switch cases must stay in step.
-        pagerAdapter = new Grade7HindiPagerAdapter(g());
+        pagerAdapter = new Grade7HindiPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
@@ -88,21 +88,21 @@ public class GG7HindiTab extends AppCompatActivity {
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Keep the tabs and the pages in sync.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
 
     /**
      * Two fixed pages for the Hindi books. Positions other than 0 and 1 return null.
      */
-    public class Grade7HindiPagerAdapter extends q {
+    public class Grade7HindiPagerAdapter extends FragmentPagerAdapter {
 
         public Grade7HindiPagerAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             switch (position) {
                 case 0:
@@ -114,7 +114,7 @@ public class GG7HindiTab extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // This must equal the number of cases above.
             return 2;
         }

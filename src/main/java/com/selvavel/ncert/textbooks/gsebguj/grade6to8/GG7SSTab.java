@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -78,7 +78,7 @@ public class GG7SSTab extends AppCompatActivity {
         });
 
         // Page count and switch cases must change together.
-        pagerAdapter = new Grade7SSPagerAdapter(g());
+        pagerAdapter = new Grade7SSPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
@@ -86,15 +86,15 @@ public class GG7SSTab extends AppCompatActivity {
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Keep the tabs and the pages in sync.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     /**
      * Position 0 is the first fragment and position 1 is the second-semester fragment. Any other
      * position returns null.
      */
-    public class Grade7SSPagerAdapter extends q {
+    public class Grade7SSPagerAdapter extends FragmentPagerAdapter {
 
         public Grade7SSPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -102,7 +102,7 @@ public class GG7SSTab extends AppCompatActivity {
 
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             switch (position) {
                 case 0:
@@ -114,7 +114,7 @@ public class GG7SSTab extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // This must match the switch cases above.
             return 2;
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -78,7 +78,7 @@ public class GG7SansTab extends AppCompatActivity {
         });
 
         // Page count and switch cases must stay in step.
-        pagerAdapter = new Grade7SansPagerAdapter(g());
+        pagerAdapter = new Grade7SansPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
@@ -86,8 +86,8 @@ public class GG7SansTab extends AppCompatActivity {
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Keep the tabs and the pages in sync.
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
 
@@ -95,18 +95,18 @@ public class GG7SansTab extends AppCompatActivity {
      * Position 0 is the chapter fragment and position 1 is the part 2 fragment. Other positions
      * return null.
      */
-    public class Grade7SansPagerAdapter extends q {
+    public class Grade7SansPagerAdapter extends FragmentPagerAdapter {
 
         public Grade7SansPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             switch (position) {
                 case 0:
-                    return new GradeSevenSanskritChapter();
+                    return new Grade7SanskritFragment();
                 case 1:
                     return new Grade7Sanskrit2Fragment();
             }
@@ -114,7 +114,7 @@ public class GG7SansTab extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // This must equal the number of switch cases.
             return 2;
         }

@@ -114,15 +114,15 @@ public class GG8HindiTab extends AppCompatActivity
 
         // The two listeners are registered in both directions so that swiping pages and tapping
         // tabs keep each other in step.
-        viewPager.a( new TabLayout.TabLayoutOnPageChangeListener( tabLayout ) );
-        tabLayout.a( new TabLayout.ViewPagerOnTabSelectedListener( viewPager ) );
+        viewPager.addOnPageChangeListener( new TabLayout.TabLayoutOnPageChangeListener( tabLayout ) );
+        tabLayout.addOnTabSelectedListener( new TabLayout.ViewPagerOnTabSelectedListener( viewPager ) );
     }
 
     /**
-     * Supplies the two Hindi pages. The count returned by a() must match the number of cases in
-     * c().
+     * Supplies the two Hindi pages. The count returned by getCount() must match the number of cases in
+     * getItem().
      */
-    public class HindiPagerAdapter extends androidx.fragment.app.q
+    public class HindiPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     {
 
         public HindiPagerAdapter( FragmentManager fm )
@@ -131,10 +131,10 @@ public class GG8HindiTab extends AppCompatActivity
         }
 
         @Override
-        public Fragment c( int position )
+        public Fragment getItem( int position )
         {
             // Positions other than 0 and 1 fall through and return null. Only 0 and 1 are reached
-            // while a() returns 2.
+            // while getCount() returns 2.
             Fragment fragment = null;
             switch( position )
             {
@@ -148,7 +148,7 @@ public class GG8HindiTab extends AppCompatActivity
         }
 
         @Override
-        public int a( )
+        public int getCount( )
         {
             return 2;
         }

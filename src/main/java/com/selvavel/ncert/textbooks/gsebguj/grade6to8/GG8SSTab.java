@@ -113,15 +113,15 @@ public class GG8SSTab extends AppCompatActivity
 
         // Page changes update the selected tab, and tab selections move the pager. Both links are
         // needed to keep the two in sync.
-        viewPager.a( new TabLayout.TabLayoutOnPageChangeListener( tabLayout ) );
-        tabLayout.a( new TabLayout.ViewPagerOnTabSelectedListener( viewPager ) );
+        viewPager.addOnPageChangeListener( new TabLayout.TabLayoutOnPageChangeListener( tabLayout ) );
+        tabLayout.addOnTabSelectedListener( new TabLayout.ViewPagerOnTabSelectedListener( viewPager ) );
     }
 
     /**
-     * Supplies the two social science pages. a() must stay equal to the number of switch cases in
-     * c().
+     * Supplies the two social science pages. getCount() must stay equal to the number of switch cases in
+     * getItem().
      */
-    public class SocialSciencePagerAdapter extends androidx.fragment.app.q
+    public class SocialSciencePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     {
 
         public SocialSciencePagerAdapter( FragmentManager fm )
@@ -130,7 +130,7 @@ public class GG8SSTab extends AppCompatActivity
         }
 
         @Override
-        public Fragment c( int position )
+        public Fragment getItem( int position )
         {
             // Any position outside 0 and 1 returns this null.
             Fragment fragment = null;
@@ -146,7 +146,7 @@ public class GG8SSTab extends AppCompatActivity
         }
 
         @Override
-        public int a( )
+        public int getCount( )
         {
             return 2;
         }

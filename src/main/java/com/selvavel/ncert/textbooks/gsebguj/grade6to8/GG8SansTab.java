@@ -111,14 +111,14 @@ public class GG8SansTab extends AppCompatActivity
         TabLayout tabLayout = findViewById( R.id.tabs );
 
         // The listeners are linked both ways so swipes and tab taps stay synchronized.
-        viewPager.a( new TabLayout.TabLayoutOnPageChangeListener( tabLayout ) );
-        tabLayout.a( new TabLayout.ViewPagerOnTabSelectedListener( viewPager ) );
+        viewPager.addOnPageChangeListener( new TabLayout.TabLayoutOnPageChangeListener( tabLayout ) );
+        tabLayout.addOnTabSelectedListener( new TabLayout.ViewPagerOnTabSelectedListener( viewPager ) );
     }
 
     /**
-     * Supplies the two Sanskrit pages. a() returns 2, matching the cases in c().
+     * Supplies the two Sanskrit pages. getCount() returns 2, matching the cases in getItem().
      */
-    public class SanskritPagerAdapter extends androidx.fragment.app.q
+    public class SanskritPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     {
 
         public SanskritPagerAdapter( FragmentManager fm )
@@ -127,7 +127,7 @@ public class GG8SansTab extends AppCompatActivity
         }
 
         @Override
-        public Fragment c( int position )
+        public Fragment getItem( int position )
         {
             // Returned for any position other than 0 or 1.
             Fragment fragment = null;
@@ -143,7 +143,7 @@ public class GG8SansTab extends AppCompatActivity
         }
 
         @Override
-        public int a( )
+        public int getCount( )
         {
             return 2;
         }

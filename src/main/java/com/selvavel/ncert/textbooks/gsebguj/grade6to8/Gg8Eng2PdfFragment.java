@@ -72,14 +72,14 @@ public class Gg8Eng2PdfFragment extends Fragment {
 
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         final View view = inflater.inflate(R.layout.fragment_g_g8_eng2, container, false);
 
         // This is the single folder that holds every downloaded PDF. It is the external storage
         // root joined with a folder name taken from resources.
-        this.storageDir = Environment.getExternalStorageDirectory() +"/"+ this.x().getString(R.string.filename);
+        this.storageDir = Environment.getExternalStorageDirectory() +"/"+ this.getResources().getString(R.string.filename);
 
         // Local files for storing the PDFs
         pdfFile1 = new File(storageDir + pdfFileNames[0]);
@@ -138,52 +138,52 @@ public class Gg8Eng2PdfFragment extends Fragment {
             public void onClick(View view) {
                 // Online viewing sends the remote URL to PDFViewerActivity under the extra key
                 // "pdf". No local file is read or written.
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
 
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
 
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -195,7 +195,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
                 // without waiting for the file to arrive. The next updateDownloadState call sets
                 // the state again from whether the file exists. The download button is passed in
                 // along with the URL and the file name for the same index.
-                new FileDownloader(f(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // Shows the open and delete buttons and hides the download row, matching the state
                 // that updateDownloadState sets when the file exists.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(f(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(f(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(f(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(f(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(f(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
                 // The local file is turned into a content URI under an authority built from the
                 // package name plus a resource string. This call sits outside the try, so anything
                 // it throws is not caught below.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     // pdfUri and viewIntent are shared fields that every offline button
                     // overwrites. They hold only the most recent click.
@@ -275,7 +275,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
                     // The read grant lets the app that handles ACTION_VIEW open the content URI.
                     // Without it, that app could not read the file.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -285,12 +285,12 @@ public class Gg8Eng2PdfFragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Same steps as the first offline button, for pdfFile2.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -300,12 +300,12 @@ public class Gg8Eng2PdfFragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Same steps as the first offline button, for pdfFile3.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -315,12 +315,12 @@ public class Gg8Eng2PdfFragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Same steps as the first offline button, for pdfFile4.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -330,12 +330,12 @@ public class Gg8Eng2PdfFragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Same steps as the first offline button, for pdfFile5.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -345,12 +345,12 @@ public class Gg8Eng2PdfFragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Same steps as the first offline button, for pdfFile6.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -438,12 +438,12 @@ public class Gg8Eng2PdfFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState){
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
 
-        if(k() != null){
-            k().getString("param1");
-            k().getString("param2");
+        if(getArguments() != null){
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
 
     }

@@ -98,7 +98,7 @@ public class Gg8Sans1Fragment extends Fragment {
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The third argument is false, so the inflated tree is returned rather than attached to
         // container here.
@@ -107,7 +107,7 @@ public class Gg8Sans1Fragment extends Fragment {
         // Every local path is built from this string. It is the external storage root plus "/"
         // plus the string resource R.string.filename. Renaming that resource moves where downloads
         // are looked for, and files already saved under the old name stop being found.
-        basePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        basePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // These File objects are only path handles; creating one does not touch the disk. Whether
         // the file exists is checked later, in updateButtonStates.
@@ -191,94 +191,94 @@ public class Gg8Sans1Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 // The URL travels as a string extra named "pdf". Any code that reads this Intent
                 // has to use the same key.
                 intent.putExtra("pdf", pdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[6]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[9]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[10]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -290,7 +290,7 @@ public class Gg8Sans1Fragment extends Fragment {
             public void onClick(View view) {
                 // The new FileDownloader is not kept in any field; this handler holds no reference
                 // to it after the call.
-                new FileDownloader(f(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // These three visibility calls are the same ones updateButtonStates makes for an
                 // existing file, so both paths leave a row in the same state.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton2, pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1],pdfFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 containerLayout2.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton3, pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2],pdfFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 containerLayout3.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton4, pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3],pdfFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 containerLayout4.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton5, pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4],pdfFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 containerLayout5.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton6, pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5],pdfFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 containerLayout6.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton7, pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6],pdfFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 containerLayout7.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton8, pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7],pdfFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 containerLayout8.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton9, pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8],pdfFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 containerLayout9.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton10, pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9],pdfFileNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 containerLayout10.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton11, pdfUrls[10],pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10],pdfFileNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 containerLayout11.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class Gg8Sans1Fragment extends Fragment {
                 // It has to equal the authority of the FileProvider declared for this app, and the
                 // file has to sit under a path that provider covers. This call is outside the try,
                 // so anything it throws is not caught by the block below.
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 // Only the Intent setup and hand-off are guarded. Any exception there is logged
                 // and the click otherwise does nothing.
                 try {
@@ -398,7 +398,7 @@ public class Gg8Sans1Fragment extends Fragment {
                     // The content URI is readable only by apps granted access. Without this flag
                     // the receiving viewer could not open the file.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     // Logged at verbose level under the tag "erroris". Only e.toString() is
                     // written, not the stack trace, and no message is shown to the user.
@@ -409,12 +409,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -423,12 +423,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -437,12 +437,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -451,12 +451,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -465,12 +465,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -479,12 +479,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -493,12 +493,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -507,12 +507,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -521,12 +521,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -535,12 +535,12 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),  f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile11);
+                pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -662,15 +662,15 @@ public class Gg8Sans1Fragment extends Fragment {
     }
 
     /**
-     * Reads "param1" and "param2" from k() only when k() is not null, so the method can run
+     * Reads "param1" and "param2" from getArguments() only when getArguments() is not null, so the method can run
      * without them.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -71,11 +71,11 @@ public class Grade6Hindi2Fragment extends Fragment {
     File pdfFile1,pdfFile2,pdfFile3,pdfFile4,pdfFile5,pdfFile6,pdfFile7,pdfFile8;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString(ARG_PARAM1);
-            k().getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -90,7 +90,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         // fall back to the download state.
         pdfDirectory = Environment.getExternalStorageDirectory()
                 + "/"
-                + x().getString(R.string.filename);
+                + getResources().getString(R.string.filename);
 
         // These File objects only describe paths and create nothing on disk. They must be set
         // before updateButtonVisibility and the listeners read them.
@@ -155,7 +155,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[0]);
                 startActivity(intent);
             }
@@ -163,7 +163,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[1]);
                 startActivity(intent);
             }
@@ -171,7 +171,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[2]);
                 startActivity(intent);
             }
@@ -179,7 +179,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[3]);
                 startActivity(intent);
             }
@@ -187,7 +187,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[4]);
                 startActivity(intent);
             }
@@ -195,7 +195,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[5]);
                 startActivity(intent);
             }
@@ -203,7 +203,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[6]);
                 startActivity(intent);
             }
@@ -211,7 +211,7 @@ public class Grade6Hindi2Fragment extends Fragment {
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[7]);
                 startActivity(intent);
             }
@@ -224,7 +224,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader for this button's PDF
-                new FileDownloader(f(), downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 dustButton1.setVisibility(View.VISIBLE);
                 section1Layout.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 dustButton2.setVisibility(View.VISIBLE);
                 section2Layout.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 dustButton3.setVisibility(View.VISIBLE);
                 section3Layout.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 dustButton4.setVisibility(View.VISIBLE);
                 section4Layout.setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 dustButton5.setVisibility(View.VISIBLE);
                 section5Layout.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 dustButton6.setVisibility(View.VISIBLE);
                 section6Layout.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 dustButton7.setVisibility(View.VISIBLE);
                 section7Layout.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 dustButton8.setVisibility(View.VISIBLE);
                 section8Layout.setVisibility(View.GONE);
@@ -322,10 +322,10 @@ public class Grade6Hindi2Fragment extends Fragment {
                 // inside that provider's configured paths. Otherwise getUriForFile throws
                 // IllegalArgumentException, and that throw is not caught because the call sits
                 // before the try.
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile1);
                 try {
 
@@ -349,10 +349,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile2);
                 try {
 
@@ -370,10 +370,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile3);
                 try {
 
@@ -391,10 +391,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile4);
                 try {
 
@@ -412,10 +412,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile5);
                 try {
 
@@ -431,10 +431,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile6);
                 try {
 
@@ -452,10 +452,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile7);
                 try {
 
@@ -473,10 +473,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri =  FileProvider.getUriForFile(f(),
-                        f().getApplicationContext()
+                pdfUri =  FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
                                 .getPackageName()
-                                + x().getString(R.string.path),
+                                + getResources().getString(R.string.path),
                         pdfFile8);
                 try {
 

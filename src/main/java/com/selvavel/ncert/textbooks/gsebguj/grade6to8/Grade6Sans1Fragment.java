@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
@@ -87,7 +87,7 @@ public class Grade6Sans1Fragment extends Fragment{
         // Every pdfFile path below is built from it, and the downloader is given only the bare
         // file name, so both must resolve to the same folder for exists() and delete() to find
         // downloaded files.
-        storagePath = Environment.getExternalStorageDirectory() + "/"  + x().getString(R.string.filename);
+        storagePath = Environment.getExternalStorageDirectory() + "/"  + getResources().getString(R.string.filename);
 
         // These File objects only describe paths. Nothing is created on disk here, and existence
         // is checked later in refreshButtonStates.
@@ -173,8 +173,8 @@ public class Grade6Sans1Fragment extends Fragment{
             @Override
             public void onClick(View v) {
 
-                // f() supplies the context for the Intent; its behaviour is not shown here.
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                // getActivity() supplies the context for the Intent; its behaviour is not shown here.
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[0]);
                 startActivity(i);
             }
@@ -182,7 +182,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[1]);
                 startActivity(i);
             }
@@ -190,7 +190,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[2]);
                 startActivity(i);
             }
@@ -198,7 +198,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[3]);
                 startActivity(i);
             }
@@ -206,7 +206,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[4]);
                 startActivity(i);
             }
@@ -214,7 +214,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[5]);
                 startActivity(i);
             }
@@ -222,7 +222,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[6]);
                 startActivity(i);
             }
@@ -230,7 +230,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[7]);
                 startActivity(i);
             }
@@ -238,7 +238,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[8]);
                 startActivity(i);
             }
@@ -246,7 +246,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[9]);
                 startActivity(i);
             }
@@ -254,7 +254,7 @@ public class Grade6Sans1Fragment extends Fragment{
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[10]);
                 startActivity(i);
             }
@@ -270,7 +270,7 @@ public class Grade6Sans1Fragment extends Fragment{
             public void onClick(View v) {
                 // The downloader is held only in a local variable. Any work it does must therefore
                 // be started by its constructor, because the reference is dropped right after.
-                FileDownloader downloader = new FileDownloader(f(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding lessonLayout removes the download and online controls of this row. Only
@@ -283,7 +283,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton2, remotePdfUrls[1], localPdfNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 lessonLayout2.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton3, remotePdfUrls[2], localPdfNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 lessonLayout3.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton4, remotePdfUrls[3], localPdfNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 lessonLayout4.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton5, remotePdfUrls[4], localPdfNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 lessonLayout5.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton6, remotePdfUrls[5], localPdfNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 lessonLayout6.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton7, remotePdfUrls[6], localPdfNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 lessonLayout7.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton8, remotePdfUrls[7], localPdfNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 lessonLayout8.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton9, remotePdfUrls[8], localPdfNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 lessonLayout9.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton10, remotePdfUrls[9], localPdfNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 lessonLayout10.setVisibility(View.GONE);
@@ -365,14 +365,14 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(f(),downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton11, remotePdfUrls[10], localPdfNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 lessonLayout11.setVisibility(View.GONE);
             }
         });
 
-        // The offline listeners turn the local file into a content Uri through b_2.a, using an
+        // The offline listeners turn the local file into a content Uri through FileProvider.getUriForFile, using an
         // authority built from the package name plus R.string.path. That authority must match the
         // one the provider is registered under, or the Uri cannot be resolved.
         offlineButton1.setOnClickListener(new View.OnClickListener() {
@@ -380,8 +380,8 @@ public class Grade6Sans1Fragment extends Fragment{
             public void onClick(View v) {
                 // pdfUri is a shared field, so each click overwrites the Uri left by the previous
                 // offline button.
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile1);
 
                 // Uri creation sits outside the try, so a failure there is not caught by this
                 // handler. Only failures from building or starting the viewer Intent are logged.
@@ -404,8 +404,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -419,8 +419,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -434,8 +434,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -449,8 +449,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -464,8 +464,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -479,8 +479,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -494,8 +494,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -509,8 +509,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -524,8 +524,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -539,8 +539,8 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), pdfFile11);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -665,11 +665,11 @@ public class Grade6Sans1Fragment extends Fragment{
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            String mParam1 = k().getString("param1");
-            String mParam2 = k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 

@@ -96,7 +96,7 @@ public class Grade6Semester1Fragment extends Fragment {
         // The base directory is external storage plus a folder name from resources. Every
         // localFile path depends on it, so changing the resource moves where files are looked up
         // and deleted.
-        storagePath = (Environment.getExternalStorageDirectory() +"/"+ x().getString(R.string.filename));
+        storagePath = (Environment.getExternalStorageDirectory() +"/"+ getResources().getString(R.string.filename));
         localFile1 = new File( storagePath+ localFileNames[0]);
         localFile2 = new File( storagePath+ localFileNames[1]);
         localFile3 = new File( storagePath+ localFileNames[2]);
@@ -177,7 +177,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[0]);
                 startActivity(intent);
             }
@@ -186,7 +186,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[1]);
                 startActivity(intent);
             }
@@ -195,7 +195,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[2]);
                 startActivity(intent);
             }
@@ -204,7 +204,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[3]);
                 startActivity(intent);
             }
@@ -213,7 +213,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[4]);
                 startActivity(intent);
             }
@@ -222,7 +222,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[5]);
                 startActivity(intent);
             }
@@ -231,7 +231,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[6]);
                 startActivity(intent);
             }
@@ -240,7 +240,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[7]);
                 startActivity(intent);
             }
@@ -249,7 +249,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[8]);
                 startActivity(intent);
             }
@@ -258,7 +258,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[9]);
                 startActivity(intent);
             }
@@ -267,7 +267,7 @@ public class Grade6Semester1Fragment extends Fragment {
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",remoteUrls[10]);
                 startActivity(intent);
             }
@@ -284,7 +284,7 @@ public class Grade6Semester1Fragment extends Fragment {
                 // the relative file name (starting with "/"), not the full path. The name passed
                 // must stay the one that localFile1 is built from, or the open and delete actions
                 // will look at a different file.
-                new FileDownloader(f(), downloadButton1, remoteUrls[0],  localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remoteUrls[0],  localFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 itemLayout1.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 itemLayout2.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton3, remoteUrls[2],  localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remoteUrls[2],  localFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 itemLayout3.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton4, remoteUrls[3],  localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remoteUrls[3],  localFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 itemLayout4.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton5, remoteUrls[4],  localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remoteUrls[4],  localFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 itemLayout5.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton6, remoteUrls[5],  localFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remoteUrls[5],  localFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);   
                 itemLayout6.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton7, remoteUrls[6],  localFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remoteUrls[6],  localFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 itemLayout7.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton8, remoteUrls[7],  localFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remoteUrls[7],  localFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 itemLayout8.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton9, remoteUrls[8],  localFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remoteUrls[8],  localFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 itemLayout9.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton10, remoteUrls[9], localFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remoteUrls[9], localFileNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 itemLayout10.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton11, remoteUrls[10], localFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, remoteUrls[10], localFileNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 itemLayout11.setVisibility(View.GONE);
@@ -402,7 +402,7 @@ public class Grade6Semester1Fragment extends Fragment {
                 // under a path that provider exposes; otherwise getUriForFile throws
                 // IllegalArgumentException. This call sits before the try, so that exception is
                 // not caught by the block below.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile1);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     // The explicit "application/pdf" type lets the system pick a PDF-capable app
@@ -427,7 +427,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -444,7 +444,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -461,7 +461,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -478,7 +478,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -495,7 +495,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -512,7 +512,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -529,7 +529,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -546,7 +546,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -563,7 +563,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -580,7 +580,7 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localFile11);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -721,11 +721,11 @@ public class Grade6Semester1Fragment extends Fragment {
      * The two values read here are held only in locals and are discarded when the method returns.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (                                                                                                                                                                                                                                                                                            k() != null) {
-            String mParam1 = k().getString("param1");
-            String mParam2 = k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (                                                                                                                                                                                                                                                                                            getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 

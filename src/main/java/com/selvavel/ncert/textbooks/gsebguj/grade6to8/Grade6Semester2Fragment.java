@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
@@ -184,7 +184,7 @@ public class Grade6Semester2Fragment extends Fragment {
 
         // The File fields must be assigned before updateButtonVisibility runs at the end of this
         // method. Otherwise its exists() checks would hit null fields.
-        storageBasePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storageBasePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         pdfFile1 = new File(storageBasePath + pdfFileNames[0]);
         pdfFile2 = new File(storageBasePath + pdfFileNames[1]);
         pdfFile3 = new File(storageBasePath + pdfFileNames[2]);
@@ -291,7 +291,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[0]);
                 startActivity(intent);
             }
@@ -300,7 +300,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[1]);
                 startActivity(intent);
             }
@@ -308,7 +308,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[2]);
                 startActivity(intent);
             }
@@ -316,7 +316,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[3]);
                 startActivity(intent);
             }
@@ -324,7 +324,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[4]);
                 startActivity(intent);
             }
@@ -333,7 +333,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[5]);
                 startActivity(intent);
             }
@@ -341,7 +341,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[6]);
                 startActivity(intent);
             }
@@ -349,7 +349,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[7]);
                 startActivity(intent);
             }
@@ -357,7 +357,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[8]);
                 startActivity(intent);
             }
@@ -366,7 +366,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[9]);
                 startActivity(intent);
             }
@@ -374,7 +374,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[10]);
                 startActivity(intent);
             }
@@ -382,7 +382,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[11]);
                 startActivity(intent);
             }
@@ -390,7 +390,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[12]);
                 startActivity(intent);
             }
@@ -399,7 +399,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[13]);
                 startActivity(intent);
             }
@@ -407,7 +407,7 @@ public class Grade6Semester2Fragment extends Fragment {
         viewOnlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[14]);
                 startActivity(intent);
             }
@@ -423,7 +423,7 @@ public class Grade6Semester2Fragment extends Fragment {
                     // The downloader receives the button, the URL and the bare file name. The
                     // target path here must match pdfFile1, or open and delete will act on a
                     // different file.
-                    new FileDownloader(f(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                    new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                     openLocalButton1.setVisibility(View.VISIBLE);
                     deleteButton1.setVisibility(View.VISIBLE);
                     rowLayout1.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
                 openLocalButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
                 openLocalButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -453,7 +453,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
                 openLocalButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -463,7 +463,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
                 openLocalButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -473,7 +473,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
                 openLocalButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
                 openLocalButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -493,7 +493,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
                 openLocalButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
                 openLocalButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -512,7 +512,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
                 openLocalButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -522,7 +522,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
                 openLocalButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -532,7 +532,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
                 openLocalButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -542,7 +542,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(getActivity(), downloadButton13, pdfUrls[12], pdfFileNames[12]);
                 openLocalButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -552,7 +552,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(getActivity(), downloadButton14, pdfUrls[13], pdfFileNames[13]);
                 openLocalButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -561,7 +561,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(getActivity(), downloadButton15, pdfUrls[14], pdfFileNames[14]);
                 openLocalButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -577,9 +577,9 @@ public class Grade6Semester2Fragment extends Fragment {
                 // The second argument is the package name joined with the R.string.path value. It
                 // has to agree with how the app's manifest declares the authority for this URI to
                 // resolve.
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile1);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -595,9 +595,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile2);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -611,9 +611,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile3);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -628,9 +628,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile4);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -645,9 +645,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile5);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -661,9 +661,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile6);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -677,9 +677,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile7);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -694,9 +694,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile8);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -711,9 +711,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile9);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -728,9 +728,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile10);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -744,9 +744,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile11);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -761,9 +761,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile12);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -778,9 +778,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile13);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -794,9 +794,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile14);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -810,9 +810,9 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = b_2.a(f(),
-                        f().getApplicationContext()
-                                .getPackageName() + x().getString(R.string.path), pdfFile15);
+                fileUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext()
+                                .getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -986,9 +986,9 @@ public class Grade6Semester2Fragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The "param1" and "param2" arguments are read, but the values are discarded. Nothing else
         // in this class depends on them.
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

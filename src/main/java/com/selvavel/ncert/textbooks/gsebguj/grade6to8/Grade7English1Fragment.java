@@ -19,7 +19,7 @@ import com.selvavel.ncert.textbooks.R;
 
 import java.io.File;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 /**
  * Shows five PDF parts of one book, each in its own row with online, download, offline and delete
@@ -64,7 +64,7 @@ public class Grade7English1Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_g_g7_eng1, container, false);
         // Must be set before the File objects below, which are built from it; the files and views
         // must all exist before the listeners run and before refreshDownloadStates at the end.
-        storageDir = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storageDir = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         downloadedFile1 = new File(storageDir + localFileNames[0]);
         downloadedFile2 = new File(storageDir + localFileNames[1]);
         downloadedFile3 = new File(storageDir + localFileNames[2]);
@@ -108,42 +108,42 @@ public class Grade7English1Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf",remoteUrls[0]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
 
         });
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf",remoteUrls[1]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf",remoteUrls[2]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf",remoteUrls[3]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent pdfIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfIntent.putExtra("pdf",remoteUrls[4]);
-                a(pdfIntent);
+                startActivity(pdfIntent);
             }
         });
         // The visibility switch below happens right after the FileDownloader is built, so the row
@@ -153,7 +153,7 @@ public class Grade7English1Fragment extends Fragment {
             public void onClick(View v) {
                 // The second index must match the first, or the downloaded file lands under
                 // another part's local name.
-                new FileDownloader(f(), downloadButton1, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton3, remoteUrls[2], localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton4, remoteUrls[3], localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton5, remoteUrls[4], localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -206,8 +206,8 @@ public class Grade7English1Fragment extends Fragment {
                 // The authority is the package name followed by the R.string.path text. It has to
                 // match the one the app registers for this file URI, or no URI is produced for
                 // downloadedFile1.
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), downloadedFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), downloadedFile1);
                 try {
                     // The read-permission grant lets the receiving PDF app open the content URI
                     // without its own storage access. Exceptions are logged rather than thrown, so
@@ -215,7 +215,7 @@ public class Grade7English1Fragment extends Fragment {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -225,13 +225,13 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), downloadedFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), downloadedFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -240,13 +240,13 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), downloadedFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), downloadedFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -255,13 +255,13 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), downloadedFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), downloadedFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -270,14 +270,14 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b_2.a(f(), f().getApplicationContext()
-                        .getPackageName() + x().getString(R.string.path), downloadedFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
+                        .getPackageName() + getResources().getString(R.string.path), downloadedFile5);
                 try
                 {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
                 }
@@ -345,12 +345,12 @@ public class Grade7English1Fragment extends Fragment {
      * fragment have no effect on what it shows.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read but their values are not kept.
-        if (k() != null) {
-            k().getString(ARG_PARAM1);
-            k().getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 

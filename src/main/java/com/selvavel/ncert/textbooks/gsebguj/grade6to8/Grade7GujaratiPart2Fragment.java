@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
@@ -90,7 +90,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View rootView = inflater.inflate(R.layout.fragment_g_g7_guj2, container, false);
@@ -99,7 +99,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
         // them are created. For example, a root of "/storage/emulated/0" and a resource value of
         // "Books" give "/storage/emulated/0/Books", and the first chapter then lives at
         // "/storage/emulated/0/Books/GG7_2Guj1.pdf".
-        storagePath = Environment.getExternalStorageDirectory() + "/"+x().getString(R.string.filename);
+        storagePath = Environment.getExternalStorageDirectory() + "/"+getResources().getString(R.string.filename);
         // The File objects are fixed once per view creation. Later existence checks and deletes
         // all go through these same instances, so changing storagePath afterwards has no effect on
         // them.
@@ -207,9 +207,9 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -217,9 +217,9 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -227,99 +227,99 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton4.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton5.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton6.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton7.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[6]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton8.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton9.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton10.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[9]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton11.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[10]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton12.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[11]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton13.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[12]);
-                a(intent);
+                startActivity(intent);
             }
         });
         // The fourteenth online button uses index 13, the last valid index of pdfUrls. A fifteenth
@@ -329,9 +329,9 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[13]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -346,7 +346,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // Making the open and delete buttons visible while hiding the download row keeps
                 // the same state that updateVisibility gives when the file exists.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 itemLayout2.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 itemLayout3.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 itemLayout4.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 itemLayout5.setVisibility(View.GONE);
@@ -417,7 +417,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 itemLayout6.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 itemLayout7.setVisibility(View.GONE);
@@ -445,7 +445,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 itemLayout8.setVisibility(View.GONE);
@@ -458,7 +458,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 itemLayout9.setVisibility(View.GONE);
@@ -471,7 +471,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 itemLayout10.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 itemLayout11.setVisibility(View.GONE);
@@ -497,7 +497,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 itemLayout12.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(getActivity(), downloadButton13, pdfUrls[12], pdfFileNames[12]);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 itemLayout13.setVisibility(View.GONE);
@@ -524,7 +524,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(f(), downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(getActivity(), downloadButton14, pdfUrls[13], pdfFileNames[13]);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 itemLayout14.setVisibility(View.GONE);
@@ -541,7 +541,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
                     // The authority string passed here is the package name followed by the path
                     // resource. It has to match the authority the app declares for its file
                     // provider, or building the URI fails.
-                    viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                    viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
 
                     // Only the creation and launch of the intent are inside the try block. A
                     // failure there, such as no app on the device being able to view PDFs, is
@@ -558,7 +558,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
                         // viewIntent and viewUri are fields shared by all fourteen offline
                         // buttons. Each tap overwrites them before use, so no listener relies on
                         // the value left by another.
-                        a(viewIntent);
+                        startActivity(viewIntent);
                     } catch (Exception e) {
                         Log.v("erroris", e.toString());
                     }
@@ -570,13 +570,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -588,13 +588,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -606,13 +606,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -624,13 +624,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -642,13 +642,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -660,13 +660,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -678,13 +678,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -696,13 +696,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -713,13 +713,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -730,13 +730,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile11);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -747,13 +747,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile12);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -764,13 +764,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile13);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -781,13 +781,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
-                viewUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile14);
+                viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
 
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(viewUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -966,13 +966,13 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments bundle is only read when one was supplied. A fragment created without
         // arguments skips this block.
-        if (k() != null) {
-            String mParam1 = k().getString(ARG_PARAM1);
-            String mParam2 = k().getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString(ARG_PARAM1);
+            String mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
 

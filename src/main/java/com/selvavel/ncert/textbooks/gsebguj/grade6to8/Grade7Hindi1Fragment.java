@@ -61,7 +61,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         // All ten local files live under one folder on external storage, named by a string
         // resource. The download handlers pass only the bare file name, so FileDownloader has to
         // resolve it against this same folder for exists() and delete() to find the file.
-        basePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        basePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // These File objects are created once per view. updateVisibility, the offline handlers and
         // the delete handlers read them, so they must be set before any listener can run.
@@ -136,7 +136,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[0]);
                 startActivity(intent);
             }
@@ -144,7 +144,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[1]);
                 startActivity(intent);
             }
@@ -152,7 +152,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[2]);
                 startActivity(intent);
             }
@@ -160,7 +160,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[3]);
                 startActivity(intent);
             }
@@ -168,7 +168,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[4]);
                 startActivity(intent);
             }
@@ -176,7 +176,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[5]);
                 startActivity(intent);
             }
@@ -184,7 +184,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[6]);
                 startActivity(intent);
             }
@@ -192,7 +192,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[7]);
                 startActivity(intent);
             }
@@ -200,7 +200,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[8]);
                 startActivity(intent);
             }
@@ -208,7 +208,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", pdfUrls[9]);
                 startActivity(intent);
             }
@@ -223,7 +223,7 @@ public class Grade7Hindi1Fragment extends Fragment {
             public void onClick(View view) {
                 // The object is not kept, so any progress or completion handling must happen
                 // inside FileDownloader through the button it is given.
-                new FileDownloader(f(),downloadButton1,pdfUrls[0],pdfFileNames[0]);
+                new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 row1Layout.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton2,pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(getActivity(),downloadButton2,pdfUrls[1],pdfFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton3,pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(getActivity(),downloadButton3,pdfUrls[2],pdfFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton4,pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(getActivity(),downloadButton4,pdfUrls[3],pdfFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton5,pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(getActivity(),downloadButton5,pdfUrls[4],pdfFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton6,pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(getActivity(),downloadButton6,pdfUrls[5],pdfFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton7,pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(getActivity(),downloadButton7,pdfUrls[6],pdfFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton8,pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(getActivity(),downloadButton8,pdfUrls[7],pdfFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton9,pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(getActivity(),downloadButton9,pdfUrls[8],pdfFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(),downloadButton10,pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(getActivity(),downloadButton10,pdfUrls[9],pdfFileNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 row10Layout.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class Grade7Hindi1Fragment extends Fragment {
                 // The authority is the package name plus a string resource. It must match the
                 // FileProvider authority declared in the manifest, and the file must be under a
                 // path that provider exposes, or getUriForFile throws.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -336,7 +336,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton2.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -352,7 +352,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton3.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -368,7 +368,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton4.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -384,7 +384,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton5.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -400,7 +400,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton6.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -416,7 +416,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton7.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -432,7 +432,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton8.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -448,7 +448,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton9.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
@@ -464,7 +464,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         offlineButton10.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");

@@ -89,7 +89,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_g_g7_hindi2, container, false);
         // Built once per view creation. Every pdfFile path below is this base plus the matching
         // local name.
-        storageBasePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storageBasePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         // Only File handles are created here. Nothing on disk is created or checked until
         // updateButtonVisibility calls exists().
         pdfFile1 = new File(storageBasePath + localPdfNames[0]);
@@ -183,7 +183,7 @@ public class Grade7Hindi2Fragment extends Fragment {
             public void onClick(View view) {
                 // Opens the remote copy by passing its URL under the extra key "pdf". No local
                 // file is read or written on this path.
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[0]);
                 startActivity(intent);
             }
@@ -192,7 +192,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[1]);
                 startActivity(intent);
 
@@ -202,7 +202,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[2]);
                 startActivity(intent);
             }
@@ -211,7 +211,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[3]);
                 startActivity(intent);
             }
@@ -220,7 +220,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[4]);
                 startActivity(intent);
             }
@@ -229,7 +229,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[5]);
                 startActivity(intent);
             }
@@ -238,7 +238,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[6]);
                 startActivity(intent);
             }
@@ -247,7 +247,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[7]);
                 startActivity(intent);
             }
@@ -256,7 +256,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[8]);
                 startActivity(intent);
             }
@@ -265,7 +265,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[9]);
                 startActivity(intent);
             }
@@ -274,7 +274,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[10]);
                 startActivity(intent);
             }
@@ -282,7 +282,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         onlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[11]);
                 startActivity(intent);
             }
@@ -296,7 +296,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 // The downloader gets the remote URL and the bare local name, not pdfFile1. The
                 // file it writes only lines up with pdfFile1 if it stores under the same base
                 // path.
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 // The row switches to the downloaded state as soon as the downloader is
                 // constructed. This handler does not check that the file has actually arrived.
                 // updateButtonVisibility reflects the real file state the next time the view is
@@ -311,7 +311,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -402,7 +402,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.f(), downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton12, remotePdfUrls[11], localPdfNames[11]);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 // The authority is the package name plus the R.string.path suffix, and it has to
                 // match a FileProvider declared for this app. getUriForFile runs before the try,
                 // so an exception it throws is not caught by the handler below.
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 // pdfUri and viewIntent are fields shared by all twelve offline handlers. Each
                 // click overwrites whatever the previous click stored.
                 try {
@@ -449,7 +449,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -465,7 +465,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(),f().getApplicationContext().getPackageName() + x().getString(R.string.path),  pdfFile3);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(),getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),  pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -481,7 +481,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(),f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(),getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -497,7 +497,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -513,7 +513,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -529,7 +529,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -545,7 +545,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -561,7 +561,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -577,7 +577,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -593,7 +593,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile11);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -609,7 +609,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile12);
+                pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -756,11 +756,11 @@ public class Grade7Hindi2Fragment extends Fragment {
         return view;
     }
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            String param1= k().getString("param1");
-            String param2 = k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String param1= getArguments().getString("param1");
+            String param2 = getArguments().getString("param2");
 
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
@@ -105,7 +105,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
 
 
         // Initialize file paths first
-        basePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        basePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         // The File objects are built once per view creation, before any listener exists, because
         // every offline, delete and visibility check reads these fields and would hit a null File
         // otherwise.
@@ -184,74 +184,74 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             public void onClick(View v) {
                 // The remote URL is handed over as the "pdf" extra; nothing is stored locally, so
                 // this works whether or not the file has been downloaded.
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         online2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
         online3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
         online4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
         online5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
         online6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
         online7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[6]);
-                a(intent);
+                startActivity(intent);
             }
         });
         online8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
         online9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -263,7 +263,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
                 // offline and delete buttons are shown straight away, before the file can exist on
                 // disk, so opening or deleting right after this click may act on a file that is
                 // not there yet.
-                new FileDownloader(f(),download1Button, remotePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(getActivity(),download1Button, remotePdfUrls[0], localPdfPaths[0]);
                 // These three changes match the "file exists" branch of updateButtonVisibility, so
                 // the row looks downloaded until that method runs again and rechecks the disk.
                 offline1Button.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download2Button, remotePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(getActivity(),download2Button, remotePdfUrls[1], localPdfPaths[1]);
                 offline2Button.setVisibility(View.VISIBLE);
                 delete2Button.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download3Button, remotePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(getActivity(),download3Button, remotePdfUrls[2], localPdfPaths[2]);
                 offline3Button.setVisibility(View.VISIBLE);
                 delete3Button.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download4Button, remotePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(getActivity(),download4Button, remotePdfUrls[3], localPdfPaths[3]);
                 offline4Button.setVisibility(View.VISIBLE);
                 delete4Button.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download5Button, remotePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(getActivity(),download5Button, remotePdfUrls[4], localPdfPaths[4]);
                 offline5Button.setVisibility(View.VISIBLE);
                 delete5Button.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download6Button, remotePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(getActivity(),download6Button, remotePdfUrls[5], localPdfPaths[5]);
                 offline6Button.setVisibility(View.VISIBLE);
                 delete6Button.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download7Button, remotePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(getActivity(),download7Button, remotePdfUrls[6], localPdfPaths[6]);
                 offline7Button.setVisibility(View.VISIBLE);
                 delete7Button.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download8Button, remotePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(getActivity(),download8Button, remotePdfUrls[7], localPdfPaths[7]);
                 offline8Button.setVisibility(View.VISIBLE);
                 delete8Button.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(),download9Button, remotePdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(getActivity(),download9Button, remotePdfUrls[8], localPdfPaths[8]);
                 offline9Button.setVisibility(View.VISIBLE);
                 delete9Button.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -353,8 +353,8 @@ public class Grade7Sanskrit2Fragment extends Fragment {
 
                 // The content URI is built from the package name plus the R.string.path suffix,
                 // which has to match the authority the app declares for its file provider, or
-                // b_2.a cannot map pdfFile1 to a URI.
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                // FileProvider.getUriForFile cannot map pdfFile1 to a URI.
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 // Only the intent creation and launch are guarded; a failure in building pdfUri
                 // just above this try is not caught here.
                 try {
@@ -363,7 +363,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
                     // The read grant lets the external PDF viewer open the content URI without
                     // having any storage permission of its own.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     // A missing PDF viewer or a failed launch is only logged and the user sees no
                     // message.
@@ -376,12 +376,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -391,12 +391,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -406,12 +406,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -421,12 +421,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -436,12 +436,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -451,12 +451,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -466,12 +466,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -481,12 +481,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // Grant permission
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -592,11 +592,11 @@ public class Grade7Sanskrit2Fragment extends Fragment {
      * effect on this fragment; the null check lets it be created with no arguments at all.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
 
         }
     }

@@ -55,7 +55,7 @@ public class Grade7SanskritFragment extends Fragment {
 
         // This must be set before localFile is built. The file's path is this directory plus
         // localFileNames[0].
-        storagePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storagePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         localFile = new File(storagePath + localFileNames[0]);
 
@@ -73,9 +73,9 @@ public class Grade7SanskritFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // The online action passes the remote URL itself and never touches the local file.
-                Intent ii  = new Intent(f(), PDFViewerActivity.class);
+                Intent ii  = new Intent(getActivity(), PDFViewerActivity.class);
                 ii.putExtra("pdf", remoteUrls[0]);
-                a(ii);
+                startActivity(ii);
             }
         });
 
@@ -85,7 +85,7 @@ public class Grade7SanskritFragment extends Fragment {
                 // The row switches to the downloaded state as soon as the download is started, not
                 // when it finishes. The next refreshVisibility call rebuilds the state from what
                 // is actually on disk.
-                new FileDownloader(f(), downloadButton, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton, remoteUrls[0], localFileNames[0]);
                 offlineButton.setVisibility(View.VISIBLE);
                 deleteButton.setVisibility(View.VISIBLE);
                 downloadLayout.setVisibility(View.GONE);
@@ -97,9 +97,9 @@ public class Grade7SanskritFragment extends Fragment {
             public void onClick(View view) {
                 // The authority is the package name plus a string resource. FileProvider accepts
                 // it only if it matches a provider authority declared in the manifest.
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() +
-                                x().getString(R.string.path), localFile);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() +
+                                getResources().getString(R.string.path), localFile);
 
 
                 try {
@@ -110,7 +110,7 @@ public class Grade7SanskritFragment extends Fragment {
                     // Without this flag, the viewer app receiving the content URI could not read
                     // the file.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -138,11 +138,11 @@ public class Grade7SanskritFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

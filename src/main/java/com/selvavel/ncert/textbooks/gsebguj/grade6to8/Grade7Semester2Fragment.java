@@ -116,7 +116,7 @@ public class Grade7Semester2Fragment extends Fragment {
     public String[] pdfUrls = new String[]{"http://files.example/wp-content/uploads/2020/05/GG7-2SS-1.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-2.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-3.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-4.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-5.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-6.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-7.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-8.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-9.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-10.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-11.pdf", "http://files.example/wp-content/uploads/2020/05/GG7-2SS-12.pdf"};
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_g_g7_s_s2, container, false);
@@ -124,7 +124,7 @@ public class Grade7Semester2Fragment extends Fragment {
         // Folder on external storage named by the R.string.filename resource. Every pdfFileN below
         // is derived from it once per view creation, so a change to the resource only takes effect
         // when the view is built again.
-        basePath = Environment.getExternalStorageDirectory()+"/"+x().getString(R.string.filename);
+        basePath = Environment.getExternalStorageDirectory()+"/"+getResources().getString(R.string.filename);
         // File handles only; nothing is created or checked here. Existence is read later by
         // refreshButtonStates and the click handlers.
         pdfFile1 = new File(basePath+pdfFileNames[0]);
@@ -215,108 +215,108 @@ public class Grade7Semester2Fragment extends Fragment {
             public void onClick(View v) {
                 // Button n passes pdfUrls[n-1]. The zero-based index is always one less than the
                 // button number.
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[6]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[9]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[10]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[11]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -325,7 +325,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // The row switches to the downloaded state right after the constructor returns,
                 // without checking that the file exists. If the download fails, the offline and
                 // dust buttons stay visible until refreshButtonStates runs again on the next view
@@ -341,7 +341,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton2, pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1],pdfFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 dustButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton3, pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2],pdfFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 dustButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton4, pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3],pdfFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 dustButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton5, pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4],pdfFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 dustButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -377,7 +377,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton6, pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5],pdfFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 dustButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton7, pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6],pdfFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 dustButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -395,7 +395,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton8, pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7],pdfFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 dustButton8.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton9, pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8],pdfFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 dustButton9.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton10, pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9],pdfFileNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 dustButton10.setVisibility(View.VISIBLE);
                 row10Layout.setVisibility(View.GONE);
@@ -422,7 +422,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton11, pdfUrls[10],pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10],pdfFileNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 dustButton11.setVisibility(View.VISIBLE);
                 row11Layout.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton12, pdfUrls[11],pdfFileNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11],pdfFileNames[11]);
                 offlineButton12.setVisibility(View.VISIBLE);
                 dustButton12.setVisibility(View.VISIBLE);
                 row12Layout.setVisibility(View.GONE);
@@ -447,7 +447,7 @@ public class Grade7Semester2Fragment extends Fragment {
                 // appended, and it must match the authority the URI is registered under. This call
                 // sits outside the try block, so an exception here is not caught or logged by this
                 // handler.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 // Only building and launching the view intent is guarded. A failure, such as no
                 // app handling "application/pdf", is logged under the tag "erroris" and the click
                 // otherwise does nothing.
@@ -459,7 +459,7 @@ public class Grade7Semester2Fragment extends Fragment {
                     // Lets the receiving app read this single URI for the lifetime of the launched
                     // activity. Without the flag it could not open the content URI.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -468,12 +468,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -482,12 +482,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -496,12 +496,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -510,12 +510,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -524,12 +524,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -538,12 +538,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -552,12 +552,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -566,12 +566,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -580,12 +580,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -594,12 +594,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile11);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -608,12 +608,12 @@ public class Grade7Semester2Fragment extends Fragment {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile12);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -755,13 +755,13 @@ public class Grade7Semester2Fragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments bundle may be absent, so it is checked before reading. Both values are
         // read and discarded, so no state depends on them.
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

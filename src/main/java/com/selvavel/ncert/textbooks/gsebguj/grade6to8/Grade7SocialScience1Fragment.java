@@ -45,14 +45,14 @@ public class Grade7SocialScience1Fragment extends Fragment {
     public String[] onlinePdfUrls = {"http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-1.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-2.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-3.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-4.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-5.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-6.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-7.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-8.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-9.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-rev-1.pdf", "http://downloads.textbooks.example/wp-content/uploads/2020/05/GG7-1SS-rev-2.pdf"};
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_g_g7_s_s1, container, false);
         // The base folder is the external storage root plus the app's filename resource. For
         // example, a root of /storage/emulated/0 and a resource of "Books" give
         // /storage/emulated/0/Books, and chapter 1 then resolves to
         // /storage/emulated/0/Books/GG7_1SS1.pdf.
-        storageBasePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storageBasePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         // These File objects only name paths. Whether each file exists is checked later, in
         // refreshFileStates, every time the view is built.
         pdfFile1 = new File(storageBasePath + pdfFileNames[0]);
@@ -132,89 +132,89 @@ public class Grade7SocialScience1Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[6]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[9]);
-                a(intent);
+                startActivity(intent);
             }
         });
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", onlinePdfUrls[10]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -227,7 +227,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
                 // The downloader gets the bare name with its leading "/", not the full path. For
                 // offline open and delete to find the file, it has to be saved under the same base
                 // folder as storageBasePath.
-                new FileDownloader(f(), downloadButton1, onlinePdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, onlinePdfUrls[0], pdfFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton2, onlinePdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, onlinePdfUrls[1], pdfFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton3, onlinePdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, onlinePdfUrls[2], pdfFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton4, onlinePdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, onlinePdfUrls[3], pdfFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton5, onlinePdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, onlinePdfUrls[4], pdfFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton6, onlinePdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, onlinePdfUrls[5], pdfFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton7, onlinePdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, onlinePdfUrls[6], pdfFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton8, onlinePdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, onlinePdfUrls[7], pdfFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton9, onlinePdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, onlinePdfUrls[8], pdfFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadLayout9.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton10, onlinePdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, onlinePdfUrls[9], pdfFileNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadLayout10.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton11, onlinePdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, onlinePdfUrls[10], pdfFileNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadLayout11.setVisibility(View.GONE);
@@ -331,7 +331,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
                 // getUriForFile runs outside the try block. An authority mismatch or a file
                 // outside the configured provider paths is therefore not caught here and ends the
                 // click with an exception.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
@@ -340,7 +340,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, the start fails. The catch logs
                     // this and nothing is shown to the user.
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -350,12 +350,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -364,12 +364,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -378,12 +378,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -392,12 +392,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -406,12 +406,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -420,12 +420,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -434,12 +434,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -448,12 +448,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -462,12 +462,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -476,12 +476,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile11);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setDataAndType(pdfUri, "application/pdf");
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(openIntent);
+                    startActivity(openIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -603,11 +603,11 @@ public class Grade7SocialScience1Fragment extends Fragment {
      * fragment change nothing.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -99,7 +99,7 @@ public class Grade8EnglishFragment extends Fragment {
 
         // The base directory for all six local files. It must be assigned before the File objects
         // below are built.
-        storagePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storagePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         localFile1 = new File(storagePath + localFileNames[0]);
         localFile2 = new File(storagePath + localFileNames[1]);
@@ -148,54 +148,54 @@ public class Grade8EnglishFragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii  = new Intent(f(), PDFViewerActivity.class);
+                Intent ii  = new Intent(getActivity(), PDFViewerActivity.class);
                 ii.putExtra("pdf", remoteUrls[0]);
-                a(ii);
+                startActivity(ii);
             }
         });
 
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(f(), PDFViewerActivity.class);
+                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
                 ii.putExtra("pdf", remoteUrls[1]);
-                a(ii);
+                startActivity(ii);
             }
         });
 
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(f(), PDFViewerActivity.class);
+                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
                 ii.putExtra("pdf", remoteUrls[2]);
-                a(ii);
+                startActivity(ii);
             }
         });
 
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(f(), PDFViewerActivity.class);
+                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
                 ii.putExtra("pdf", remoteUrls[3]);
-                a(ii);
+                startActivity(ii);
             }
         });
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(f(), PDFViewerActivity.class);
+                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
                 ii.putExtra("pdf", remoteUrls[4]);
-                a(ii);
+                startActivity(ii);
             }
         });
 
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(f(), PDFViewerActivity.class);
+                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
                 ii.putExtra("pdf", remoteUrls[5]);
-                a(ii);
+                startActivity(ii);
             }
         });
 
@@ -206,7 +206,7 @@ public class Grade8EnglishFragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton1, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class Grade8EnglishFragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class Grade8EnglishFragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton3, remoteUrls[2], localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class Grade8EnglishFragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton4, remoteUrls[3], localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class Grade8EnglishFragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton5, remoteUrls[4], localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class Grade8EnglishFragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(f(), downloadButton6, remoteUrls[5], localFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remoteUrls[5], localFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -270,9 +270,9 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() +
-                                x().getString(R.string.path), localFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() +
+                                getResources().getString(R.string.path), localFile1);
 
 
                 // Only intent building and launch are inside the try. Failures there, such as no
@@ -285,7 +285,7 @@ public class Grade8EnglishFragment extends Fragment {
                     // The receiving viewer can read the content URI only because of this temporary
                     // read grant.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -296,9 +296,9 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() +
-                                x().getString(R.string.path), localFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() +
+                                getResources().getString(R.string.path), localFile2);
 
 
                 try {
@@ -307,7 +307,7 @@ public class Grade8EnglishFragment extends Fragment {
 
 
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -318,9 +318,9 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() +
-                                x().getString(R.string.path), localFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() +
+                                getResources().getString(R.string.path), localFile3);
 
 
                 try {
@@ -329,7 +329,7 @@ public class Grade8EnglishFragment extends Fragment {
 
 
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -340,9 +340,9 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() +
-                                x().getString(R.string.path), localFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() +
+                                getResources().getString(R.string.path), localFile4);
 
 
                 try {
@@ -351,7 +351,7 @@ public class Grade8EnglishFragment extends Fragment {
 
 
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -362,9 +362,9 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() +
-                                x().getString(R.string.path), localFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() +
+                                getResources().getString(R.string.path), localFile5);
 
 
                 try {
@@ -373,7 +373,7 @@ public class Grade8EnglishFragment extends Fragment {
 
 
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -384,9 +384,9 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() +
-                                x().getString(R.string.path), localFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() +
+                                getResources().getString(R.string.path), localFile6);
 
 
                 try {
@@ -395,7 +395,7 @@ public class Grade8EnglishFragment extends Fragment {
 
 
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -478,11 +478,11 @@ public class Grade8EnglishFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -70,7 +70,7 @@ public class Grade8HindiFragment extends Fragment {
 
         // The folder is resolved once per view creation. All nine File paths below are fixed from
         // this value until the view is inflated again.
-        storagePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storagePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // Must run before updateButtonVisibility and before any click, since both read these
         // fields directly.
@@ -151,9 +151,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
 
         });
@@ -162,9 +162,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
 
         });
@@ -173,9 +173,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -183,9 +183,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -193,9 +193,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -203,9 +203,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -213,9 +213,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[6]);
-                a(intent);
+                startActivity(intent);
 
             }
         });
@@ -224,9 +224,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -234,9 +234,9 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",onlineUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -249,7 +249,7 @@ public class Grade8HindiFragment extends Fragment {
                 // the downloader is constructed, before the file is known to exist. If the
                 // download fails, the UI still shows the chapter as available until
                 // updateButtonVisibility runs on the next onCreateView.
-                new FileDownloader(f(), downloadButton1, onlineUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, onlineUrls[0], localFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton2, onlineUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, onlineUrls[1], localFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton3, onlineUrls[2], localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, onlineUrls[2], localFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton4, onlineUrls[3], localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, onlineUrls[3], localFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton5, onlineUrls[4], localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, onlineUrls[4], localFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton6, onlineUrls[5], localFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, onlineUrls[5], localFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton7, onlineUrls[6], localFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, onlineUrls[6], localFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton8, onlineUrls[7], localFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, onlineUrls[7], localFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton9, onlineUrls[8], localFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, onlineUrls[8], localFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class Grade8HindiFragment extends Fragment {
 
                 // The Uri is built before the try block. Anything thrown while building it is not
                 // caught by the catch below. Only intent setup and launch are covered.
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf1);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf1);
                 try {
                     // This action string is the same value as Intent.ACTION_VIEW. Any installed
                     // app that accepts "application/pdf" may handle it.
@@ -363,7 +363,7 @@ public class Grade8HindiFragment extends Fragment {
                     // for this app's file.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     // Failures, such as having no PDF viewer installed, are only logged under the
@@ -378,13 +378,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf2);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -397,13 +397,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf3);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -416,13 +416,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf4);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -436,13 +436,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf5);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -455,13 +455,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf6);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -474,13 +474,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf7);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -495,13 +495,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf8);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -514,13 +514,13 @@ public class Grade8HindiFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                pdfUri = b.g.d.b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf9);
+                pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    a(viewIntent);
+                    startActivity(viewIntent);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -642,13 +642,13 @@ public class Grade8HindiFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The two argument values are read and then discarded. Nothing in this class depends on
         // "param1" or "param2".
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -89,7 +89,7 @@ public class Grade8Sans2Fragment extends Fragment {
         // The download root is the external storage directory plus a folder named by a string
         // resource. Each pdfFile is fixed to that path when the view is created, so a later change
         // to the resource only takes effect on the next onCreateView.
-        storageBasePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storageBasePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         pdfFile1 = new File(storageBasePath + localPdfNames[0]);
         pdfFile2 = new File(storageBasePath + localPdfNames[1]);
         pdfFile3 = new File(storageBasePath + localPdfNames[2]);
@@ -159,87 +159,87 @@ public class Grade8Sans2Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[0]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[1]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[2]);
-                a(i);
+                startActivity(i);
             }
         });
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[3]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[4]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[5]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[6]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[7]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[8]);
-                a(i);
+                startActivity(i);
             }
         });
 
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(f(), PDFViewerActivity.class);
+                Intent i = new Intent(getActivity(), PDFViewerActivity.class);
                 i.putExtra("pdf", remotePdfUrls[9]);
-                a(i);
+                startActivity(i);
             }
         });
 
@@ -254,7 +254,7 @@ public class Grade8Sans2Fragment extends Fragment {
                 // The button is passed to FileDownloader together with the URL and local name of
                 // the same index. Passing a mismatched pair would store one chapter under another
                 // chapter's name.
-                new FileDownloader(f(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(f(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -361,7 +361,7 @@ public class Grade8Sans2Fragment extends Fragment {
                 // IllegalArgumentException when the authority is unknown or the file lies outside
                 // the provider's configured paths. This call sits before the try, so that
                 // exception is not caught by the handler below.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     // pdfIntent and pdfUri are shared fields that every offline button overwrites.
                     // Each click builds a fresh intent, so no flags or data carry over from the
@@ -371,7 +371,7 @@ public class Grade8Sans2Fragment extends Fragment {
                     // Without this flag the app that receives ACTION_VIEW cannot read the content
                     // URI.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -381,12 +381,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -396,12 +396,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -411,12 +411,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -426,13 +426,13 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(),
-                        f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(),
+                        getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -442,12 +442,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -457,12 +457,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -472,12 +472,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -487,12 +487,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -502,12 +502,12 @@ public class Grade8Sans2Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(pdfUri, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(pdfIntent);
+                    startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -617,9 +617,9 @@ public class Grade8Sans2Fragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
     // Shows the offline and delete buttons for downloaded files, the download row otherwise

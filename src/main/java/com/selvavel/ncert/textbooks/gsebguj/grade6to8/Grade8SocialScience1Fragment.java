@@ -66,11 +66,11 @@ public class Grade8SocialScience1Fragment extends Fragment {
     File localPdf1, localPdf2, localPdf3, localPdf4, localPdf5, localPdf6, localPdf7, localPdf8, localPdf9, localPdf10, localPdf11;
 
     @Override
-    public View a(LayoutInflater i, ViewGroup c, Bundle b) {
+    public View onCreateView(LayoutInflater i, ViewGroup c, Bundle b) {
         View v = i.inflate(R.layout.fragment_g_g8_s_s1, c, false);
 
         // Create folder path to store downloaded PDFs
-        folderPath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        folderPath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // Create File objects for local PDF files
         localPdf1 = new File(folderPath + localPdfNames[0]);
@@ -166,89 +166,89 @@ public class Grade8SocialScience1Fragment extends Fragment {
             public void onClick(View v) {
                 // The viewer receives the remote URL, not a local file, under the extra key "pdf".
                 // This works whether or not the file has been downloaded.
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[6]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[9]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         viewButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", remotePdfUrls[10]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -257,7 +257,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         // from the same index. These three arguments must stay aligned with each other.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 // The row switches to its downloaded state as soon as the downloader is
                 // constructed, without checking that the file now exists. The next
                 // updateButtonVisibility call rebuilds the row from what is actually on disk.
@@ -270,7 +270,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
 
                 openButton2.setVisibility(View.VISIBLE);
 
@@ -283,7 +283,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
 
                 openButton3.setVisibility(View.VISIBLE);
 
@@ -296,7 +296,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
 
                 openButton4.setVisibility(View.VISIBLE);
 
@@ -309,7 +309,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
 
                 openButton5.setVisibility(View.VISIBLE);
 
@@ -321,7 +321,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
 
                 openButton6.setVisibility(View.VISIBLE);
 
@@ -333,7 +333,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
 
                 openButton7.setVisibility(View.VISIBLE);
 
@@ -345,7 +345,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
 
                 openButton8.setVisibility(View.VISIBLE);
 
@@ -357,7 +357,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
 
                 openButton9.setVisibility(View.VISIBLE);
 
@@ -369,7 +369,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
 
                 openButton10.setVisibility(View.VISIBLE);
 
@@ -381,7 +381,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
 
                 openButton11.setVisibility(View.VISIBLE);
 
@@ -395,7 +395,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf1);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf1);
 
                 try {
                     // Create an intent to view the PDF file
@@ -406,7 +406,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Any exception raised while starting the viewer is only logged under the tag
                     // "erroris". The user sees no message.
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
                 }
@@ -416,13 +416,13 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf2);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf2);
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -435,14 +435,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf3);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf3);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -453,14 +453,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf4);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf4);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -472,14 +472,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf5);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf5);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -490,14 +490,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf6);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf6);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -509,14 +509,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf7);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf7);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -527,14 +527,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf8);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf8);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -545,14 +545,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf9);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf9);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -563,14 +563,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf10);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf10);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -582,14 +582,14 @@ public class Grade8SocialScience1Fragment extends Fragment {
         openButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Get the content URI for the local PDF file
-                contentUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), localPdf11);
+                contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf11);
 
                 try {
                     // Create an intent to view the PDF file
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception ee) {
                     Log.v("erroris", ee.toString());
 
@@ -703,11 +703,11 @@ public class Grade8SocialScience1Fragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString("param1");
-            k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.g.d.b_2;
+import androidx.core.content.FileProvider;
 
 import com.selvavel.ncert.textbooks.FileDownloader;
 import com.selvavel.ncert.textbooks.PDFViewerActivity;
@@ -87,7 +87,7 @@ public class GujaratiGrade6Fragment extends Fragment {
         // download handlers pass FileDownloader only the bare localFileNames entry, so the
         // resource and basePath must agree with where FileDownloader writes. Otherwise the
         // existence checks below never see the downloaded files.
-        basePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        basePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // These File objects only describe paths; nothing is created on disk here. Their existence
         // is what updateButtonVisibility and the offline and delete handlers act on.
@@ -174,101 +174,101 @@ public class GujaratiGrade6Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[0]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[1]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[2]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[3]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[4]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[5]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
 
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[6]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
 
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[7]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[8]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
 
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[9]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[10]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
         onlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent pdfViewIntent = new Intent(f(), PDFViewerActivity.class);
+                Intent pdfViewIntent = new Intent(getActivity(), PDFViewerActivity.class);
                 pdfViewIntent.putExtra("pdf", remoteUrls[11]);
-                a(pdfViewIntent);
+                startActivity(pdfViewIntent);
             }
         });
 
@@ -279,7 +279,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton1, remoteUrls[0], localFileNames[0]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 bookRowLayout1.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton3, remoteUrls[2], localFileNames[2]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2]);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton4, remoteUrls[3], localFileNames[3]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3]);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton5, remoteUrls[4], localFileNames[4]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 bookRowLayout5.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton6, remoteUrls[5], localFileNames[5]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton6, remoteUrls[5], localFileNames[5]);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -344,7 +344,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton7, remoteUrls[6], localFileNames[6]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton7, remoteUrls[6], localFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 bookRowLayout7.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton8, remoteUrls[7], localFileNames[7]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton8, remoteUrls[7], localFileNames[7]);
 
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
@@ -365,7 +365,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton9, remoteUrls[8], localFileNames[8]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton9, remoteUrls[8], localFileNames[8]);
 
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
@@ -376,7 +376,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton10, remoteUrls[9], localFileNames[9]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton10, remoteUrls[9], localFileNames[9]);
 
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
@@ -387,7 +387,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton11, remoteUrls[10], localFileNames[10]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton11, remoteUrls[10], localFileNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 bookRowLayout11.setVisibility(View.GONE);
@@ -397,7 +397,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(f(), downloadButton12, remoteUrls[11], localFileNames[11]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton12, remoteUrls[11], localFileNames[11]);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 bookRowLayout12.setVisibility(View.GONE);
@@ -410,14 +410,14 @@ public class GujaratiGrade6Fragment extends Fragment {
                 // fileUri is computed outside the try block, so an exception thrown while building
                 // it is not caught by the handler below. The authority string is the package name
                 // followed by the R.string.path resource.
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile1);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile1);
                 try {
                     // The VIEW intent carries the PDF MIME type and a read-grant flag, so
                     // whichever app handles it may read fileUri.
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -426,12 +426,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile2);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -440,12 +440,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile3);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -454,12 +454,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile4);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -468,12 +468,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile5);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -482,12 +482,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile6);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -496,12 +496,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile7);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -510,12 +510,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile8);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -524,12 +524,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile9);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -538,12 +538,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile10);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -552,12 +552,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile11);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -566,12 +566,12 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fileUri = b_2.a(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path) , localFile12);
+                fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
                 }
@@ -698,11 +698,11 @@ public class GujaratiGrade6Fragment extends Fragment {
 
     }
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            k().getString(ARG_PARAM1);
-            k().getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
     /**

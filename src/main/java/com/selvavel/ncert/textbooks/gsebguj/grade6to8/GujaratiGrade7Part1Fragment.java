@@ -109,7 +109,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         // The folder name comes from a string resource, so changing that resource moves where
         // every chapter is looked for. Files saved under the old folder would then read as not
         // downloaded.
-        storageDirPath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        storageDirPath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
         // These File objects are only paths. Nothing is created here, and the files may or may not
         // exist.
         pdfFile1 = new File(storageDirPath + pdfFileNames[0]);
@@ -200,108 +200,108 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[0]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[1]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[2]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[3]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[4]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[5]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[6]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[7]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[8]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[9]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[10]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
         onlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf",pdfUrls[11]);
-                a(intent);
+                startActivity(intent);
             }
         });
 
@@ -314,7 +314,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
             public void onClick(View v) {
                 // The file name is passed with its leading slash, matching how pdfFile1 was built,
                 // so both point at the same path.
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -414,7 +414,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);
@@ -424,7 +424,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(f(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapterLayout12.setVisibility(View.GONE);
@@ -439,8 +439,8 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
                 // The authority is the package name followed by the path string resource. It has
                 // to equal the authority of the FileProvider declared for this app, or
                 // getUriForFile throws. The file must also lie under a root that provider exposes.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile1);
                 // If no installed app can handle application/pdf, starting the activity throws.
                 // The exception is logged and the click does nothing visible.
                 try {
@@ -449,7 +449,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
                     // Without this flag the receiving viewer has no permission to read the content
                     // URI.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -460,13 +460,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -477,13 +477,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -494,13 +494,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -511,13 +511,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -528,13 +528,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -545,13 +545,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -562,13 +562,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -579,13 +579,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -596,13 +596,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -613,13 +613,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile11);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -630,13 +630,13 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName()
-                        + x().getString(R.string.path), pdfFile12);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
+                        + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    a(viewIntent);
+                    startActivity(viewIntent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
@@ -779,11 +779,11 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
      * in this fragment.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (k() != null) {
-            String mParam1 = k().getString("param1");
-            String mParam2 = k().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 

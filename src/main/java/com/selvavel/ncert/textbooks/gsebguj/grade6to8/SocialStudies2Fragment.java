@@ -111,12 +111,12 @@ public class SocialStudies2Fragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The argument values are read but not kept
-        if (k() != null) {
-            k().getString(ARG_PARAM1);
-            k().getString(ARG_PARAM2);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -130,7 +130,7 @@ public class SocialStudies2Fragment extends Fragment {
         // change to the R.string.filename resource therefore takes effect on the next view, not on
         // a view already shown. A File object only names a path, so creating it touches nothing on
         // disk.
-        basePath = Environment.getExternalStorageDirectory() + "/" + x().getString(R.string.filename);
+        basePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // Create File objects for local PDF files
         pdfFile1 = new File(basePath + localPdfNames[0]);
@@ -264,7 +264,7 @@ public class SocialStudies2Fragment extends Fragment {
         // Changing the index is the only way to point a button at another entry.
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 // The remote URL, not a local path, is passed under the extra key "pdf". That key
                 // has to match the one PDFViewerActivity reads. This path never touches pdfFile1,
                 // so it works whether or not the book was downloaded.
@@ -275,7 +275,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[1]);
                 startActivity(intent);
             }
@@ -283,7 +283,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[2]);
                 startActivity(intent);
             }
@@ -291,7 +291,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[3]);
                 startActivity(intent);
             }
@@ -299,7 +299,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[4]);
                 startActivity(intent);
             }
@@ -307,7 +307,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[5]);
                 startActivity(intent);
             }
@@ -315,7 +315,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[6]);
                 startActivity(intent);
             }
@@ -323,7 +323,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[7]);
                 startActivity(intent);
             }
@@ -331,7 +331,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[8]);
                 startActivity(intent);
             }
@@ -339,7 +339,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[9]);
                 startActivity(intent);
             }
@@ -347,7 +347,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[10]);
                 startActivity(intent);
             }
@@ -355,7 +355,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[11]);
                 startActivity(intent);
             }
@@ -363,7 +363,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[12]);
                 startActivity(intent);
             }
@@ -371,7 +371,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         onlineButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(f(), PDFViewerActivity.class);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
                 intent.putExtra("pdf", downloadUrls[13]);
                 startActivity(intent);
             }
@@ -383,7 +383,7 @@ public class SocialStudies2Fragment extends Fragment {
                 // after the constructor returns. The visibility swap is the same one
                 // updateButtonStates applies when the file exists. Keep the two in step, or a row
                 // will look different after the view is recreated.
-                new FileDownloader(f(), downloadButton1, downloadUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, downloadUrls[0], localPdfNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // layout1 is hidden here and shown again by the delete handler and by the
@@ -395,7 +395,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton2, downloadUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, downloadUrls[1], localPdfNames[1]);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton3, downloadUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, downloadUrls[2], localPdfNames[2]);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton4, downloadUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, downloadUrls[3], localPdfNames[3]);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -422,7 +422,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton5, downloadUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, downloadUrls[4], localPdfNames[4]);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton6, downloadUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, downloadUrls[5], localPdfNames[5]);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton7, downloadUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, downloadUrls[6], localPdfNames[6]);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton8, downloadUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, downloadUrls[7], localPdfNames[7]);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -458,7 +458,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton9, downloadUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, downloadUrls[8], localPdfNames[8]);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -467,7 +467,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton10, downloadUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, downloadUrls[9], localPdfNames[9]);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 layout10.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton11, downloadUrls[10], localPdfNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, downloadUrls[10], localPdfNames[10]);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 layout11.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton12, downloadUrls[11], localPdfNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, downloadUrls[11], localPdfNames[11]);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 layout12.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton13, downloadUrls[12], localPdfNames[12]);
+                new FileDownloader(getActivity(), downloadButton13, downloadUrls[12], localPdfNames[12]);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 layout13.setVisibility(View.GONE);
@@ -504,7 +504,7 @@ public class SocialStudies2Fragment extends Fragment {
         // This last row uses index 13, the final entry of both arrays.
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(f(), downloadButton14, downloadUrls[13], localPdfNames[13]);
+                new FileDownloader(getActivity(), downloadButton14, downloadUrls[13], localPdfNames[13]);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 layout14.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class SocialStudies2Fragment extends Fragment {
                 // lie under one of that provider's configured paths. Otherwise getUriForFile
                 // throws IllegalArgumentException. That call runs before the try, so this
                 // exception is not caught by the handler below.
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile1);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     // The action string is the value of Intent.ACTION_VIEW.
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -536,7 +536,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile2);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -550,7 +550,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile3);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -564,7 +564,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile4);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -578,7 +578,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile5);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -592,7 +592,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile6);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -606,7 +606,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile7);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
@@ -621,7 +621,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile8);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
 
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -636,7 +636,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile9);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
 
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -651,7 +651,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile10);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
 
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -666,7 +666,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile11);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
 
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -681,7 +681,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile12);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
 
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -696,7 +696,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile13);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
 
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -713,7 +713,7 @@ public class SocialStudies2Fragment extends Fragment {
         // failures from starting the activity are logged.
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pdfUri = FileProvider.getUriForFile(f(), f().getApplicationContext().getPackageName() + x().getString(R.string.path), pdfFile14);
+                pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
 
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

@@ -1,0 +1,123 @@
+package com.selvavel.ncert.textbooks.gsebguj.g1tog5;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.selvavel.ncert.textbooks.R;
+
+/**
+ * Standard 5 screen with one button per textbook; each button opens its own activity, and the
+ * toolbar back arrow goes through the same exit path as the system back key.
+ */
+public class GG5Activity extends AppCompatActivity {
+    InterstitialAd interstitial;
+    @Override
+    public void onBackPressed() {
+        // When b() is true, finishing is deferred to the listener's a() callback; otherwise the
+        // screen closes at once.
+        if (interstitial.b()) {
+            interstitial.c();
+            interstitial.setAdListener(new AdListener() {
+                @Override
+                public void a() {
+                    finish();
+                    // Another request is queued after finish() so the interstitial field holds a
+                    // fresh load in the listener path.
+                    interstitial.loadAd(new AdRequest.Builder().a());
+                }
+            });
+        } else
+            finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_g5);
+        AdView adView = (AdView) findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().a());
+        // Created here, before any back handling can run; onBackPressed and the toolbar listener
+        // both use this field without a null check.
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getResources().getString(R.string.InID));
+        interstitial.loadAd(new AdRequest.Builder().a());
+        Toolbar mActionBarToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mActionBarToolbar.setTitleTextColor(getResources().getColor(R.color.White));
+        mActionBarToolbar.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
+        setSupportActionBar(mActionBarToolbar);
+        mActionBarToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
+        mActionBarToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Shares the b()/c() logic with onBackPressed, which checks b() again when it runs
+                // from the listener's a() callback.
+                if (interstitial.b()) {
+                    interstitial.c();
+                    interstitial.setAdListener(new AdListener() {
+                        @Override
+                        public void a() {
+                            // Routed through onBackPressed rather than finish() so both exit paths
+                            // end in the same place.
+                            onBackPressed();
+                            interstitial.loadAd(new AdRequest.Builder().a());
+                        }
+                    });
+                } else {
+                    onBackPressed();
+                }
+            }
+        });
+        // The no1 to no6 buttons each map to a fixed target activity; the view ids must exist in
+        // activity_g5 or findViewById returns null.
+        Button btn = (Button) findViewById(R.id.no1);
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG5Activity.this, GG5GujActivity.class));
+            }
+        });
+        Button b1 = (Button) findViewById(R.id.no2);
+        b1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG5Activity.this, GG5MathsActivity.class));
+            }
+        });
+        Button b2 = (Button) findViewById(R.id.no3);
+        b2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG5Activity.this, GG5AspasActivity.class));
+            }
+        });
+        Button b3 = (Button) findViewById(R.id.no4);
+        b3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG5Activity.this, GG5EnglishActivity.class));
+            }
+        });
+        Button b4 = (Button) findViewById(R.id.no5);
+        b4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG5Activity.this, GG5HindiActivity.class));
+            }
+        });
+        Button b5 = (Button) findViewById(R.id.no6);
+        b5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(GG5Activity.this, GG5Parya.class));
+            }
+        });
+    }
+}
