@@ -28,6 +28,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,7 @@ public final class AppFlow {
     private static final String[] STANDARD_BUTTONS = {"one", "two", "three", "four", "five", "six",
             "seven", "eight", "nine", "ten", "eleven", "twelve"};
     private static Path served;
+    private static Path storage;
 
     private AppFlow() {
     }
@@ -107,8 +109,24 @@ public final class AppFlow {
         return open(intent);
     }
 
-    /** Starts the app, lets the splash's 2 s pass, and returns the screen it opened. */
+    /**
+     * Starts the app, lets the splash's 2 s pass, and returns the screen it opened. External
+     * storage is one folder for the whole run, emptied here, as FileProvider keeps the roots it
+     * first found for the rest of the process.
+     */
     public static Activity start() {
+        try {
+            if (storage == null) {
+                storage = Files.createTempDirectory("storage");
+            }
+            ShadowEnvironment.setExternalStorageDirectory(storage);
+            File[] saved = savedFolder().listFiles();
+            for (File file : saved == null ? new File[0] : saved) {
+                Files.delete(file.toPath());
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         return next();
