@@ -41,7 +41,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             "/GG5_Hindi8.pdf","/GG5_Hindi9.pdf","/GG5_Hindi10.pdf","/GG5_Hindi11.pdf","/GG5_Hindi12.pdf","/GG5_Hindi13.pdf","/GG5_Hindi14.pdf",
             "/GG5_Hindi15.pdf","/GG5_Hindi16.pdf"};
     //    Online
-    public String[] pdfUrls = {"http://books.example/wp-content/uploads/2020/05/GG5-Hindi-1.pdff","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-2.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-3.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-4.pdf",
+    public String[] pdfUrls = {"http://books.example/wp-content/uploads/2020/05/GG5-Hindi-1.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-2.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-3.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-4.pdf",
             "http://books.example/wp-content/uploads/2020/05/GG5-Hindi-5.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-6.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-7.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-8.pdf",
             "http://books.example/wp-content/uploads/2020/05/GG5-Hindi-9.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-10.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-11.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-12.pdf",
             "http://books.example/wp-content/uploads/2020/05/GG5-Hindi-13.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-14.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-15.pdf","http://books.example/wp-content/uploads/2020/05/GG5-Hindi-16.pdf"};

@@ -46,10 +46,10 @@ public class GG5MathsActivity extends AppCompatActivity {
      * FileDownloader, so a file is looked up under the name it was downloaded with.
      */
     public String[] localFileNames = {
-            "/GG5_Maths1.pdf", "/GG1_Maths2.pdf", "/GG1_Maths3.pdf",
-                "/GG1_Maths4.pdf", "/GG1_Maths5.pdf", "/GG1_Maths6.pdf",
-            "/GG1_Maths7.pdf",
-                "/GG1_Maths8.pdf", "/GG1_Maths9.pdf", "/GG5_Maths10.pdf",
+            "/GG5_Maths1.pdf", "/GG5_Maths2.pdf", "/GG5_Maths3.pdf",
+                "/GG5_Maths4.pdf", "/GG5_Maths5.pdf", "/GG5_Maths6.pdf",
+            "/GG5_Maths7.pdf",
+                "/GG5_Maths8.pdf", "/GG5_Maths9.pdf", "/GG5_Maths10.pdf",
             "/GG5_Maths11.pdf",
                 "/GG5_Maths12.pdf", "/GG5_Maths13.pdf", "/GG5_Maths14.pdf"
 
