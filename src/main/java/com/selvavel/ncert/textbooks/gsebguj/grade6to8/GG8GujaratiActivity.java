@@ -302,7 +302,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
 
         //toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle("આસપાસ પર્યાવરણ");
+        toolbar.setTitle("ગુજરાતી");
         setSupportActionBar(toolbar);
         // showing the back button in action bar
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));

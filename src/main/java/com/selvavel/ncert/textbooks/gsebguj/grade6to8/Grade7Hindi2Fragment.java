@@ -52,7 +52,7 @@ public class Grade7Hindi2Fragment extends Fragment {
      * pairs with index 0 of remotePdfUrls and with pdfFile1.
      */
     public String[] localPdfNames = {
-            "/GG7_2Guj1.pdf",
+            "/GG7_2Hindi1.pdf",
             "/GG7_2Hindi2.pdf",
             "/GG7_2Hindi3.pdf",
             "/GG7_2Hindi4.pdf",
