@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.selvavel.ncert.textbooks.R;
-import com.selvavel.ncert.textbooks.gsebguj.grade6to8.GG8ScienceActivity;
 
 /**
  * Menu screen for class 9. It follows the same ad and back-navigation pattern as GG10Activity,
@@ -110,9 +109,8 @@ public class GG9Activity extends AppCompatActivity {
         no2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The science button opens an activity from the grade6to8 package, as imported
-                // above.
-                startActivity(new Intent(GG9Activity.this, GG8ScienceActivity.class));
+                // The science button opens standard 9's science book in this package.
+                startActivity(new Intent(GG9Activity.this, GG9ScienceActivity.class));
             }
         });
 

@@ -64,7 +64,7 @@ public class PdfLessonListFragment extends Fragment {
             "http://files.example/wp-content/uploads/2020/05/GG10-1Namu-4.pdf",
             "http://files.example/wp-content/uploads/2020/05/GG10-1Namu-5.pdf",
             "http://files.example/wp-content/uploads/2020/05/GG10-1Namu-6.pdf",
-            "http://files.example/wp-content/up"
+            "http://files.example/wp-content/uploads/2020/05/GG10-1Namu-7.pdf"
     };
 
 
