@@ -329,8 +329,6 @@ public class GG11ArtGuj extends AppCompatActivity {
             offlineButton24.setVisibility(View.GONE);
             deleteButton24.setVisibility(View.GONE);
         }
-        // Row 26 is handled inside this else branch, so its state is only updated when row 25's
-        // file is absent.
         if (pdfFile25.exists()) {
             layout25.setVisibility(View.GONE);
             offlineButton25.setVisibility(View.VISIBLE);
@@ -339,16 +337,15 @@ public class GG11ArtGuj extends AppCompatActivity {
             layout25.setVisibility(View.VISIBLE);
             offlineButton25.setVisibility(View.GONE);
             deleteButton25.setVisibility(View.GONE);
-            // the last row is only refreshed while the 25th file is not saved
-            if (pdfFile26.exists()) {
-                layout26.setVisibility(View.GONE);
-                offlineButton26.setVisibility(View.VISIBLE);
-                deleteButton26.setVisibility(View.VISIBLE);
-            } else {
-                layout26.setVisibility(View.VISIBLE);
-                offlineButton26.setVisibility(View.GONE);
-                deleteButton26.setVisibility(View.GONE);
-            }
+        }
+        if (pdfFile26.exists()) {
+            layout26.setVisibility(View.GONE);
+            offlineButton26.setVisibility(View.VISIBLE);
+            deleteButton26.setVisibility(View.VISIBLE);
+        } else {
+            layout26.setVisibility(View.VISIBLE);
+            offlineButton26.setVisibility(View.GONE);
+            deleteButton26.setVisibility(View.GONE);
         }
     }
 
