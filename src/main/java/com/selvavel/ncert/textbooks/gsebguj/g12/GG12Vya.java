@@ -284,7 +284,7 @@ public class GG12Vya extends AppCompatActivity {
         // Must come after setContentView, or the toolbar lookup returns null.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        toolbar.setTitle("English");
+        toolbar.setTitle("વાણિજ્ય વ્યવસ્થા અને સંચાલન");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

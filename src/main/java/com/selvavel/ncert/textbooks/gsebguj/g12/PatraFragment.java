@@ -51,13 +51,13 @@ public class PatraFragment extends Fragment{
      * matches pdfUrls[i], pdfFile(i+1) and the views numbered i+1, so the three lists must stay
      * the same length and in the same order.
      */
-    public String[] pdfFileNames = {"/GG2_2koojan1.pdf","/GG2_2koojan2.pdf","/GG2_2koojan3.pdf","/GG2_2koojan4.pdf","/GG2_2koojan5.pdf","/GG2_2koojan6.pdf","/GG2_2koojan7.pdf","/GG2_2koojan8.pdf"};
+    public String[] pdfFileNames = {"/GG12_2Patra1.pdf","/GG12_2Patra2.pdf","/GG12_2Patra3.pdf","/GG12_2Patra4.pdf","/GG12_2Patra5.pdf","/GG12_2Patra6.pdf","/GG12_2Patra7.pdf","/GG12_2Patra8.pdf"};
 
     /**
      * Entry i is what row i+1 streams online and downloads. The download handler passes it
      * together with pdfFileNames[i], so reordering one array without the other mixes up rows.
      */
-    public String[] pdfUrls = {"http://books.example/wp-content/uploads/2020/05/201.pdf","http://books.example/wp-content/uploads/2020/05/202.pdf","http://books.example/wp-content/uploads/2020/05/203.pdf","http://books.example/wp-content/uploads/2020/05/204.pdf","http://books.example/wp-content/uploads/2020/05/205.pdf","http://books.example/wp-content/uploads/2020/05/206.pdf","http://books.example/wp-content/uploads/2020/05/207.pdf",""};
+    public String[] pdfUrls = {"http://books.example/wp-content/uploads/2020/05/201.pdf","http://books.example/wp-content/uploads/2020/05/202.pdf","http://books.example/wp-content/uploads/2020/05/203.pdf","http://books.example/wp-content/uploads/2020/05/204.pdf","http://books.example/wp-content/uploads/2020/05/205.pdf","http://books.example/wp-content/uploads/2020/05/206.pdf","http://books.example/wp-content/uploads/2020/05/207.pdf","http://books.example/wp-content/uploads/2020/05/208.pdf"};
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -66,7 +66,7 @@ public class PatraFragment extends Fragment{
         View view = layoutInflater.inflate(R.layout.fragment_g_g12_patra2,viewGroup,false);
         // The directory is the external storage root plus a folder name taken from a string
         // resource. Each file name already starts with "/", so plain concatenation gives the path,
-        // e.g. "<root>/<folder>" + "/GG2_2koojan1.pdf".
+        // e.g. "<root>/<folder>" + "/GG12_2Patra1.pdf".
         pdfDirectory = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
 
         // These File objects are built once per onCreateView, so the paths follow the directory
