@@ -1,0 +1,91 @@
+package com.selvavel.ncert.textbooks;
+
+import static com.selvavel.ncert.textbooks.AppFlow.app;
+import static com.selvavel.ncert.textbooks.AppFlow.view;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** FileDownloader and GenericFileProvider (jobs 6 and 8), from a chapter row of standard 1. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    private final List<Runnable> background = new ArrayList<>();
+
+    @After
+    public void backgroundOnItsOwnThreadAgain() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    private static Activity maths() {
+        return AppFlow.subject(AppFlow.standard(1).getWindow().getDecorView(), "no1");
+    }
+
+    /** Taps the row's download, checks the dialog meanwhile, lets it finish; returns it. */
+    private ProgressDialog download(Activity screen, int row) {
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        ShadowToast.reset();
+        AppFlow.tap(view(screen, "down" + row));
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(dialog.isIndeterminate());
+        assertEquals(100, dialog.getMax());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        background.remove(0).run();
+        AppFlow.idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(AppFlow.SAVED_TOAST, ShadowToast.getTextOfLatestToast());
+        return dialog;
+    }
+
+    @Test
+    public void aDownloadSavesTheServedBytesAndTheProviderServesThem() throws Exception {
+        Activity maths = maths();
+        AppFlow.tap(view(maths, "online1"));
+        String url = AppFlow.started().getStringExtra("pdf");
+        byte[] bytes = AppFlow.pdf(url);
+        AppFlow.serve(url, bytes);
+
+        assertEquals(100, download(maths, 1).getProgress());
+        File[] saved = AppFlow.savedFolder().listFiles();
+        assertEquals(1, saved.length);
+        assertArrayEquals(bytes, AppFlow.read(new FileInputStream(saved[0])));
+
+        String authority = app().getPackageName() + app().getString(R.string.path);
+        ProviderInfo provider = app().getPackageManager().resolveContentProvider(authority, 0);
+        assertEquals(GenericFileProvider.class.getName(), provider.name);
+        Uri uri = FileProvider.getUriForFile(app(), authority, saved[0]);
+        assertEquals(authority, uri.getAuthority());
+        assertEquals("application/pdf", app().getContentResolver().getType(uri));
+        assertArrayEquals(bytes, AppFlow.read(app().getContentResolver().openInputStream(uri)));
+    }
+
+    @Test
+    public void aMissingFileSavesNothingAndStillClosesTheDialog() {
+        AppFlow.serve("http://books.example/served.pdf", AppFlow.pdf("served"));
+        download(maths(), 2);
+        File[] saved = AppFlow.savedFolder().listFiles();
+        assertTrue(saved == null || saved.length == 0);
+    }
+}
