@@ -16,7 +16,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -91,12 +93,24 @@ public final class AppFlow {
 
     /** Builds and shows the screen of the intent. */
     public static Activity open(Intent intent) {
+        Activity screen = Robolectric.buildActivity(type(intent), intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /**
+     * Builds the screen of the intent up to resumed without running the main looper, so that an
+     * interstitial it loads is not loaded yet (setup() would run the main looper in visible(), so
+     * the ad would be loaded).
+     */
+    public static Activity openUnloaded(Intent intent) {
+        return Robolectric.buildActivity(type(intent), intent).create().start().postCreate(null)
+                .resume().get();
+    }
+
+    private static Class<? extends Activity> type(Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class);
-            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return screen;
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -172,6 +186,72 @@ public final class AppFlow {
         return page;
     }
 
+    /** The view holding the chapter rows: on a tab screen the page's, else the screen's. */
+    public static View rows(Activity screen, int page) {
+        return view(screen, "container") == null ? screen.getWindow().getDecorView()
+                : page((FragmentActivity) screen, page).getView();
+    }
+
+    /** The number of chapter rows: LL1, LL2, … up to the first one missing. */
+    public static int rowCount(View root) {
+        int n = 0;
+        while (view(root, "LL" + (n + 1)) != null) {
+            n++;
+        }
+        return n;
+    }
+
+    /** Moves a tab screen's pager to the page, as a swipe does, and checks that its tab follows. */
+    public static void swipe(Activity screen, int position) {
+        ViewPager pager = view(screen, "container");
+        pager.setCurrentItem(position);
+        idle();
+        assertEquals(position, ((TabLayout) view(screen, "tabs")).getSelectedTabPosition());
+    }
+
+    /** The screen's Toolbar: id toolbar, or tabtoolbar on a tab screen. */
+    public static Toolbar toolbar(Activity screen) {
+        Toolbar toolbar = view(screen, "toolbar");
+        if (toolbar == null) {
+            toolbar = view(screen, "tabtoolbar");
+        }
+        assertNotNull("no toolbar on " + screen, toolbar);
+        return toolbar;
+    }
+
+    /** The navigation arrow of the screen's Toolbar (its ImageButton). */
+    public static View arrow(Activity screen) {
+        Toolbar toolbar = toolbar(screen);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no toolbar arrow on " + screen);
+    }
+
+    /** Goes back by the toolbar's arrow (byArrow) or by Back, without running the main looper. */
+    public static void back(Activity screen, boolean byArrow) {
+        if (byArrow) {
+            arrow(screen).performClick();
+        } else {
+            screen.onBackPressed();
+        }
+    }
+
+    /**
+     * Goes back by the arrow or Back and checks that the screen finishes: with an interstitial
+     * loaded only once the ad's close has run on the main looper, else at once.
+     */
+    public static void leave(Activity screen, boolean byArrow, boolean adLoaded) {
+        back(screen, byArrow);
+        String what = screen.getClass().getSimpleName() + (byArrow ? " arrow" : " back")
+                + (adLoaded ? " with ad" : " without ad");
+        assertEquals(what, !adLoaded, screen.isFinishing());
+        idle();
+        assertTrue(what, screen.isFinishing());
+    }
+
     /** The folder the app saves downloads in. */
     public static File savedFolder() {
         return new File(Environment.getExternalStorageDirectory(),
@@ -233,6 +313,15 @@ public final class AppFlow {
             }
             ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Reads chapter row n's URL, serves a PDF there and downloads it; returns the URL. */
+    public static String saveRow(View root, int n) {
+        tap(view(root, "online" + n));
+        String url = started().getStringExtra("pdf");
+        serve(url, pdf(url));
+        download(view(root, "down" + n));
+        return url;
     }
 
     /** Whether chapter row n shows open and delete (saved) rather than download and online. */

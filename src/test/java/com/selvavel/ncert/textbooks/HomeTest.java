@@ -1,6 +1,7 @@
 package com.selvavel.ncert.textbooks;
 
 import static com.selvavel.ncert.textbooks.AppFlow.app;
+import static com.selvavel.ncert.textbooks.AppFlow.leave;
 import static com.selvavel.ncert.textbooks.AppFlow.open;
 import static com.selvavel.ncert.textbooks.AppFlow.tap;
 import static com.selvavel.ncert.textbooks.AppFlow.view;
@@ -200,10 +201,7 @@ public class HomeTest {
                     shadowOf((WebView) view(results, "webView")).getLastLoadedUrl());
         }
 
-        afterAd.onBackPressed();
-        assertFalse(afterAd.isFinishing());
-        AppFlow.idle();
-        assertTrue(afterAd.isFinishing());
+        leave(afterAd, false, true);
         direct.onBackPressed();
         // The ad is shown and not loaded again yet: a second Back closes at once.
         direct.onBackPressed();

@@ -1,6 +1,8 @@
 package com.selvavel.ncert.textbooks.gsebguj;
 
+import static com.selvavel.ncert.textbooks.AppFlow.arrow;
 import static com.selvavel.ncert.textbooks.AppFlow.tap;
+import static com.selvavel.ncert.textbooks.AppFlow.toolbar;
 import static com.selvavel.ncert.textbooks.AppFlow.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
@@ -79,9 +79,7 @@ public class PickerTest {
         tabs.getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof AdBannerFragment);
-        pager.setCurrentItem(0);
-        AppFlow.idle();
-        assertEquals(0, tabs.getSelectedTabPosition());
+        AppFlow.swipe(picker, 0);
     }
 
     @Test
@@ -91,19 +89,10 @@ public class PickerTest {
         assertTrue(picker.isFinishing());
 
         picker = AppFlow.picker();
-        Toolbar toolbar = view(picker, "tabtoolbar");
+        Toolbar toolbar = toolbar(picker);
         assertEquals("તમારું ધોરણ પસંદ કરો", toolbar.getTitle().toString());
         assertFalse(picker.isFinishing());
-        tap(arrow(toolbar));
+        tap(arrow(picker));
         assertTrue(picker.isFinishing());
-    }
-
-    private static View arrow(ViewGroup toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no navigation arrow");
     }
 }

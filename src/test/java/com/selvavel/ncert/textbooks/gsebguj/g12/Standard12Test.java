@@ -1,42 +1,39 @@
 package com.selvavel.ncert.textbooks.gsebguj.g12;
 
 import static com.selvavel.ncert.textbooks.AppFlow.app;
+import static com.selvavel.ncert.textbooks.AppFlow.arrow;
 import static com.selvavel.ncert.textbooks.AppFlow.checkRow;
 import static com.selvavel.ncert.textbooks.AppFlow.download;
-import static com.selvavel.ncert.textbooks.AppFlow.idle;
+import static com.selvavel.ncert.textbooks.AppFlow.leave;
+import static com.selvavel.ncert.textbooks.AppFlow.openUnloaded;
 import static com.selvavel.ncert.textbooks.AppFlow.page;
 import static com.selvavel.ncert.textbooks.AppFlow.pdf;
-import static com.selvavel.ncert.textbooks.AppFlow.read;
+import static com.selvavel.ncert.textbooks.AppFlow.rows;
 import static com.selvavel.ncert.textbooks.AppFlow.savedFolder;
 import static com.selvavel.ncert.textbooks.AppFlow.serve;
 import static com.selvavel.ncert.textbooks.AppFlow.showsSaved;
 import static com.selvavel.ncert.textbooks.AppFlow.standard;
 import static com.selvavel.ncert.textbooks.AppFlow.started;
 import static com.selvavel.ncert.textbooks.AppFlow.subject;
+import static com.selvavel.ncert.textbooks.AppFlow.swipe;
 import static com.selvavel.ncert.textbooks.AppFlow.tap;
 import static com.selvavel.ncert.textbooks.AppFlow.view;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -83,15 +80,8 @@ public class Standard12Test {
                     ((AppCompatActivity) screen).getSupportActionBar().getTitle().toString());
             boolean ad = !(screen instanceof GG12NamuTab || screen instanceof GG12PatraTab
                     || screen instanceof GG12AkdaTab);
-            arrow(screen).performClick();
-            assertEquals(name, !ad, screen.isFinishing());
-            idle();
-            assertTrue(name, screen.isFinishing());
-            screen = subject(stream, (String) book[1]);
-            screen.onBackPressed();
-            assertEquals(name, !ad, screen.isFinishing());
-            idle();
-            assertTrue(name, screen.isFinishing());
+            leave(screen, true, ad);
+            leave(subject(stream, (String) book[1]), false, ad);
         }
         pagesFollowTabs(tab, 3);
         tap(arrow(tab));
@@ -108,12 +98,11 @@ public class Standard12Test {
             if (book.length != 4) {
                 continue; // a tab screen (no ad) or a screen already walked
             }
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) book[2];
-            Activity screen = unloaded(type);
+            Class<?> type = (Class<?>) book[2];
+            Activity screen = openUnloaded(new Intent(app(), type));
             arrow(screen).performClick();
             assertTrue(type.getName(), screen.isFinishing());
-            screen = unloaded(type);
+            screen = openUnloaded(new Intent(app(), type));
             screen.onBackPressed();
             assertTrue(type.getName(), screen.isFinishing());
         }
@@ -134,16 +123,16 @@ public class Standard12Test {
             Activity screen = subject(stream, (String) book[1]);
             int pages = book.length - 3;
             for (int i = 0; i < pages; i++) {
-                View root = root(screen, pages, i);
+                View root = rows(screen, i);
                 checkRow(root, 1);
                 checkRow(root, (Integer) book[3 + i]);
             }
             for (int i = 0; i < pages; i++) {
-                download(view(root(screen, pages, i), "down" + book[3 + i]));
+                download(view(rows(screen, i), "down" + book[3 + i]));
             }
             screen = subject(stream, (String) book[1]);
             for (int i = 0; i < pages; i++) {
-                View root = root(screen, pages, i);
+                View root = rows(screen, i);
                 int last = (Integer) book[3 + i];
                 for (int n = 1; n <= last; n++) {
                     assertEquals(book[2] + " page " + i + " row " + n, n == last, showsSaved(root, n));
@@ -161,7 +150,7 @@ public class Standard12Test {
     @Test
     public void patraPartTwoSavesUnderItsOwnNames() throws Exception {
         View stream = page((GG12Tab) standard(12), 1).getView();
-        View root = root(subject(stream, "no2"), 2, 1);
+        View root = rows(subject(stream, "no2"), 1);
         for (int n : new int[] {1, 8}) {
             tap(view(root, "online" + n));
             String url = started().getStringExtra("pdf");
@@ -176,48 +165,12 @@ public class Standard12Test {
         }
     }
 
-    /** Opens the screen without running the main looper (setup() would: visible() idles it). */
-    private static Activity unloaded(Class<? extends Activity> type) {
-        return Robolectric.buildActivity(type, new Intent(app(), type)).create().start().resume()
-                .get();
-    }
-
-    private static View root(Activity screen, int pages, int i) {
-        return pages == 1 ? screen.getWindow().getDecorView()
-                : page((FragmentActivity) screen, i).getView();
-    }
-
     /** Moving the pager selects the matching tab (page() checks the other way). */
     private static void pagesFollowTabs(FragmentActivity screen, int pages) {
-        TabLayout tabs = view(screen, "tabs");
-        ViewPager pager = view(screen, "container");
-        assertEquals(pages, tabs.getTabCount());
+        assertEquals(pages, ((TabLayout) view(screen, "tabs")).getTabCount());
         for (int i = pages - 1; i >= 0; i--) {
-            pager.setCurrentItem(i);
-            idle();
-            assertEquals(i, tabs.getSelectedTabPosition());
+            swipe(screen, i);
             page(screen, i);
         }
-    }
-
-    /** The toolbar's navigation arrow. */
-    private static View arrow(Activity screen) {
-        Toolbar toolbar = find(screen.getWindow().getDecorView(), Toolbar.class);
-        return find(toolbar, ImageButton.class);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,18 +2,21 @@ package com.selvavel.ncert.textbooks.gsebguj.g1tog5;
 
 import static com.selvavel.ncert.textbooks.AppFlow.checkRow;
 import static com.selvavel.ncert.textbooks.AppFlow.download;
-import static com.selvavel.ncert.textbooks.AppFlow.idle;
+import static com.selvavel.ncert.textbooks.AppFlow.leave;
 import static com.selvavel.ncert.textbooks.AppFlow.open;
+import static com.selvavel.ncert.textbooks.AppFlow.openUnloaded;
 import static com.selvavel.ncert.textbooks.AppFlow.page;
 import static com.selvavel.ncert.textbooks.AppFlow.pdf;
-import static com.selvavel.ncert.textbooks.AppFlow.picker;
+import static com.selvavel.ncert.textbooks.AppFlow.rows;
 import static com.selvavel.ncert.textbooks.AppFlow.savedFolder;
 import static com.selvavel.ncert.textbooks.AppFlow.serve;
 import static com.selvavel.ncert.textbooks.AppFlow.showsSaved;
 import static com.selvavel.ncert.textbooks.AppFlow.standard;
 import static com.selvavel.ncert.textbooks.AppFlow.started;
 import static com.selvavel.ncert.textbooks.AppFlow.subject;
+import static com.selvavel.ncert.textbooks.AppFlow.swipe;
 import static com.selvavel.ncert.textbooks.AppFlow.tap;
+import static com.selvavel.ncert.textbooks.AppFlow.toolbar;
 import static com.selvavel.ncert.textbooks.AppFlow.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,19 +26,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -54,7 +50,6 @@ public class StandardsOneToFiveTest {
             {"GG5GujActivity 16", "GG5MathsActivity 14", "GG5AspasActivity 16", "GG5EnglishActivity 11",
                     "GG5HindiActivity 16", "GG5Parya 23"},
     };
-    private static final String[] STANDARD_BUTTONS = {"one", "two", "three", "four", "five"};
 
     @Test
     public void everySubjectButtonOpensItsBookScreenTitledAsTheButton() {
@@ -82,13 +77,13 @@ public class StandardsOneToFiveTest {
                 Intent book = started();
                 for (int p = 0; p < spec.length - 1; p++) {
                     int last = Integer.parseInt(spec[p + 1]);
-                    View page = rows(open(book), p, spec.length > 2);
+                    View page = rows(open(book), p);
                     assertNull(view(page, "LL" + (last + 1)));
                     String where = spec[0] + " page " + p;
                     assertTrue(where, checkRow(page, 1).endsWith(".pdf"));
                     assertTrue(where, checkRow(page, last).endsWith(".pdf"));
                     download(view(page, "down1"));
-                    View again = rows(open(book), p, spec.length > 2);
+                    View again = rows(open(book), p);
                     assertTrue(where, showsSaved(again, 1));
                     assertFalse(showsSaved(again, last));
                     tap(view(again, "dust1"));
@@ -96,9 +91,7 @@ public class StandardsOneToFiveTest {
                 if (spec.length > 2) {
                     Activity tabs = open(book);
                     page((FragmentActivity) tabs, 1);
-                    ((ViewPager) view(tabs, "container")).setCurrentItem(0);
-                    idle();
-                    assertEquals(0, ((TabLayout) view(tabs, "tabs")).getSelectedTabPosition());
+                    swipe(tabs, 0);
                 }
             }
         }
@@ -121,25 +114,11 @@ public class StandardsOneToFiveTest {
     }
 
     @Test
-    public void everyScreenLeavesByArrowAndBackAfterTheInterstitialWhenOneIsLoaded() throws Exception {
+    public void everyScreenLeavesByArrowAndBackAfterTheInterstitialWhenOneIsLoaded() {
         for (Intent intent : everyScreen()) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class);
             for (boolean arrow : new boolean[] {true, false}) {
                 for (boolean loaded : new boolean[] {true, false}) {
-                    // visible() (and so setup()) runs the looper, which loads the ad: stop before.
-                    Activity screen = loaded ? open(intent) : Robolectric.buildActivity(type, intent)
-                            .create().start().postCreate(null).resume().get();
-                    if (arrow) {
-                        navigation(toolbar(screen)).performClick();
-                    } else {
-                        screen.onBackPressed();
-                    }
-                    String what = type.getSimpleName() + (arrow ? " arrow" : " back")
-                            + (loaded ? " with ad" : " without ad");
-                    assertEquals(what, !loaded, screen.isFinishing());
-                    idle();
-                    assertTrue(what, screen.isFinishing());
+                    leave(loaded ? open(intent) : openUnloaded(intent), arrow, loaded);
                 }
             }
         }
@@ -149,46 +128,14 @@ public class StandardsOneToFiveTest {
     private static List<Intent> everyScreen() {
         List<Intent> intents = new ArrayList<>();
         for (int s = 1; s <= BOOKS.length; s++) {
-            tap(view(picker(), STANDARD_BUTTONS[s - 1]));
-            Intent standard = started();
-            intents.add(standard);
-            View root = open(standard).getWindow().getDecorView();
+            Activity standard = standard(s);
+            intents.add(standard.getIntent());
+            View root = standard.getWindow().getDecorView();
             for (int k = 1; k <= BOOKS[s - 1].length; k++) {
                 tap(view(root, "no" + k));
                 intents.add(started());
             }
         }
         return intents;
-    }
-
-    private static View rows(Activity screen, int position, boolean tabs) {
-        return tabs ? page((FragmentActivity) screen, position).getView()
-                : screen.getWindow().getDecorView();
-    }
-
-    private static Toolbar toolbar(Activity screen) {
-        List<View> views = new ArrayList<>();
-        views.add(screen.getWindow().getDecorView());
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (view instanceof Toolbar) {
-                return (Toolbar) view;
-            }
-            if (view instanceof ViewGroup) {
-                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
-                    views.add(((ViewGroup) view).getChildAt(c));
-                }
-            }
-        }
-        throw new AssertionError("no toolbar on " + screen);
-    }
-
-    private static View navigation(Toolbar toolbar) {
-        for (int c = 0; c < toolbar.getChildCount(); c++) {
-            if (toolbar.getChildAt(c) instanceof ImageButton) {
-                return toolbar.getChildAt(c);
-            }
-        }
-        throw new AssertionError("no navigation button");
     }
 }

@@ -1,16 +1,18 @@
 package com.selvavel.ncert.textbooks.gsebguj.g9tog10;
 
 import static com.selvavel.ncert.textbooks.AppFlow.checkRow;
-import static com.selvavel.ncert.textbooks.AppFlow.download;
-import static com.selvavel.ncert.textbooks.AppFlow.idle;
+import static com.selvavel.ncert.textbooks.AppFlow.leave;
 import static com.selvavel.ncert.textbooks.AppFlow.open;
-import static com.selvavel.ncert.textbooks.AppFlow.page;
-import static com.selvavel.ncert.textbooks.AppFlow.pdf;
-import static com.selvavel.ncert.textbooks.AppFlow.serve;
+import static com.selvavel.ncert.textbooks.AppFlow.openUnloaded;
+import static com.selvavel.ncert.textbooks.AppFlow.rowCount;
+import static com.selvavel.ncert.textbooks.AppFlow.rows;
+import static com.selvavel.ncert.textbooks.AppFlow.saveRow;
 import static com.selvavel.ncert.textbooks.AppFlow.showsSaved;
 import static com.selvavel.ncert.textbooks.AppFlow.standard;
 import static com.selvavel.ncert.textbooks.AppFlow.started;
+import static com.selvavel.ncert.textbooks.AppFlow.swipe;
 import static com.selvavel.ncert.textbooks.AppFlow.tap;
+import static com.selvavel.ncert.textbooks.AppFlow.toolbar;
 import static com.selvavel.ncert.textbooks.AppFlow.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,17 +22,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
-
-import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -66,8 +60,7 @@ public class StandardsNineAndTenTest {
         /** Opens the screen (its page) and returns the part that holds the chapter rows. */
         View open() {
             screen = com.selvavel.ncert.textbooks.AppFlow.open(intent);
-            return page < 0 ? screen.getWindow().getDecorView()
-                    : page((FragmentActivity) screen, page).getView();
+            return rows(screen, page);
         }
     }
 
@@ -93,40 +86,6 @@ public class StandardsNineAndTenTest {
         return places;
     }
 
-    private static int rows(View root) {
-        int n = 0;
-        while (view(root, "LL" + (n + 1)) != null) {
-            n++;
-        }
-        return n;
-    }
-
-    private static View arrow(Activity screen) {
-        Toolbar bar = view(screen, screen instanceof GG10PatraTab ? "tabtoolbar" : "toolbar");
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) {
-                return bar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no toolbar arrow on " + screen);
-    }
-
-    /**
-     * Leaves the screen by its toolbar arrow or by Back; with an interstitial loaded the screen
-     * stays until the ad is closed, else it finishes at once.
-     */
-    private static void leave(Activity screen, boolean byArrow, boolean adLoaded) {
-        if (byArrow) {
-            arrow(screen).performClick();
-        } else {
-            screen.onBackPressed();
-        }
-        String what = screen.getClass().getSimpleName() + (byArrow ? " arrow" : " back");
-        assertEquals(what, !adLoaded, screen.isFinishing());
-        idle();
-        assertTrue(what, screen.isFinishing());
-    }
-
     @Test
     public void subjectButtonsOpenTheirBooksAndTheStandardScreensLeave() {
         List<Activity> standards = new ArrayList<>();
@@ -136,9 +95,8 @@ public class StandardsNineAndTenTest {
             for (int b = 0; b < BUTTONS[s].length; b++) {
                 Button button = view(standard, BUTTONS[s][b]);
                 tap(button);
-                Toolbar bar = view(open(started()),
-                        BOOKS[s][b] == GG10PatraTab.class ? "tabtoolbar" : "toolbar");
-                assertEquals(button.getText().toString(), bar.getTitle().toString());
+                assertEquals(button.getText().toString(),
+                        toolbar(open(started())).getTitle().toString());
             }
             leave(standard, true, true);
             leave(open(standard.getIntent()), false, true);
@@ -150,7 +108,7 @@ public class StandardsNineAndTenTest {
         for (Place place : places(new ArrayList<>())) {
             View root = place.open();
             checkRow(root, 1);
-            String last = checkRow(root, rows(root));
+            String last = checkRow(root, rowCount(root));
             if (place.page == 0) {
                 // Chapter 7 of the first page, whose address was cut off.
                 assertEquals("http://files.example/wp-content/uploads/2020/05/GG10-1Namu-7.pdf",
@@ -158,10 +116,7 @@ public class StandardsNineAndTenTest {
             }
             if (place.page == 1) {
                 // The pages move the tabs too (page() moved the page by its tab).
-                ViewPager pager = view(place.screen, "container");
-                pager.setCurrentItem(0);
-                idle();
-                assertEquals(0, ((TabLayout) view(place.screen, "tabs")).getSelectedTabPosition());
+                swipe(place.screen, 0);
             }
             boolean ad = place.page < 0;
             leave(place.screen, true, ad);
@@ -174,11 +129,8 @@ public class StandardsNineAndTenTest {
     public void rowsOfSavedFilesShowOpenAndDeleteWhenAScreenOpens() {
         for (Place place : places(new ArrayList<>())) {
             View root = place.open();
-            int last = rows(root);
-            tap(view(root, "online" + last));
-            String url = started().getStringExtra("pdf");
-            serve(url, pdf(url));
-            download(view(root, "down" + last));
+            int last = rowCount(root);
+            String url = saveRow(root, last);
             root = place.open();
             assertTrue(url, showsSaved(root, last));
             assertFalse(url, showsSaved(root, 1));
@@ -201,21 +153,8 @@ public class StandardsNineAndTenTest {
         }
         for (Intent intent : intents) {
             for (boolean byArrow : new boolean[] {true, false}) {
-                // Acting before the main looper runs, so the interstitial's load has not
-                // completed (setup() would run the looper: its window focus change idles it).
-                Activity screen = Robolectric.buildActivity(
-                        type(intent).asSubclass(Activity.class), intent)
-                        .create().start().resume().get();
-                leave(screen, byArrow, false);
+                leave(openUnloaded(intent), byArrow, false);
             }
-        }
-    }
-
-    private static Class<?> type(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
         }
     }
 }

@@ -1,11 +1,16 @@
 package com.selvavel.ncert.textbooks.gsebguj.grade11;
 
+import static com.selvavel.ncert.textbooks.AppFlow.app;
+import static com.selvavel.ncert.textbooks.AppFlow.arrow;
+import static com.selvavel.ncert.textbooks.AppFlow.back;
 import static com.selvavel.ncert.textbooks.AppFlow.checkRow;
-import static com.selvavel.ncert.textbooks.AppFlow.download;
 import static com.selvavel.ncert.textbooks.AppFlow.idle;
+import static com.selvavel.ncert.textbooks.AppFlow.leave;
+import static com.selvavel.ncert.textbooks.AppFlow.openUnloaded;
 import static com.selvavel.ncert.textbooks.AppFlow.page;
-import static com.selvavel.ncert.textbooks.AppFlow.pdf;
-import static com.selvavel.ncert.textbooks.AppFlow.serve;
+import static com.selvavel.ncert.textbooks.AppFlow.rowCount;
+import static com.selvavel.ncert.textbooks.AppFlow.rows;
+import static com.selvavel.ncert.textbooks.AppFlow.saveRow;
 import static com.selvavel.ncert.textbooks.AppFlow.showsSaved;
 import static com.selvavel.ncert.textbooks.AppFlow.standard;
 import static com.selvavel.ncert.textbooks.AppFlow.started;
@@ -18,10 +23,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,7 +34,6 @@ import com.selvavel.ncert.textbooks.gsebguj.g11.GG11Namu1Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Standard 11 (grade11 and g11), from the app's start: jobs 5 and 6 of PROJECT.md. */
@@ -66,9 +69,9 @@ public class GG11Test {
         pager.setCurrentItem(1);
         assertEquals(1, ((TabLayout) view(streams, "tabs")).getSelectedTabPosition());
 
-        tap(navigation(streams));
+        tap(arrow(streams));
         assertTrue(streams.isFinishing());
-        Activity again = build(GG11Tab.class);
+        Activity again = openUnloaded(new Intent(app(), GG11Tab.class));
         again.onBackPressed();
         assertTrue(again.isFinishing());
     }
@@ -91,10 +94,7 @@ public class GG11Test {
                 for (int q = 0; q < pages; q++) {
                     String name = SUBJECTS[p][b].getSimpleName() + " page " + q;
                     View root = root(screen, pages, q, name);
-                    int last = 1;
-                    while (view(root, "LL" + (last + 1)) != null) {
-                        last++;
-                    }
+                    int last = rowCount(root);
                     String first = checkRow(root, 1);
                     String end = checkRow(root, last);
                     assertNotEquals(name, first, end);
@@ -121,23 +121,20 @@ public class GG11Test {
 
     /** The page's view: the screen's own for a book screen, else tab page q's. */
     private static View root(Activity screen, int pages, int q, String name) {
-        if (pages == 1) {
-            return screen.getWindow().getDecorView();
+        if (pages > 1) {
+            FragmentActivity tabs = (FragmentActivity) screen;
+            assertEquals(name, PAGES[screen instanceof GG11NamuTab ? 0 : 1][q],
+                    page(tabs, q).getClass());
+            ViewPager pager = view(tabs, "container");
+            pager.setCurrentItem(1 - q);
+            assertEquals(name, 1 - q, ((TabLayout) view(tabs, "tabs")).getSelectedTabPosition());
         }
-        FragmentActivity tabs = (FragmentActivity) screen;
-        assertEquals(name, PAGES[screen instanceof GG11NamuTab ? 0 : 1][q], page(tabs, q).getClass());
-        ViewPager pager = view(tabs, "container");
-        pager.setCurrentItem(1 - q);
-        assertEquals(name, 1 - q, ((TabLayout) view(tabs, "tabs")).getSelectedTabPosition());
-        return page(tabs, q).getView();
+        return rows(screen, q);
     }
 
-    /** Reads the row's URL, serves a PDF there and downloads it, leaving it saved. */
+    /** Saves the row (see saveRow), leaving it shown saved. */
     private static void save(View root, int n) {
-        tap(view(root, "online" + n));
-        String url = started().getStringExtra("pdf");
-        serve(url, pdf(url));
-        download(view(root, "down" + n));
+        saveRow(root, n);
         assertTrue(showsSaved(root, n));
     }
 
@@ -147,44 +144,14 @@ public class GG11Test {
      */
     private static void leaves(Activity opened, boolean withAd) {
         Class<? extends Activity> type = opened.getClass();
-        Activity[] loaded = {opened, build(type)};
+        Activity[] loaded = {opened, openUnloaded(new Intent(app(), type))};
         idle();
         for (int exit = 0; exit < 2; exit++) {
-            Activity screen = loaded[exit];
-            if (exit == 0) {
-                navigation(screen).performClick();
-            } else {
-                screen.onBackPressed();
-            }
-            assertEquals(type.getSimpleName() + " exit " + exit, !withAd, screen.isFinishing());
-            idle();
-            assertTrue(type.getSimpleName() + " exit " + exit, screen.isFinishing());
+            leave(loaded[exit], exit == 0, withAd);
 
-            Activity fresh = build(type);
-            if (exit == 0) {
-                navigation(fresh).performClick();
-            } else {
-                fresh.onBackPressed();
-            }
+            Activity fresh = openUnloaded(new Intent(app(), type));
+            back(fresh, exit == 0);
             assertTrue(type.getSimpleName() + " no ad, exit " + exit, fresh.isFinishing());
         }
-    }
-
-    /** A screen brought up to resumed without running the main looper (its ad not loaded yet). */
-    private static Activity build(Class<? extends Activity> type) {
-        return Robolectric.buildActivity(type).create().start().postCreate(null).resume().get();
-    }
-
-    private static View navigation(Activity screen) {
-        Toolbar toolbar = view(screen, "toolbar");
-        if (toolbar == null) {
-            toolbar = view(screen, "tabtoolbar");
-        }
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no toolbar arrow on " + screen);
     }
 }

@@ -10,17 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -44,39 +40,8 @@ public class Grade6to8Test {
     private static final Class<?>[] STANDARDS = {GG6Activity.class, GG7Activity.class,
             GG8Activity.class};
 
-    private static Toolbar toolbar(Activity screen) {
-        Toolbar bar = view(screen, "toolbar");
-        return bar != null ? bar : view(screen, "tabtoolbar");
-    }
-
-    private static View arrow(Activity screen) {
-        Toolbar bar = toolbar(screen);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) {
-                return bar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no toolbar arrow on " + screen);
-    }
-
-    /** With the interstitial loaded, the arrow or Back leaves only once the ad has closed. */
-    private static void leavesAfterTheAd(Activity screen, boolean byArrow) {
-        if (byArrow) {
-            arrow(screen).performClick();
-        } else {
-            screen.onBackPressed();
-        }
-        assertFalse(screen + " left before the ad", screen.isFinishing());
-        idle();
-        assertTrue(screen + " stays", screen.isFinishing());
-    }
-
-    private static View root(Activity screen, int page) {
-        return view(screen, "container") == null ? screen.getWindow().getDecorView()
-                : page((FragmentActivity) screen, page).getView();
-    }
-
-    private static List<Integer> rows(View root) {
+    /** The numbers of the chapter rows there are, up to 40. */
+    private static List<Integer> rowNumbers(View root) {
         List<Integer> rows = new ArrayList<>();
         for (int n = 1; n <= 40; n++) {
             if (view(root, "LL" + n) != null) {
@@ -110,8 +75,8 @@ public class Grade6to8Test {
                             toolbar(book).getTitle().toString());
                 }
             }
-            leavesAfterTheAd(standard, true);
-            leavesAfterTheAd(open(standard.getIntent()), false);
+            leave(standard, true, true);
+            leave(open(standard.getIntent()), false, true);
         }
     }
 
@@ -126,15 +91,12 @@ public class Grade6to8Test {
                 ViewPager pager = view(book, "container");
                 int pages = pager == null ? 1 : pager.getAdapter().getCount();
                 if (pager != null) {
-                    TabLayout tabs = view(book, "tabs");
-                    assertEquals(pages, tabs.getTabCount());
-                    pager.setCurrentItem(pages - 1);
-                    idle();
-                    assertEquals(pages - 1, tabs.getSelectedTabPosition());
+                    assertEquals(pages, ((TabLayout) view(book, "tabs")).getTabCount());
+                    swipe(book, pages - 1);
                 }
                 for (int p = 0; p < pages; p++) {
-                    View page = root(book, p);
-                    List<Integer> rows = rows(page);
+                    View page = rows(book, p);
+                    List<Integer> rows = rowNumbers(page);
                     int first = rows.get(0);
                     int last = rows.get(rows.size() - 1);
                     String url = checkRow(page, first);
@@ -144,14 +106,14 @@ public class Grade6to8Test {
                     }
                     File saved = save(page, first);
                     assertTrue("saved twice: " + saved, files.add(saved.getName()));
-                    View reopened = root(open(book.getIntent()), p);
+                    View reopened = rows(open(book.getIntent()), p);
                     assertTrue(book + " page " + p, showsSaved(reopened, first));
                     assertTrue(last == first || !showsSaved(reopened, last));
                     tap(view(reopened, "dust" + first));
                     assertFalse(saved.exists());
                 }
-                leavesAfterTheAd(book, true);
-                leavesAfterTheAd(open(book.getIntent()), false);
+                leave(book, true, true);
+                leave(open(book.getIntent()), false, true);
             }
         }
     }
@@ -164,14 +126,8 @@ public class Grade6to8Test {
         }
         for (Class<?> type : screens) {
             for (boolean byArrow : new boolean[] {true, false}) {
-                // shown, but the main looper has not yet run the ad's load
-                Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class))
-                        .create().start().postCreate(null).resume().get();
-                if (byArrow) {
-                    arrow(screen).performClick();
-                } else {
-                    screen.onBackPressed();
-                }
+                Activity screen = openUnloaded(new Intent(app(), type));
+                back(screen, byArrow);
                 assertTrue(type.getSimpleName(), screen.isFinishing());
             }
         }
@@ -180,19 +136,16 @@ public class Grade6to8Test {
     @Test
     public void standard7GujaratiAndHindiPart2KeepTheirOwnChapter1() throws Exception {
         View standard = standard(7).getWindow().getDecorView();
-        View gujarati = root(subject(standard, "no5"), 1);
+        View gujarati = rows(subject(standard, "no5"), 1);
         tap(view(gujarati, "online1"));
         String url = started().getStringExtra("pdf");
         byte[] bytes = pdf(url);
         serve(url, bytes);
         File gujaratiFile = save(gujarati, 1);
 
-        View hindi = root(subject(standard, "no6"), 1);
+        View hindi = rows(subject(standard, "no6"), 1);
         assertFalse(showsSaved(hindi, 1));
-        tap(view(hindi, "online1"));
-        String hindiUrl = started().getStringExtra("pdf");
-        serve(hindiUrl, pdf(hindiUrl));
-        download(view(hindi, "down1"));
+        saveRow(hindi, 1);
         assertArrayEquals(bytes, Files.readAllBytes(gujaratiFile.toPath()));
         tap(view(hindi, "dust1"));
         assertTrue(gujaratiFile.exists());
