@@ -49,7 +49,7 @@ public class AppStart {
             if (url != null && url.startsWith(asset)) {
                 String page = new String(AppFlow.read(view.getContext().getAssets()
                         .open(url.substring(asset.length()))), "UTF-8");
-                System.out.println(page.replaceAll("<[^>]*>", "").replaceAll("\\n\\s*\\n+", "\n").trim());
+                System.out.println(page.replaceAll("(?s)<head>.*</head>|<[^>]*>", "").replaceAll("\\n\\s*\\n+", "\n").trim());
             } else {
                 System.out.println(url);
             }
