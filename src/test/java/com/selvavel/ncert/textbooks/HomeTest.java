@@ -29,14 +29,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 /** Jobs 2 and 3: the privacy policy and home, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +46,7 @@ public class HomeTest {
     private static MainActivity homeWithoutPermissions() {
         app().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
                 .putBoolean("isFirstRun", false).commit();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Intent home = screen();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        return (MainActivity) AppFlow.start();
     }
 
     /** The next screen the app started, past the system's permission requests, or null. */
