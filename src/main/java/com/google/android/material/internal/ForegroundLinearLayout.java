@@ -75,6 +75,7 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
       }
 
       foreground = drawable;
+      v = true;
 
       if (drawable != null) {
         // Required so draw runs at all; with no foreground, drawing is turned back off.

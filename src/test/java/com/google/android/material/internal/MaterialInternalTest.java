@@ -89,6 +89,16 @@ public class MaterialInternalTest {
     }
 
     @Test
+    public void aForegroundSetAfterLayoutIsPlacedOnTheNextDraw() {
+        ForegroundLinearLayout layout = new ForegroundLinearLayout(context());
+        drawn(layout, Gravity.FILL, true);
+        Foreground next = new Foreground();
+        layout.setForeground(next);
+        layout.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        assertEquals(new Rect(0, 0, 100, 100), next.drawn);
+    }
+
+    @Test
     public void gravityAndPaddingComeFromTheLayoutsAttributes() {
         ForegroundLinearLayout layout = new ForegroundLinearLayout(context(),
                 Robolectric.buildAttributeSet()
