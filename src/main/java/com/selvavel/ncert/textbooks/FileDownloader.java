@@ -96,7 +96,9 @@ public class FileDownloader {
                     total += len1;
                     // With total as a long, the product cannot overflow. For example, 512000 of
                     // 2048000 bytes gives 51.
-                    progress = (int) (total * 100 / fileLength);
+                    if (fileLength > 0) {
+                        progress = (int) (total * 100 / fileLength);
+                    }
                     // Sent as a string because of the AsyncTask type parameters, and parsed back
                     // in onProgressUpdate.
                     publishProgress("" + progress);
@@ -105,20 +107,23 @@ public class FileDownloader {
                 fos.close();
                 is.close();
 
-                // The result is unused. onPostExecute runs the same way after success or failure.
+                // A null result means success. onPostExecute reports a non-null result as a failure.
                 return null;
 
             } catch (Exception e) {
-
+                Log.e("Download Test", "Download failed", e);
+                return "" + e;
             }
-            return null;
         }
 
         @Override
         protected void onPostExecute(String s) {
-            // Reached on both paths, so the success toast shows even after an exception was caught
-            // above.
+            // Reached on both paths. A non-null result shows a failure toast instead of the success one.
             progressDialog.dismiss();
+            if (s != null) {
+                Toast.makeText(context, "Download failed", Toast.LENGTH_LONG).show();
+                return;
+            }
             // When b() is true, c() is called, and the toast waits for the listener's a()
             // callback. Otherwise the toast shows at once.
             if (interstitialAd.b()) {

@@ -42,8 +42,8 @@ public class DownloadTest {
         return AppFlow.subject(AppFlow.standard(1).getWindow().getDecorView(), "no1");
     }
 
-    /** Taps the row's download, checks the dialog meanwhile, lets it finish; returns it. */
-    private ProgressDialog download(Activity screen, int row) {
+    /** Taps the row's download, checks the dialog meanwhile, lets it finish and tell; returns it. */
+    private ProgressDialog download(Activity screen, int row, String told) {
         ShadowPausedAsyncTask.overrideExecutor(background::add);
         ShadowToast.reset();
         AppFlow.tap(view(screen, "down" + row));
@@ -55,7 +55,7 @@ public class DownloadTest {
         background.remove(0).run();
         AppFlow.idle();
         assertFalse(dialog.isShowing());
-        assertEquals(AppFlow.SAVED_TOAST, ShadowToast.getTextOfLatestToast());
+        assertEquals(told, ShadowToast.getTextOfLatestToast());
         return dialog;
     }
 
@@ -67,7 +67,7 @@ public class DownloadTest {
         byte[] bytes = AppFlow.pdf(url);
         AppFlow.serve(url, bytes);
 
-        assertEquals(100, download(maths, 1).getProgress());
+        assertEquals(100, download(maths, 1, AppFlow.SAVED_TOAST).getProgress());
         File[] saved = AppFlow.savedFolder().listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(bytes, AppFlow.read(new FileInputStream(saved[0])));
@@ -82,9 +82,9 @@ public class DownloadTest {
     }
 
     @Test
-    public void aMissingFileSavesNothingAndStillClosesTheDialog() {
+    public void aMissingFileSavesNothingAndSaysSo() {
         AppFlow.serve("http://books.example/served.pdf", AppFlow.pdf("served"));
-        download(maths(), 2);
+        download(maths(), 2, "Download failed");
         File[] saved = AppFlow.savedFolder().listFiles();
         assertTrue(saved == null || saved.length == 0);
     }
