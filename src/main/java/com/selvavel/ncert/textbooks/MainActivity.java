@@ -1,6 +1,7 @@
 package com.selvavel.ncert.textbooks;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,15 +37,14 @@ public class MainActivity extends AppCompatActivity{
     InterstitialAd interstitialAd;
 
     /**
-     * Both storage permission requests share this code, so their results cannot be told apart by
-     * code alone.
+     * Both storage permissions are requested together in one request under this code.
      */
     public int permissionRequestCode=1;
 
     private void requestStoragePermissions(){
         // When both checks return true, a Gujarati explanation dialog is shown before asking.
-        // Otherwise permissions are requested at once. Write and read are requested in separate
-        // calls.
+        // Otherwise permissions are requested at once. Write and read are requested in one
+        // call.
         if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
@@ -54,10 +54,8 @@ public class MainActivity extends AppCompatActivity{
                 public void onClick(DialogInterface dialog, int which) {
                     //Prompt the user once explanation has been shown
                     ActivityCompat.requestPermissions(MainActivity.this,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            permissionRequestCode);
-                    ActivityCompat.requestPermissions(MainActivity.this,
-                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                    Manifest.permission.READ_EXTERNAL_STORAGE},
                             permissionRequestCode);
                 }
             });
@@ -72,10 +70,8 @@ public class MainActivity extends AppCompatActivity{
         } else {
             // No explanation needed: Request the permission
             ActivityCompat.requestPermissions(MainActivity.this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    permissionRequestCode);
-            ActivityCompat.requestPermissions(MainActivity.this,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE},
                     permissionRequestCode);
         }
 
@@ -95,10 +91,13 @@ public class MainActivity extends AppCompatActivity{
         builder.setNeutralButton("Rate this App", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Needs an app that handles market: links; with none, startActivity throws
-                // ActivityNotFoundException.
+                // Needs an app that handles market: links; with none, a toast says so.
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.selvavel.ncert.textbooks"));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, "No app found to open the store", Toast.LENGTH_LONG).show();
+                }
             }
         });
         builder.setNegativeButton("No", null);
@@ -145,7 +144,11 @@ public class MainActivity extends AppCompatActivity{
             public void onClick(View v) {
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 rateIntent.setData(Uri.parse("market://details?id=com.selvavel.ncert.textbooks"));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, "No app found to open the store", Toast.LENGTH_LONG).show();
+                }
             }
 
         });

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String STORE = "market://details?id=com.selvavel.ncert.textbooks";
+    private static final String NO_STORE = "No app found to open the store";
     private static final String PERMISSIONS = PackageManager.ACTION_REQUEST_PERMISSIONS;
     private static final String OFFLINE = "No Internet Connection \nPlease Check Your Internet "
             + "Connectivity\nThank You!!!";
@@ -58,16 +59,18 @@ public class HomeTest {
         return intent;
     }
 
-    /** Checks that write then read were asked for, write through the system's request. */
+    /** Checks that write and read were asked for in one request, through the system's. */
     private static void assertAskedForBoth(Activity home) {
+        String[] both = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE};
         Intent system = AppFlow.started();
         assertEquals(PERMISSIONS, system.getAction());
-        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        assertArrayEquals(both,
                 system.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
         PermissionsRequest last = shadowOf(home).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                last.requestedPermissions);
+        assertArrayEquals(both, last.requestedPermissions);
         assertEquals(1, last.requestCode);
+        assertNull(AppFlow.started());
     }
 
     private static AlertDialog dialog() {
@@ -152,6 +155,19 @@ public class HomeTest {
         assertView(STORE, screen());
         tap(home.moreButton);
         assertView("https://play.google.com/store/apps/developer?id=SampleDeveloper", screen());
+    }
+
+    @Test
+    public void rateWithoutAStoreAppSaysSoInsteadOfClosing() {
+        MainActivity home = AppFlow.home();
+        shadowOf(app()).checkActivities(true);
+        tap(home.rateButton);
+        assertEquals(NO_STORE, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        home.onBackPressed();
+        press(dialog(), DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(NO_STORE, ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
     }
 
     @Test
