@@ -70,6 +70,11 @@ public class PDFViewerActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // Runs on the main thread and gets null on any download failure.
+            if (inputStream == null) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(PDFViewerActivity.this, "Failed to load Url", Toast.LENGTH_SHORT).show();
+                return;
+            }
             PDFView.Configurator configurator = pdfView.a(inputStream);
             configurator.a(new c_2() {
                 @Override

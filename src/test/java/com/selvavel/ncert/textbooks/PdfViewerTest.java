@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: the PDF viewer fetches the chapter and hands it to the PDF view. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +42,14 @@ public class PdfViewerTest {
     }
 
     @Test
-    public void aMissingFileOrExtraLeavesTheBar() {
+    public void aMissingFileOrExtraHidesTheBarAndSaysSo() {
         AppFlow.serve("http://books.example/served.pdf", AppFlow.pdf("served"));
         Intent missing = new Intent(app(), PDFViewerActivity.class)
                 .putExtra("pdf", "http://books.example/missing.pdf");
-        assertEquals(View.VISIBLE, barAfterLoading(missing));
-        assertEquals(View.VISIBLE, barAfterLoading(new Intent(app(), PDFViewerActivity.class)));
+        for (Intent intent : new Intent[]{missing, new Intent(app(), PDFViewerActivity.class)}) {
+            ShadowToast.reset();
+            assertEquals(View.GONE, barAfterLoading(intent));
+            assertEquals("Failed to load Url", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
