@@ -232,8 +232,9 @@ public class GG4EngActivity extends AppCompatActivity {
                 new FileDownloader(GG4EngActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
 
                 // The view switches to the downloaded state as soon as the click happens, without
-                // waiting for the download to finish. Until updateVisibility runs again in a later
-                // onCreate, the screen reflects this click rather than what is on disk.
+                // waiting for the download to finish. Until updateVisibility runs again, in a later
+                // onCreate or when the offline button finds no file, the screen reflects this click
+                // rather than what is on disk.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 lessonLayout1.setVisibility(View.GONE);
@@ -243,6 +244,10 @@ public class GG4EngActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 // The authority is the package name followed by the path resource, and it must
                 // match a FileProvider declared for this app. FileProvider throws
                 // IllegalArgumentException when the authority is unknown, or when the file lies
@@ -305,6 +310,10 @@ public class GG4EngActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
 
                 try {
@@ -354,6 +363,10 @@ public class GG4EngActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
 
                 try {
@@ -405,6 +418,10 @@ public class GG4EngActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
 
                 try {
@@ -455,6 +472,10 @@ public class GG4EngActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
 
                 try {
@@ -504,6 +525,10 @@ public class GG4EngActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
 
                 try {
@@ -553,6 +578,10 @@ public class GG4EngActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
 
                 try {
