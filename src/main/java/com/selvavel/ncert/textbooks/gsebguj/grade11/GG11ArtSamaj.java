@@ -127,7 +127,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             "http://downloads.example/wp-content/uploads/2020/05/G11-Ar-Samaj-Chap06.pdf",
             "http://downloads.example/wp-content/uploads/2020/05/G11-Ar-Samaj-Chap07.pdf",
             "http://downloads.example/wp-content/uploads/2020/05/G11-Ar-Samaj-Chap08.pdf",
-            "http://downloads.example/wp-content/uploads/2020/05/G11-Co-State-Chap09.pdf",
+            "http://downloads.example/wp-content/uploads/2020/05/G11-Ar-Samaj-Chap09.pdf",
             "http://downloads.example/wp-content/uploads/2020/05/G11-Ar-Samaj-Chap10.pdf"
     };
 
