@@ -5,13 +5,16 @@ import static com.selvavel.ncert.textbooks.AppFlow.view;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 
@@ -82,10 +85,18 @@ public class DownloadTest {
     }
 
     @Test
-    public void aMissingFileSavesNothingAndSaysSo() {
+    public void aMissingFileSavesNothingSaysSoAndOpenShowsTheRowUnsaved() {
         AppFlow.serve("http://books.example/served.pdf", AppFlow.pdf("served"));
-        download(maths(), 2, "Download failed");
+        Activity maths = maths();
+        download(maths, 2, "Download failed");
         File[] saved = AppFlow.savedFolder().listFiles();
         assertTrue(saved == null || saved.length == 0);
+        View row = maths.getWindow().getDecorView();
+        assertTrue(AppFlow.showsSaved(row, 2));
+        AppFlow.tap(view(maths, "offline2"));
+        for (Intent next; (next = AppFlow.started()) != null; ) {
+            assertNotEquals(Intent.ACTION_VIEW, next.getAction());
+        }
+        assertFalse(AppFlow.showsSaved(row, 2));
     }
 }

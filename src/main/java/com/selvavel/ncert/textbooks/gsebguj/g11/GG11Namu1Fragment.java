@@ -432,6 +432,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 // The provider authority is the package name followed by a string resource. It
                 // must match a FileProvider declared for the app, and the file must lie under one
@@ -456,6 +460,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // Same authority and intent setup as chapter 1. Only the File differs.
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile2);
 
@@ -473,6 +481,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile3);
 
                 try {
@@ -489,6 +501,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile4);
 
                 try {
@@ -505,6 +521,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile5);
 
                 try {
@@ -521,6 +541,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile6);
 
                 try {
@@ -537,6 +561,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile7);
 
                 try {
@@ -553,6 +581,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile8);
 
                 try {
@@ -569,6 +601,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile9);
 
                 try {
@@ -585,6 +621,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile10);
 
                 try {
@@ -600,6 +640,10 @@ public class GG11Namu1Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // Chapter 11 uses chapterFile11, which comes from localPdfNames[10].
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile11);
 

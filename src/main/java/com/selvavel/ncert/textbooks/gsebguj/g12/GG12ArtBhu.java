@@ -663,6 +663,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile1.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // The authority is the package name with R.string.path appended, and it must match
                 // a FileProvider authority declared in the manifest. The file must also lie under
                 // one of that provider's configured paths. Otherwise getUriForFile throws
@@ -684,6 +688,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile2.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -699,6 +707,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile3.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -714,6 +726,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile4.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -729,6 +745,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile5.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -744,6 +764,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile6.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -759,6 +783,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile7.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -774,6 +802,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile8.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -789,6 +821,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile9.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -804,6 +840,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile10.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -819,6 +859,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile11.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -834,6 +878,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile12.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile12);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -849,6 +897,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile13.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile13);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -864,6 +916,10 @@ public class GG12ArtBhu extends AppCompatActivity {
         openOfflineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile14.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile14);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

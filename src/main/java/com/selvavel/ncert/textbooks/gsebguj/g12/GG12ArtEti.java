@@ -797,6 +797,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 // This lookup sits outside the try block. Only the intent building and the
                 // activity start are covered by the catch below.
@@ -822,6 +826,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 // contentUri and viewIntent are shared fields that every offline click overwrites.
                 // Each click sets both before use, so no value carries over between chapters.
@@ -842,6 +850,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
@@ -858,6 +870,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
@@ -874,6 +890,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
@@ -890,6 +910,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
@@ -906,6 +930,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
@@ -922,6 +950,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
@@ -938,6 +970,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
@@ -954,6 +990,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
@@ -970,6 +1010,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
@@ -986,6 +1030,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
@@ -1002,6 +1050,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile13.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
@@ -1018,6 +1070,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile14.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
@@ -1034,6 +1090,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile15.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
@@ -1050,6 +1110,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile16.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
@@ -1066,6 +1130,10 @@ public class GG12ArtEti extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile17.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);

@@ -1118,6 +1118,10 @@ public class GG12ArtGuj extends AppCompatActivity {
             // Open the local copy in an external PDF viewer through a content URI.
             @Override
             public void onClick(View v) {
+                if (!localPdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus the suffix from R.string.path. It must
                 // equal the authority of the FileProvider declared in the manifest, and the file
                 // must sit under a path that provider exposes. Otherwise getUriForFile throws
@@ -1151,6 +1155,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // Same authority rule as row 1.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
@@ -1172,6 +1180,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // Same as row 1, for the third file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
@@ -1192,6 +1204,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile4);
@@ -1211,6 +1227,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile5);
@@ -1230,6 +1250,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile6);
@@ -1249,6 +1273,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile7);
@@ -1268,6 +1296,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile8);
@@ -1287,6 +1319,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile9);
@@ -1306,6 +1342,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile10);
@@ -1325,6 +1365,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile11);
@@ -1344,6 +1388,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile12.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile12);
@@ -1363,6 +1411,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile13.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile13);
@@ -1382,6 +1434,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile14.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile14);
@@ -1401,6 +1457,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile15.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile15);
@@ -1420,6 +1480,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile16.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile16);
@@ -1439,6 +1503,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile17.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile17);
@@ -1458,6 +1526,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile18.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile18);
@@ -1477,6 +1549,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile19.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile19);
@@ -1496,6 +1572,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile20.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile20);
@@ -1515,6 +1595,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile21.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile21);
@@ -1534,6 +1618,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile22.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),
                         localPdfFile22);
@@ -1553,6 +1641,10 @@ public class GG12ArtGuj extends AppCompatActivity {
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile23.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // Last open row, using localPdfFile23.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path),

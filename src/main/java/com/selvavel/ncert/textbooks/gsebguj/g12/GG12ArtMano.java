@@ -473,6 +473,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Only the view intent and startActivity are inside the try below. A missing PDF
                 // viewer ends in a log line, with nothing shown to the user.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile1);
@@ -493,6 +497,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -507,6 +515,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -521,6 +533,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -535,6 +551,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -549,6 +569,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -563,6 +587,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -577,6 +605,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -591,6 +623,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -605,6 +641,10 @@ public class GG12ArtMano extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

@@ -465,6 +465,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // getUriForFile runs before the try block, so anything it throws is not handled by
                 // the catch below.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
@@ -487,6 +491,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -502,6 +510,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -517,6 +529,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -531,6 +547,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -545,6 +565,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -559,6 +583,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -573,6 +601,10 @@ public class GG12ArtRajya extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

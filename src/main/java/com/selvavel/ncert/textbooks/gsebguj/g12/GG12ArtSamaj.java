@@ -552,6 +552,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. It must equal a
                 // FileProvider authority declared in the manifest, and pdfFile1 must lie under one
                 // of that provider's configured paths. If either is not true, getUriForFile throws
@@ -578,6 +582,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1: package name + R.string.path must match the
                 // manifest provider.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
@@ -595,6 +603,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1; the file must lie under the provider's
                 // configured paths.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
@@ -612,6 +624,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -628,6 +644,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
@@ -644,6 +664,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
@@ -660,6 +684,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
@@ -676,6 +704,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
@@ -692,6 +724,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
@@ -708,6 +744,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
@@ -724,6 +764,10 @@ public class GG12ArtSamaj extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Same authority rule as for file 1.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {

@@ -576,6 +576,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus R.string.path, and it must equal the
                 // FileProvider authority declared for the app. pdfFile1 must also lie under a path
                 // that provider exposes. This call sits outside the try block.
@@ -600,6 +604,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -615,6 +623,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -630,6 +642,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -645,6 +661,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -660,6 +680,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -675,6 +699,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -690,6 +718,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -705,6 +737,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -720,6 +756,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -735,6 +775,10 @@ public class GG12ArtTatva extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

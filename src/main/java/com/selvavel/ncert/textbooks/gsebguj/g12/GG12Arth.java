@@ -640,6 +640,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // getUriForFile sits outside the try block. An authority mismatch, or a file
                 // outside the provider's paths, throws from here uncaught, and the catch below
                 // does not cover that case.
@@ -662,6 +666,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile2);
@@ -680,6 +688,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile3);
@@ -698,6 +710,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile4);
@@ -716,6 +732,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile5);
@@ -734,6 +754,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile6);
@@ -752,6 +776,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile7);
@@ -770,6 +798,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile8);
@@ -788,6 +820,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile9);
@@ -806,6 +842,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile10);
@@ -824,6 +864,10 @@ public class GG12Arth extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path),
                         chapterFile11);

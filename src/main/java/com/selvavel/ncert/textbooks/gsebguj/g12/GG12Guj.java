@@ -1202,6 +1202,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 // The authority is the package name plus the R.string.path suffix, and it must
                 // match the authority the FileProvider is registered under. getUriForFile is
                 // outside the try block, so a failure here is not caught by the handler below.
@@ -1225,6 +1229,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 //intent to view pdf in available app
                 try {
@@ -1243,6 +1251,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 //intent to view pdf in available app
                 try {
@@ -1259,6 +1271,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 //intent to view pdf in available app
                 try {
@@ -1275,6 +1291,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 //intent to view pdf in available app
                 try {
@@ -1291,6 +1311,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 //intent to view pdf in available app
                 try {
@@ -1307,6 +1331,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 //intent to view pdf in available app
                 try {
@@ -1323,6 +1351,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 //intent to view pdf in available app
                 try {
@@ -1339,6 +1371,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 //intent to view pdf in available app
                 try {
@@ -1355,6 +1391,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 //intent to view pdf in available app
                 try {
@@ -1370,6 +1410,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 //intent to view pdf in available app
                 try {
@@ -1386,6 +1430,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 //intent to view pdf in available app
                 try {
@@ -1402,6 +1450,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 //intent to view pdf in available app
                 try {
@@ -1418,6 +1470,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 //intent to view pdf in available app
                 try {
@@ -1434,6 +1490,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 //intent to view pdf in available app
                 try {
@@ -1450,6 +1510,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 //intent to view pdf in available app
                 try {
@@ -1466,6 +1530,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 //intent to view pdf in available app
                 try {
@@ -1482,6 +1550,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 //intent to view pdf in available app
                 try {
@@ -1498,6 +1570,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile19.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 //intent to view pdf in available app
                 try {
@@ -1514,6 +1590,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile20.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 //intent to view pdf in available app
                 try {
@@ -1529,6 +1609,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile21.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 //intent to view pdf in available app
                 try {
@@ -1545,6 +1629,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile22.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 //intent to view pdf in available app
                 try {
@@ -1561,6 +1649,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile23.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile23);
                 //intent to view pdf in available app
                 try {
@@ -1577,6 +1669,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile24.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile24);
                 //intent to view pdf in available app
                 try {
@@ -1593,6 +1689,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile25.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile25);
                 //intent to view pdf in available app
                 try {
@@ -1609,6 +1709,10 @@ public class GG12Guj extends AppCompatActivity {
         openOfflineButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile26.exists()) {
+                    updateFileStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile26);
                 //intent to view pdf in available app
                 try {

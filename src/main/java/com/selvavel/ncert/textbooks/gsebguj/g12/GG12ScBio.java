@@ -568,6 +568,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus R.string.path, and it must match the
                 // FileProvider declared for the app. This call sits outside the try, so an
                 // exception it throws is not caught by the handler below. pdfUri and viewIntent
@@ -587,6 +591,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -600,6 +608,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -613,6 +625,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -626,6 +642,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -639,6 +659,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -652,6 +676,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -665,6 +693,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -678,6 +710,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -691,6 +727,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -704,6 +744,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -717,6 +761,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile12);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -730,6 +778,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile13);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -743,6 +795,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile14);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -756,6 +812,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile15);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -769,6 +829,10 @@ public class GG12ScBio extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, (appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path)), pdfFile16);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

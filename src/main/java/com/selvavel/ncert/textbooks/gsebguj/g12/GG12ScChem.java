@@ -844,6 +844,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The content URI authority is the package name followed by R.string.path. It must
                 // equal the authority of the FileProvider declared in the manifest, and the file
                 // must lie under a path that provider exposes. Otherwise getUriForFile throws.
@@ -870,6 +874,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // viewIntent and pdfUri are shared fields, so each open click overwrites the
                 // values from the previous click. Nothing reads them outside these handlers.
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
@@ -888,6 +896,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -902,6 +914,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -916,6 +932,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -930,6 +950,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -945,6 +969,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -960,6 +988,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -975,6 +1007,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -990,6 +1026,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1005,6 +1045,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1020,6 +1064,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1035,6 +1083,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1050,6 +1102,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1065,6 +1121,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1080,6 +1140,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1095,6 +1159,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1110,6 +1178,10 @@ public class GG12ScChem extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The last row opens pdfFile18 with the same authority rule as every other row.
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {

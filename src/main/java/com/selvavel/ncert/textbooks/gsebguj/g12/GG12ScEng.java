@@ -404,6 +404,10 @@ InterstitialAd interstitialAd;
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. It must match a
                 // FileProvider authority declared for this app, and pdfFile1 must sit under one of
                 // its configured paths. Otherwise getUriForFile throws IllegalArgumentException.
@@ -430,6 +434,10 @@ InterstitialAd interstitialAd;
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The same authority rule as the first chapter applies here. This applies to every
                 // offline button, each with its own pdfFile field.
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
@@ -447,6 +455,10 @@ InterstitialAd interstitialAd;
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -462,6 +474,10 @@ InterstitialAd interstitialAd;
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -477,6 +493,10 @@ InterstitialAd interstitialAd;
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -492,6 +512,10 @@ InterstitialAd interstitialAd;
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -507,6 +531,10 @@ InterstitialAd interstitialAd;
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -522,6 +550,10 @@ InterstitialAd interstitialAd;
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -537,6 +569,10 @@ InterstitialAd interstitialAd;
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -552,6 +588,10 @@ InterstitialAd interstitialAd;
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

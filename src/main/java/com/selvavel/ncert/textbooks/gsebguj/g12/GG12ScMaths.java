@@ -829,6 +829,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile1.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         // Builds a content URI for the local file. The authority is the package
                         // name followed by the R.string.path resource. This call sits outside the
                         // try, so anything it throws is not caught below.
@@ -853,6 +857,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile2.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -870,6 +878,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile3.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -887,6 +899,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile4.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -904,6 +920,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile5.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -921,6 +941,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile6.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -938,6 +962,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile7.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -955,6 +983,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile8.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -972,6 +1004,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile9.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -989,6 +1025,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile10.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1006,6 +1046,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile11.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1023,6 +1067,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile12.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1040,6 +1088,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile13.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1057,6 +1109,10 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile14.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1075,6 +1131,10 @@ public class GG12ScMaths extends AppCompatActivity
 
                     @Override
                     public void onClick(View v) {
+                        if (!pdfFile15.exists()) {
+                            refreshButtonVisibility();
+                            return;
+                        }
                         pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                         try {
                             viewIntent = new Intent(Intent.ACTION_VIEW);

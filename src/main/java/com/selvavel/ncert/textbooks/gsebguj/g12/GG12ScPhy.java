@@ -736,6 +736,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // pdfUri and viewIntent are fields shared by all 16 handlers, and each click
                 // overwrites them.
                 pdfUri = FileProvider.getUriForFile(appContext,
@@ -759,6 +763,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf2
                 );
@@ -777,6 +785,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf3
                 );
@@ -795,6 +807,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf4
                 );
@@ -813,6 +829,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf5
                 );
@@ -830,6 +850,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf6
                 );
@@ -847,6 +871,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf7
                 );
@@ -864,6 +892,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf8
                 );
@@ -881,6 +913,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf9
                 );
@@ -898,6 +934,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf10
                 );
@@ -914,6 +954,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf11
                 );
@@ -930,6 +974,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf12.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf12
                 );
@@ -946,6 +994,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf13.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf13
                 );
@@ -962,6 +1014,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf14.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf14
                 );
@@ -978,6 +1034,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf15.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf15
                 );
@@ -994,6 +1054,10 @@ public class GG12ScPhy extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdf16.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf16
                 );

@@ -254,6 +254,10 @@ public class GG12ScSans extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The provider authority is the package name with R.string.path appended; it has
                 // to match the FileProvider declared for the app.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext
@@ -275,6 +279,10 @@ public class GG12ScSans extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext
                         .getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
 
@@ -292,6 +300,10 @@ public class GG12ScSans extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext
                         .getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
 

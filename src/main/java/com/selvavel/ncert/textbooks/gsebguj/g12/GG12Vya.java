@@ -625,6 +625,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus R.string.path. It has to match the
                 // FileProvider authority declared for the app, and chapterFile1 has to lie under a
                 // path that the provider exposes.
@@ -647,6 +651,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -664,6 +672,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -681,6 +693,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -699,6 +715,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -717,6 +737,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -734,6 +758,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -751,6 +779,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -769,6 +801,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -787,6 +823,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -805,6 +845,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -823,6 +867,10 @@ public class GG12Vya extends AppCompatActivity {
         viewOfflineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),

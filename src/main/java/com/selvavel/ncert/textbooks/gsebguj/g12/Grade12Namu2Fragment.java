@@ -136,6 +136,10 @@ public class Grade12Namu2Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!namuFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The file is shared through a content URI built from the package name plus the
                 // path resource as authority, so that string must match the authority the app
                 // registers for its file provider, or this call fails before the try block and the
@@ -196,6 +200,10 @@ public class Grade12Namu2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!namuFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
 
                 // Same content-URI authority rule as row one; a mismatch throws outside the try
@@ -248,6 +256,10 @@ public class Grade12Namu2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!namuFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile3);
@@ -297,6 +309,10 @@ public class Grade12Namu2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!namuFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile4);
@@ -346,6 +362,10 @@ public class Grade12Namu2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!namuFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile5);
@@ -395,6 +415,10 @@ public class Grade12Namu2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!namuFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), namuFile6);
@@ -444,6 +468,10 @@ public class Grade12Namu2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!namuFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
 
                 // Same content-URI authority rule as row one.

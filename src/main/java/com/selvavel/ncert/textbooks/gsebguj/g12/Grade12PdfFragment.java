@@ -225,6 +225,10 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. It has to match a
                 // FileProvider authority declared for the app. getUriForFile sits outside the try
                 // below, so an exception it throws here is not caught by that handler.
@@ -276,6 +280,10 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
 
                 try {
@@ -319,6 +327,10 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
 
                 try {
@@ -362,6 +374,10 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
 
                 try {
@@ -405,6 +421,10 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
 
                 try {
@@ -448,6 +468,10 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
 
                 try {
@@ -491,6 +515,10 @@ public class Grade12PdfFragment extends Fragment {
 
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
 
                 try {

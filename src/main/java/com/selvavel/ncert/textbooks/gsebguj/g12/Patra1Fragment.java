@@ -156,6 +156,10 @@ public class Patra1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path and has to match a
                 // FileProvider declared for the app; getUriForFile throws for a file outside that
                 // provider's configured paths, and this call sits before the try block, so such a
@@ -217,6 +221,10 @@ public class Patra1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Opens pdfFile2, which was built from pdfFileNames[1], so it matches the file row
                 // 2's download writes.
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
@@ -270,6 +278,10 @@ public class Patra1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -319,6 +331,10 @@ public class Patra1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -368,6 +384,10 @@ public class Patra1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -418,6 +438,10 @@ public class Patra1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

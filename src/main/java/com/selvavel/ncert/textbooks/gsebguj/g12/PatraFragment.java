@@ -157,6 +157,10 @@ public class PatraFragment extends Fragment{
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus a string resource and has to match a
                 // FileProvider declared for the app. getUriForFile sits outside the try block, so
                 // a mismatch or a file outside the provider's configured paths throws out of this
@@ -215,6 +219,10 @@ public class PatraFragment extends Fragment{
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -260,6 +268,10 @@ public class PatraFragment extends Fragment{
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -307,6 +319,10 @@ public class PatraFragment extends Fragment{
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -352,6 +368,10 @@ public class PatraFragment extends Fragment{
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -398,6 +418,10 @@ public class PatraFragment extends Fragment{
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -441,6 +465,10 @@ public class PatraFragment extends Fragment{
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -489,6 +517,10 @@ public class PatraFragment extends Fragment{
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

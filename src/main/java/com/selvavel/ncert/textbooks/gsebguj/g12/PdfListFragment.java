@@ -244,6 +244,10 @@ public class PdfListFragment extends Fragment {
         openButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
+                if (!pdfFile1.exists()) {
+                    updateButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
@@ -262,6 +266,10 @@ public class PdfListFragment extends Fragment {
         openButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
+                if (!pdfFile2.exists()) {
+                    updateButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
@@ -277,6 +285,10 @@ public class PdfListFragment extends Fragment {
         openButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
+                if (!pdfFile3.exists()) {
+                    updateButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
@@ -292,6 +304,10 @@ public class PdfListFragment extends Fragment {
         openButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
+                if (!pdfFile4.exists()) {
+                    updateButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -307,6 +323,10 @@ public class PdfListFragment extends Fragment {
         openButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
+                if (!pdfFile5.exists()) {
+                    updateButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {

@@ -198,6 +198,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name followed by the string resource R.string.path,
                 // so it must match the provider authority declared for this app, and localFile1
                 // must lie under a path that provider exposes. Otherwise getUriForFile throws, and
@@ -254,6 +258,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext()
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile2);
@@ -299,6 +307,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext()
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile3);
@@ -344,6 +356,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext()
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile4);
@@ -389,6 +405,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext()
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile5);
@@ -434,6 +454,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext()
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile6);
@@ -479,6 +503,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext()
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile7);
@@ -524,6 +552,10 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext()
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile8);

@@ -329,6 +329,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -379,6 +383,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -422,6 +430,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -464,6 +476,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -506,6 +522,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -548,6 +568,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -590,6 +614,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -632,6 +660,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -674,6 +706,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -716,6 +752,10 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 // fileUri and viewIntent are shared fields, so each tap overwrites the values left
                 // by the previous chapter's tap.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);

@@ -512,6 +512,10 @@ downloadButton14.setOnClickListener(new View.OnClickListener() {
 
 openButton1.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile1.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		// The authority is built from the package name followed by the string resource path. It
 		// has to equal the authority declared for the FileProvider in the manifest, and the file
 		// has to lie under a path that provider exposes. This call sits outside the try block, so
@@ -536,6 +540,10 @@ openButton1.setOnClickListener(new View.OnClickListener() {
 
 openButton2.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile2.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,
 				appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
 				pdfFile2);
@@ -549,6 +557,10 @@ openButton2.setOnClickListener(new View.OnClickListener() {
 
 openButton3.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile3.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile3);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -560,6 +572,10 @@ openButton3.setOnClickListener(new View.OnClickListener() {
 
 openButton4.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile4.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile4);
 		try {			
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -571,6 +587,10 @@ openButton4.setOnClickListener(new View.OnClickListener() {
 
 openButton5.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile5.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile5);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -582,6 +602,10 @@ openButton5.setOnClickListener(new View.OnClickListener() {
 
 openButton6.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile6.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile6);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -594,6 +618,10 @@ openButton6.setOnClickListener(new View.OnClickListener() {
 
 openButton7.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile7.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile7);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -605,6 +633,10 @@ openButton7.setOnClickListener(new View.OnClickListener() {
 
 openButton8.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile8.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile8);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -616,6 +648,10 @@ openButton8.setOnClickListener(new View.OnClickListener() {
 
 openButton9.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile9.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile9);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -627,6 +663,10 @@ openButton9.setOnClickListener(new View.OnClickListener() {
 
 openButton10.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile10.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile10);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -638,6 +678,10 @@ openButton10.setOnClickListener(new View.OnClickListener() {
 
 openButton11.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile11.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile11);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -649,6 +693,10 @@ openButton11.setOnClickListener(new View.OnClickListener() {
 
 openButton12.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile12.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile12);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -660,6 +708,10 @@ openButton12.setOnClickListener(new View.OnClickListener() {
 
 openButton13.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile13.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile13);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");
@@ -671,6 +723,10 @@ openButton13.setOnClickListener(new View.OnClickListener() {
 
 openButton14.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) {
+		if (!pdfFile14.exists()) {
+			updateButtonVisibility();
+			return;
+		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile14);
 		try {
 			viewIntent = new Intent("android.intent.action.VIEW");

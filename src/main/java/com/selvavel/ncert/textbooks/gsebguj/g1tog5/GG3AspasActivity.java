@@ -1066,6 +1066,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus R.string.path, and it must match a
                 // FileProvider declared for the app. getUriForFile throws IllegalArgumentException
                 // when the file is outside that provider's configured paths. The call sits before
@@ -1093,6 +1097,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1111,6 +1119,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1132,6 +1144,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1153,6 +1169,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1174,6 +1194,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1195,6 +1219,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1216,6 +1244,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1237,6 +1269,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1258,6 +1294,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1279,6 +1319,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1300,6 +1344,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1321,6 +1369,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile13.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1342,6 +1394,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile14.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1363,6 +1419,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile15.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1384,6 +1444,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile16.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1405,6 +1469,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile17.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1426,6 +1494,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile18.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1447,6 +1519,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile19.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1468,6 +1544,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile20.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1490,6 +1570,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile21.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1511,6 +1595,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile22.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1532,6 +1620,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile23.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile23);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1553,6 +1645,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile24.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile24);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1574,6 +1670,10 @@ public class GG3AspasActivity extends AppCompatActivity {
         offlineButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile25.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile25);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

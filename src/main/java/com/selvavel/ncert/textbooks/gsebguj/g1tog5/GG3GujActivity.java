@@ -770,6 +770,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus R.string.path. It must match the
                 // FileProvider authority declared in the manifest, and the file must lie under a
                 // path that provider exposes. This call sits outside the try below.
@@ -792,6 +796,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -811,6 +819,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -830,6 +842,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -849,6 +865,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -868,6 +888,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -887,6 +911,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -906,6 +934,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -925,6 +957,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -944,6 +980,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -963,6 +1003,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -982,6 +1026,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -1001,6 +1049,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -1020,6 +1072,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
@@ -1039,6 +1095,10 @@ public class GG3GujActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),

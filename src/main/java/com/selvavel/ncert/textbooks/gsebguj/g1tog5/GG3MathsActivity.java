@@ -672,6 +672,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile1.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 // pdfUri and viewIntent are shared fields overwritten on every tap, so only the
                 // last opened lesson's values remain.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile1);
@@ -691,6 +695,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile2.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile2);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -706,6 +714,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile3.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile3);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -721,6 +733,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile4.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile4);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -736,6 +752,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile5.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile5);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -751,6 +771,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile6.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile6);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -766,6 +790,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile7.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile7);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -781,6 +809,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile8.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile8);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -796,6 +828,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile9.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile9);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -811,6 +847,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile10.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile10);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -826,6 +866,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile11.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile11);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -841,6 +885,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile12.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile12);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -856,6 +904,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile13.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile13);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -871,6 +923,10 @@ public class GG3MathsActivity extends AppCompatActivity
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!lessonFile14.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), lessonFile14);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);

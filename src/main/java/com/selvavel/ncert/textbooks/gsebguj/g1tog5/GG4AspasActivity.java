@@ -585,6 +585,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. It must equal the
                 // authority of the FileProvider declared for this app, and pdfFile1 must lie under
                 // one of that provider's configured paths. If not, getUriForFile throws
@@ -608,6 +612,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 // Same authority as the other offline buttons; only the File differs. Keeping the
                 // authority expression identical across all 13 listeners keeps them working with a
                 // single provider.
@@ -623,6 +631,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -635,6 +647,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -647,6 +663,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -659,6 +679,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -671,6 +695,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -683,6 +711,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -695,6 +727,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -707,6 +743,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -719,6 +759,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -731,6 +775,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -743,6 +791,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshRowVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     openPdfIntent = new Intent(Intent.ACTION_VIEW);

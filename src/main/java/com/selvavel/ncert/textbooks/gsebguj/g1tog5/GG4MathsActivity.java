@@ -786,6 +786,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter1OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter1File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 // The authority is the package name followed by the R.string.path resource. It
                 // must equal the authority declared for the FileProvider, or getUriForFile fails.
@@ -812,6 +816,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter2OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter2File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 // Same as chapter 1, but it opens chapter2File. The URI and intent are stored in
                 // the shared fields.
@@ -831,6 +839,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter3OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter3File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
                 try {
@@ -848,6 +860,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter4OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter4File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
                 try {
@@ -865,6 +881,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter5OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter5File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter5File);
                 try {
@@ -882,6 +902,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter6OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter6File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter6File);
                 try {
@@ -899,6 +923,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter7OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter7File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter7File);
                 try {
@@ -916,6 +944,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter8OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter8File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter8File);
                 try {
@@ -933,6 +965,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter9OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter9File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter9File);
                 try {
@@ -949,6 +985,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter10OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter10File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter10File);
                 try {
@@ -965,6 +1005,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter11OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter11File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter11File);
                 try {
@@ -982,6 +1026,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter12OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter12File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter12File);
                 try {
@@ -999,6 +1047,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter13OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter13File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter13File);
                 try {
@@ -1016,6 +1068,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         chapter14OfflineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter14File.exists()) {
+                    refreshChapterButtons();
+                    return;
+                }
 
                 // Same as chapter 1, but it opens chapter14File.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), chapter14File);

@@ -838,6 +838,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 // The authority is the package name followed by R.string.path. It has to match the
                 // FileProvider declared for this app, or getUriForFile throws. That call sits
@@ -863,6 +867,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
@@ -882,6 +890,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
@@ -901,6 +913,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -920,6 +936,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
@@ -939,6 +959,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
@@ -958,6 +982,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
@@ -977,6 +1005,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
@@ -996,6 +1028,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
@@ -1015,6 +1051,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
@@ -1034,6 +1074,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
@@ -1053,6 +1097,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
@@ -1072,6 +1120,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
@@ -1091,6 +1143,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
@@ -1110,6 +1166,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
@@ -1129,6 +1189,10 @@ public class GG5AspasActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {

@@ -396,6 +396,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson1File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 // The authority is the package name plus R.string.path; it must match the
                 // FileProvider authority declared for the app, or getUriForFile throws outside the
                 // try block below.
@@ -418,6 +422,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson2File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -435,6 +443,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson3File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -452,6 +464,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson4File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -469,6 +485,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson5File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -486,6 +506,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson6File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -503,6 +527,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson7File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -520,6 +548,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson8File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -537,6 +569,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson9File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -554,6 +590,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson10File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path
@@ -571,6 +611,10 @@ public class GG5EnglishActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!lesson11File.exists()) {
+                    updateViewState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext
                         , appContext.getApplicationContext().getPackageName() + getResources().getString(
                                 R.string.path

@@ -761,6 +761,10 @@ public class GG5GujActivity extends AppCompatActivity {
         /* Making the onclick listeners for OPENING Local files with an external PDF application */
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile1.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 /* creating a content URI for the file using FileProvider so that
                 other applications are allowed to read it */
@@ -789,6 +793,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile2.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 // Same authority rule as row 1. The file must lie under a configured provider
                 // path.
@@ -807,6 +815,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile3.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                 try {
@@ -824,6 +836,10 @@ public class GG5GujActivity extends AppCompatActivity {
 
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile4.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                 try {
@@ -840,6 +856,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile5.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                 try {
@@ -856,6 +876,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile6.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                 try {
@@ -872,6 +896,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile7.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                 try {
@@ -888,6 +916,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile8.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                 try {
@@ -904,6 +936,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile9.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                 try {
@@ -920,6 +956,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile10.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                 try {
@@ -936,6 +976,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile11.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile11);
                 try {
@@ -952,6 +996,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile12.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile12);
                 try {
@@ -968,6 +1016,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile13.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile13);
                 try {
@@ -984,6 +1036,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile14.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile14);
                 try {
@@ -1000,6 +1056,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile15.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile15);
                 try {
@@ -1016,6 +1076,10 @@ public class GG5GujActivity extends AppCompatActivity {
         });
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localFile16.exists()) {
+                    refreshItemVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile16);
                 try {

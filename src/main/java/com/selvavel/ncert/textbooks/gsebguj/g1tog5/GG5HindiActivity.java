@@ -782,6 +782,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. FileProvider only
                 // accepts an authority that matches a provider declared in the manifest, and a
                 // file that lies under a path that provider is configured to share. A mismatch
@@ -808,6 +812,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // Same as lesson 1. The authority must match the manifest provider, and pdfFile2
                 // must lie within its shared paths.
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
@@ -826,6 +834,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -841,6 +853,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -856,6 +872,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -871,6 +891,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -886,6 +910,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -901,6 +929,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -916,6 +948,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -932,6 +968,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -947,6 +987,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -963,6 +1007,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile12.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -979,6 +1027,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile13.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -995,6 +1047,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile14.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1011,6 +1067,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile15.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1027,6 +1087,10 @@ public class GG5HindiActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile16.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

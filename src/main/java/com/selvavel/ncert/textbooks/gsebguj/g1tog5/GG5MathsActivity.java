@@ -721,6 +721,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. It has to equal a
                 // FileProvider authority declared for this app, and localFile1 must lie under one
                 // of its configured paths, or getUriForFile throws. That call sits outside the try
@@ -747,6 +751,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile2);
 
                 try {
@@ -763,6 +771,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile3);
 
                 try {
@@ -779,6 +791,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile4);
 
                 try {
@@ -795,6 +811,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile5);
 
                 try {
@@ -811,6 +831,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile6);
 
                 try {
@@ -827,6 +851,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile7);
 
                 try {
@@ -843,6 +871,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile8);
 
                 try {
@@ -859,6 +891,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile9);
 
                 try {
@@ -875,6 +911,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile10);
 
                 try {
@@ -891,6 +931,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile11);
 
                 try {
@@ -907,6 +951,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile12);
 
                 try {
@@ -923,6 +971,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile13.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile13);
 
                 try {
@@ -939,6 +991,10 @@ public class GG5MathsActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile14.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile14);
 
                 try {

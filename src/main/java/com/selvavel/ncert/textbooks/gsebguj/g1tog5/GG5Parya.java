@@ -784,6 +784,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 // The authority is the package name followed by the R.string.path resource.
                 // FileProvider only resolves it if a provider with exactly that authority is
                 // declared for the app. This call sits outside the try, so only the intent launch
@@ -809,6 +813,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile2);
@@ -828,6 +836,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile3);
@@ -845,6 +857,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile4);
@@ -863,6 +879,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile5);
@@ -880,6 +900,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile6);
@@ -897,6 +921,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile7);
@@ -914,6 +942,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile8);
@@ -931,6 +963,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile9);
@@ -948,6 +984,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile10);
@@ -965,6 +1005,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile11);
@@ -982,6 +1026,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile12);
@@ -999,6 +1047,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile13);
@@ -1016,6 +1068,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile14);
@@ -1033,6 +1089,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile15);
@@ -1050,6 +1110,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile16);
@@ -1067,6 +1131,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile17);
@@ -1084,6 +1152,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile18);
@@ -1101,6 +1173,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile19.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile19);
@@ -1118,6 +1194,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile20.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile20);
@@ -1135,6 +1215,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile21.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile21);
@@ -1152,6 +1236,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile22.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile22);
@@ -1169,6 +1257,10 @@ public class GG5Parya extends AppCompatActivity {
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile23.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile23);

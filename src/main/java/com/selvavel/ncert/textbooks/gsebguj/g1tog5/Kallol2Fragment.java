@@ -270,6 +270,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Builds a content URI for the saved file. The authority is the application's
                 // package name with the R.string.path resource appended. This call sits outside
                 // the try, so anything it throws is not caught here.
@@ -332,6 +336,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The same authority rule as chapter 1 applies, this time with chapter 2's file.
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
@@ -385,6 +393,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()
@@ -436,6 +448,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()
@@ -487,6 +503,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()
@@ -538,6 +558,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()
@@ -589,6 +613,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()
@@ -640,6 +668,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()
@@ -691,6 +723,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()
@@ -743,6 +779,10 @@ public class Kallol2Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getApplicationContext()

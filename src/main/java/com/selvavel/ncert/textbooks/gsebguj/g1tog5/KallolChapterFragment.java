@@ -203,6 +203,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter1File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter1File);
@@ -264,6 +268,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter2File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter2File);
@@ -316,6 +324,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter3File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter3File);
@@ -366,6 +378,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter4File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter4File);
@@ -416,6 +432,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter5File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter5File);
@@ -467,6 +487,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter6File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter6File);
@@ -518,6 +542,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter7File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter7File);
                 try {
@@ -568,6 +596,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter8File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter8File);
@@ -618,6 +650,10 @@ public class KallolChapterFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
+                if (!chapter9File.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), chapter9File);

@@ -167,6 +167,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter1File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // The authority is the package name followed by a string resource. It has to match
                 // the FileProvider authority declared for the app, and the file has to sit under a
                 // path that provider exposes, or this call throws. The call is outside the try
@@ -223,6 +227,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter2File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -264,6 +272,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter3File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -305,6 +317,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter4File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -346,6 +362,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter5File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -387,6 +407,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter6File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -428,6 +452,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter7File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -469,6 +497,10 @@ public class Koojan2Fragment extends Fragment {
         offlineChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter8File.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri  = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

@@ -170,6 +170,10 @@ public class KoojanFragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {   //Sets OnClickListener for offlineButton1
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus the R.string.path suffix. It must equal
                 // the authority of a FileProvider declared for this app, and pdfDirectory must
                 // fall under that provider's configured paths. Otherwise getUriForFile throws
@@ -232,6 +236,10 @@ public class KoojanFragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {   //Sets OnClickListener for offlineButton2
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path)  //FileProvider authority
                         , pdfFile2);    //pdfFile
@@ -283,6 +291,10 @@ public class KoojanFragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {   //Sets OnClickListener for offlineButton3
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path)  //FileProvider authority
                         , pdfFile3);    //pdfFile
@@ -333,6 +345,10 @@ public class KoojanFragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {   //Sets OnClickListener for offlineButton4
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path)  //FileProvider authority
                         , pdfFile4);    //pdfFile
@@ -382,6 +398,10 @@ public class KoojanFragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {   //Sets OnClickListener for offlineButton5
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path)  //FileProvider authority
                         , pdfFile5);    //pdfFile
@@ -432,6 +452,10 @@ public class KoojanFragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {   //Sets OnClickListener for offlineButton6
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path)  //FileProvider authority
                         , pdfFile6);    //pdfFile
@@ -482,6 +506,10 @@ public class KoojanFragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {   //Sets OnClickListener for offlineButton7
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path)  //FileProvider authority
                         , pdfFile7);    //pdfFile

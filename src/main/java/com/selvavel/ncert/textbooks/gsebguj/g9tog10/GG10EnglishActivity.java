@@ -623,6 +623,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. This must match the
                 // provider authority declared for FileProvider, or getUriForFile throws. That call
                 // sits outside the try, so such an error is not caught by the catch below.
@@ -644,6 +648,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile2);
@@ -661,6 +669,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile3);
@@ -678,6 +690,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile4);
@@ -695,6 +711,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile5);
@@ -713,6 +733,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile6);
@@ -730,6 +754,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile7);
@@ -747,6 +775,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile8);
@@ -764,6 +796,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile9);
@@ -781,6 +817,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile10);
@@ -798,6 +838,10 @@ public class GG10EnglishActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    refreshPdfButtons();
+                    return;
+                }
                 pdfUri=FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()
                                 + getResources().getString(R.string.path),pdfFile11);

@@ -1097,6 +1097,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 // Authority is the package name + R.string.path. It must equal the provider
                 // authority declared for this app, and the file must sit under a path that
                 // provider exposes. This call is outside the try, so anything it throws is not
@@ -1119,6 +1123,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1136,6 +1144,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1151,6 +1163,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1166,6 +1182,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1181,6 +1201,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1196,6 +1220,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1210,6 +1238,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1224,6 +1256,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1238,6 +1274,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1252,6 +1292,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1266,6 +1310,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile12.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1280,6 +1328,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile13.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1294,6 +1346,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile14.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1308,6 +1364,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile15.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1322,6 +1382,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile16.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1336,6 +1400,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile17.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1350,6 +1418,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile18.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1364,6 +1436,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile19.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1378,6 +1454,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile20.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1392,6 +1472,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile21.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1406,6 +1490,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile22.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1420,6 +1508,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile23.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile23);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1434,6 +1526,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile24.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile24);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1448,6 +1544,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile25.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile25);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1462,6 +1562,10 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         offlineButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile26.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfContentUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile26);
                 try {
                     pdfViewIntent = new Intent(Intent.ACTION_VIEW);

@@ -1161,6 +1161,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile1.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 fileUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), localFile1);
@@ -1189,6 +1193,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile2.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1213,6 +1221,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile3.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1235,6 +1247,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile4.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1258,6 +1274,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile5.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1281,6 +1301,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile6.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1304,6 +1328,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile7.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1327,6 +1355,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile8.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1350,6 +1382,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile9.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1373,6 +1409,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile10.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1397,6 +1437,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile11.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1422,6 +1466,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile12.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1445,6 +1493,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile13.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1468,6 +1520,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile14.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1491,6 +1547,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile15.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1514,6 +1574,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile16.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1537,6 +1601,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile17.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1562,6 +1630,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile18.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1585,6 +1657,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile19.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1608,6 +1684,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile20.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1631,6 +1711,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile21.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1654,6 +1738,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile22.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1677,6 +1765,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile23.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1700,6 +1792,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile24.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable
@@ -1725,6 +1821,10 @@ public class GG10HindiActivity extends  AppCompatActivity {
         offlineButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+if (!localFile25.exists()) {
+	updateButtonStates();
+	return;
+}
 // Open the downloaded file in an external PDF viewer
 
                 // Initialize the URI variable

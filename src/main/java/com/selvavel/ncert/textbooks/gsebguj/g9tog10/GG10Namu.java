@@ -689,6 +689,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // The authority is the package name followed by the path string resource, and it
                 // must equal the provider authority declared for this app. getUriForFile sits
                 // outside the try block, so any exception it throws is not caught by the handler
@@ -716,6 +720,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // Same rule as chapter 1: authority from package name plus the path resource, file
                 // from index 1.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile2);
@@ -733,6 +741,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -748,6 +760,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -763,6 +779,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -778,6 +798,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -793,6 +817,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -808,6 +836,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -823,6 +855,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -838,6 +874,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -853,6 +893,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -868,6 +912,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile12.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -883,6 +931,10 @@ public class GG10Namu extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localPdfFile13.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // Chapter 13 opens localPdfFile13, the name at index 12.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile13);
                 try {

@@ -896,6 +896,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 // The authority is the package name plus the R.string.path resource, and it must
                 // match a FileProvider declared by the app or getUriForFile throws. The call sits
                 // outside the try block, so that failure is not caught here. READ permission is
@@ -917,6 +921,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile2);
                 // Setup the view intent.
                 try {
@@ -934,6 +942,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile3);
                 // Setup the view intent.
                 try {
@@ -949,6 +961,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile4);
                 // Setup the view intent.
                 try {
@@ -964,6 +980,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile5);
                 // Setup the view intent.
                 try {
@@ -979,6 +999,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile6);
                 // Setup the view intent.
                 try {
@@ -994,6 +1018,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile7);
                 // Setup the view intent.
                 try {
@@ -1009,6 +1037,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile8);
                 // Setup the view intent.
                 try {
@@ -1024,6 +1056,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile9);
                 // Setup the view intent.
                 try {
@@ -1039,6 +1075,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile10);
                 // Setup the view intent.
                 try {
@@ -1054,6 +1094,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile11);
                 // Setup the view intent.
                 try {
@@ -1069,6 +1113,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile12);
                 // Setup the view intent.
                 try {
@@ -1084,6 +1132,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile13);
                 // Setup the view intent.
                 try {
@@ -1099,6 +1151,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile14);
                 // Setup the view intent.
                 try {
@@ -1114,6 +1170,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile15);
                 // Setup the view intent.
                 try {
@@ -1129,6 +1189,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile16);
                 // Setup the view intent.
                 try {
@@ -1144,6 +1208,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile17);
                 // Setup the view intent.
                 try {
@@ -1159,6 +1227,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile18);
                 // Setup the view intent.
                 try {
@@ -1174,6 +1246,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile19.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile19);
                 // Setup the view intent.
                 try {
@@ -1189,6 +1265,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile20.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile20);
                 // Setup the view intent.
                 try {
@@ -1204,6 +1284,10 @@ public class GG10SSActivity extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile21.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile21);
                 // Setup the view intent.
                 try {

@@ -819,6 +819,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile1.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 // The authority is the package name plus R.string.path, and it must equal the
                 // FileProvider authority declared for the app. This call sits outside the try, so
@@ -847,6 +851,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile2.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile2);
 
@@ -868,6 +876,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile3.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile3);
 
@@ -887,6 +899,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile4.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile4);
 
@@ -902,6 +918,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile5.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile5);
 
@@ -918,6 +938,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile6.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile6);
 
@@ -935,6 +959,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile7.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()    + getResources().getString(R.string.path), sansFile7);
 
@@ -951,6 +979,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile8.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile8);
 
@@ -967,6 +999,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile9.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile9);
 
@@ -984,6 +1020,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile10.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile10);
 
@@ -1000,6 +1040,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile11.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile11);
 
@@ -1016,6 +1060,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile12.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile12);
 
@@ -1032,6 +1080,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile13.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile13);
 
@@ -1048,6 +1100,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile14.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile14);
 
@@ -1064,6 +1120,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile15.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile15);
 
@@ -1080,6 +1140,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile16.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile16);
 
@@ -1096,6 +1160,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile17.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile17);
 
@@ -1112,6 +1180,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile18.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile18);
 
@@ -1129,6 +1201,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile19.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile19);
 
@@ -1145,6 +1221,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile20.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile20);
 
@@ -1161,6 +1241,10 @@ public class GG10SanskritActivity extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!sansFile21.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), sansFile21);
 

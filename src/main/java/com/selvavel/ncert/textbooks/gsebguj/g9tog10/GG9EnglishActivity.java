@@ -574,6 +574,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile1.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 // The authority is the package name followed by the string resource "path". It
                 // must equal the authority of the FileProvider declared in the manifest, and
                 // localFile1 must lie inside a directory that provider's path configuration
@@ -602,6 +606,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile2.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -619,6 +627,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile3.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -636,6 +648,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile4.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -653,6 +669,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile5.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -670,6 +690,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile6.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -687,6 +711,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile7.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -704,6 +732,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile8.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -721,6 +753,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile9.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -738,6 +774,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile10.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -755,6 +795,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile11.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +
@@ -772,6 +816,10 @@ public class GG9EnglishActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile12.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext()
                                 .getPackageName() +

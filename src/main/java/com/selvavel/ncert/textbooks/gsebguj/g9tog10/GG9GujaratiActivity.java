@@ -1010,6 +1010,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1030,6 +1034,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1048,6 +1056,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1065,6 +1077,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1081,6 +1097,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1097,6 +1117,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1112,6 +1136,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1127,6 +1155,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1142,6 +1174,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1157,6 +1193,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1172,6 +1212,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1186,6 +1230,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1200,6 +1248,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1215,6 +1267,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1230,6 +1286,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1245,6 +1305,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1259,6 +1323,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1273,6 +1341,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1288,6 +1360,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile19.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1303,6 +1379,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile20.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1318,6 +1398,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile21.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1332,6 +1416,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile22.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1346,6 +1434,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile23.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile23);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1361,6 +1453,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton24.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile24.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile24);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1376,6 +1472,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton25.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile25.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile25);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1391,6 +1491,10 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         offlineButton26.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (!pdfFile26.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile26);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

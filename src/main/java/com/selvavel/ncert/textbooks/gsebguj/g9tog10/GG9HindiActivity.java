@@ -1031,6 +1031,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
@@ -1046,6 +1050,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
@@ -1061,6 +1069,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
@@ -1076,6 +1088,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -1091,6 +1107,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
@@ -1106,6 +1126,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
@@ -1121,6 +1145,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
@@ -1136,6 +1164,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
@@ -1151,6 +1183,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
@@ -1166,6 +1202,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
@@ -1182,6 +1222,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
@@ -1197,6 +1241,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
@@ -1212,6 +1260,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
@@ -1227,6 +1279,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
@@ -1242,6 +1298,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
@@ -1257,6 +1317,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
@@ -1273,6 +1337,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
@@ -1288,6 +1356,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
@@ -1303,6 +1375,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile19.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
@@ -1318,6 +1394,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile20.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
@@ -1333,6 +1413,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile21.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 try {
@@ -1348,6 +1432,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile22.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 try {
@@ -1363,6 +1451,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile23.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile23);
@@ -1379,6 +1471,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile24.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile24);
                 try {
@@ -1394,6 +1490,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile25.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile25);
                 try {
@@ -1409,6 +1509,10 @@ public class GG9HindiActivity extends AppCompatActivity {
         offlineButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile26.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile26);
                 try {

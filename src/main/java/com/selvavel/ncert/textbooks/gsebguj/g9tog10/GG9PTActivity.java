@@ -869,6 +869,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile1.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 // pdfUri and viewIntent are fields shared by all fifteen handlers; each click
                 // overwrites them.
                 pdfUri = FileProvider.getUriForFile(appContext,
@@ -896,6 +900,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile2);
@@ -916,6 +924,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile3);
@@ -936,6 +948,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile4);
@@ -956,6 +972,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile5);
@@ -976,6 +996,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile6);
@@ -996,6 +1020,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile7);
@@ -1016,6 +1044,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile8.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile8);
@@ -1036,6 +1068,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile9.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile9);
@@ -1056,6 +1092,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile10.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile10);
@@ -1076,6 +1116,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile11.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile11);
@@ -1096,6 +1140,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile12.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile12);
@@ -1116,6 +1164,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile13.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile13);
@@ -1136,6 +1188,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile14.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile14);
@@ -1157,6 +1213,10 @@ public class GG9PTActivity extends AppCompatActivity {
         openOfflineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile15.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName()+
                                 getResources().getString(R.string.path), chapterFile15);

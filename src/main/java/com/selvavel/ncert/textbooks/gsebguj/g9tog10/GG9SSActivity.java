@@ -629,6 +629,10 @@ public class GG9SSActivity extends AppCompatActivity {
 
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 // The authority is the package name plus R.string.path, and it must match a
                 // FileProvider declared for the app. This call runs before the try block, so only
                 // failures while building or starting the view intent reach the catch.
@@ -651,6 +655,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -666,6 +674,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -679,6 +691,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -692,6 +708,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -705,6 +725,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -718,6 +742,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -731,6 +759,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -744,6 +776,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -757,6 +793,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -770,6 +810,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -783,6 +827,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -796,6 +844,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -809,6 +861,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -822,6 +878,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -836,6 +896,10 @@ public class GG9SSActivity extends AppCompatActivity {
 
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -849,6 +913,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -862,6 +930,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -875,6 +947,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile19.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -888,6 +964,10 @@ public class GG9SSActivity extends AppCompatActivity {
         });
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile20.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

@@ -857,6 +857,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 // The authority is the package name plus R.string.path. It has to equal the
                 // authority of the FileProvider declared in the manifest, and the file has to lie
                 // under a path that provider exposes. This call sits before the try block, so an
@@ -879,6 +883,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
 
                 try {
@@ -895,6 +903,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
 
                 try {
@@ -911,6 +923,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
 
                 try {
@@ -927,6 +943,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
 
                 try {
@@ -943,6 +963,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
 
                 try {
@@ -959,6 +983,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
 
                 try {
@@ -975,6 +1003,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
 
                 try {
@@ -991,6 +1023,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
 
                 try {
@@ -1007,6 +1043,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
 
                 try {
@@ -1023,6 +1063,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
 
                 try {
@@ -1039,6 +1083,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile12.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
 
                 try {
@@ -1055,6 +1103,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile13.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
 
                 try {
@@ -1071,6 +1123,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile14.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
 
                 try {
@@ -1087,6 +1143,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile15.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
 
                 try {
@@ -1103,6 +1163,10 @@ public class GG9ScienceActivity extends AppCompatActivity {
         openOfflineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile16.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
 
                 try {

@@ -167,6 +167,10 @@ public class Gg10Patra2Fragment extends Fragment {
         openButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // The authority is the package name with the R.string.path resource appended. It
                 // has to equal the authority of a FileProvider declared in the manifest, and that
                 // provider's paths must cover basePath. Otherwise getUriForFile throws
@@ -225,6 +229,10 @@ public class Gg10Patra2Fragment extends Fragment {
         openButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -269,6 +277,10 @@ public class Gg10Patra2Fragment extends Fragment {
         openButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -313,6 +325,10 @@ public class Gg10Patra2Fragment extends Fragment {
         openButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -357,6 +373,10 @@ public class Gg10Patra2Fragment extends Fragment {
         openButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -401,6 +421,10 @@ public class Gg10Patra2Fragment extends Fragment {
         openButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -445,6 +469,10 @@ public class Gg10Patra2Fragment extends Fragment {
         openButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

@@ -569,6 +569,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile1.exists()) {
+                    updateViews();
+                    return;
+                }
                 // The authority is the package name followed by the path string resource. It must
                 // equal a FileProvider authority declared in the manifest, and the file must fall
                 // under a path that provider exposes. Otherwise getUriForFile throws
@@ -594,6 +598,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile2.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -611,6 +619,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile3.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -628,6 +640,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile4.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -645,6 +661,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile5.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -662,6 +682,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile6.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -679,6 +703,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile7.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -696,6 +724,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile8.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -713,6 +745,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile9.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -730,6 +766,10 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile10.exists()) {
+                    updateViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

@@ -802,6 +802,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile1.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 // The authority is the package name plus R.string.path. It must equal a
                 // FileProvider authority declared for this app, and the file must lie under one of
@@ -828,6 +832,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile2.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile2);
 
@@ -848,6 +856,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile3.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile3);
 
@@ -866,6 +878,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile4.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile4);
 
@@ -884,6 +900,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile5.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile5);
 
@@ -902,6 +922,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile6.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile6);
 
@@ -920,6 +944,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile7.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile7);
 
@@ -938,6 +966,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile8.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile8);
 
@@ -956,6 +988,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile9.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile9);
 
@@ -974,6 +1010,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile10.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile10);
 
@@ -992,6 +1032,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile11.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile11);
 
@@ -1010,6 +1054,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile12.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile12);
 
@@ -1028,6 +1076,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile13.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile13);
 
@@ -1046,6 +1098,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile14.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile14);
 
@@ -1064,6 +1120,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile15.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile15);
 
@@ -1082,6 +1142,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile16.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile16);
 
@@ -1100,6 +1164,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile17.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile17);
 
@@ -1118,6 +1186,10 @@ public class GG11ArtBhu extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile18.exists()) {
+                    refreshVisibility();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile18);
 

@@ -1067,6 +1067,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile1.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. It has to equal a
                 // provider authority declared for this app, or getUriForFile throws. The call sits
                 // outside the try, so such a failure is not caught by the handler below.
@@ -1089,6 +1093,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile2);
                 try {
@@ -1106,6 +1114,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile3);
                 try {
@@ -1123,6 +1135,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile4);
                 try {
@@ -1140,6 +1156,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile5);
                 try {
@@ -1157,6 +1177,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile6);
                 try {
@@ -1174,6 +1198,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile7);
                 try {
@@ -1191,6 +1219,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile8.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile8);
                 try {
@@ -1208,6 +1240,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile9.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile9);
                 try {
@@ -1225,6 +1261,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile10.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile10);
                 try {
@@ -1242,6 +1282,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile11.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile11);
                 try {
@@ -1259,6 +1303,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile12.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile12);
                 try {
@@ -1276,6 +1324,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile13.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile13);
                 try {
@@ -1293,6 +1345,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile14.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile14);
                 try {
@@ -1310,6 +1366,10 @@ public class GG11ArtEti extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapterFile15.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext , appContext.getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), chapterFile15);
                 try {

@@ -1036,6 +1036,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 // getUriForFile sits outside the try block, so an exception it throws is not
                 // caught by the handler below.
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
@@ -1060,6 +1064,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
@@ -1076,6 +1084,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
@@ -1092,6 +1104,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -1108,6 +1124,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
@@ -1124,6 +1144,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
@@ -1140,6 +1164,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
@@ -1156,6 +1184,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
@@ -1172,6 +1204,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
@@ -1188,6 +1224,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
@@ -1204,6 +1244,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
@@ -1220,6 +1264,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile12.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
@@ -1236,6 +1284,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile13.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
@@ -1252,6 +1304,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile14.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
@@ -1268,6 +1324,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile15.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
@@ -1284,6 +1344,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile16.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
@@ -1300,6 +1364,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile17.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
@@ -1316,6 +1384,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile18.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
@@ -1332,6 +1404,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile19.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
@@ -1348,6 +1424,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile20.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
@@ -1364,6 +1444,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile21.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 try {
@@ -1380,6 +1464,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile22.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 try {
@@ -1396,6 +1484,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile23.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile23);
                 try {
@@ -1412,6 +1504,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile24.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile24);
                 try {
@@ -1428,6 +1524,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile25.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile25);
                 try {
@@ -1444,6 +1544,10 @@ public class GG11ArtGuj extends AppCompatActivity {
         offlineButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile26.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(GG11ArtGuj.this.appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile26);
                 try {

@@ -590,6 +590,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter1File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 // The second argument is this app's package name followed by the R.string.path
                 // resource. The result is stored in the shared fileUri field, so each click
                 // overwrites the value left by the previous one.
@@ -612,6 +616,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter2File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -627,6 +635,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter3File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -642,6 +654,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter4File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -657,6 +673,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter5File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -672,6 +692,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter6File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -687,6 +711,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter7File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -702,6 +730,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter8File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -717,6 +749,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter9File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter9File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -732,6 +768,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter10File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter10File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -747,6 +787,10 @@ public class GG11ArtMano extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter11File.exists()) {
+                    updateChapterViews();
+                    return;
+                }
                 fileUri = androidx.core.content.FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter11File);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

@@ -532,6 +532,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name followed by the R.string.path suffix. It must
                 // equal the authority of a FileProvider declared for this app, and the file must
                 // lie under a path that provider exposes. This call sits outside the try block, so
@@ -555,6 +559,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 2 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile2);
@@ -573,6 +581,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 3 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile3);
@@ -591,6 +603,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 4 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile4);
@@ -610,6 +626,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 5 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile5);
@@ -628,6 +648,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 6 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile6);
@@ -646,6 +670,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 7 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile7);
@@ -664,6 +692,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 8 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile8);
@@ -682,6 +714,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 9 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile9);
@@ -700,6 +736,10 @@ public class GG11ArtRajya extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // This uses the same authority rule as chapter 1, with the chapter 10 file.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
                         pdfFile10);

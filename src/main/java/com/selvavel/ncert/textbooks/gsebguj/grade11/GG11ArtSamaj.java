@@ -629,6 +629,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter1File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 // The authority passed here is the package name followed by R.string.path. It has
                 // to match a FileProvider declared in the manifest, and the file must sit inside a
@@ -662,6 +666,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter2File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
 
@@ -683,6 +691,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter3File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
 
@@ -704,6 +716,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter4File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
 
@@ -725,6 +741,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter5File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
 
@@ -746,6 +766,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter6File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
 
@@ -767,6 +791,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter7File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
 
@@ -788,6 +816,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter8File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
 
@@ -809,6 +841,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter9File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter9File);
 
@@ -830,6 +866,10 @@ public class GG11ArtSamaj extends AppCompatActivity {
         openOfflineChapter10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter10File.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter10File);
 

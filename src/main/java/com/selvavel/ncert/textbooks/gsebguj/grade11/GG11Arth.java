@@ -552,6 +552,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // getUriForFile is outside the try block, so an exception it throws is not caught
                 // here. Only errors from building or starting the intent are logged.
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile1);
@@ -575,6 +579,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -589,6 +597,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -603,6 +615,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -617,6 +633,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -631,6 +651,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -645,6 +669,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -659,6 +687,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -673,6 +705,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -687,6 +723,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -701,6 +741,10 @@ public class GG11Arth extends AppCompatActivity {
         openButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

@@ -789,6 +789,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtons();
+                    return;
+                }
                 // getUriForFile is called outside the try block, so an exception it raises is not
                 // caught here. Only failures from building or starting the intent are handled
                 // below.
@@ -813,6 +817,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
@@ -830,6 +838,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
@@ -846,6 +858,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -861,6 +877,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
@@ -876,6 +896,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
@@ -892,6 +916,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
@@ -907,6 +935,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
@@ -922,6 +954,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
@@ -937,6 +973,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
@@ -952,6 +992,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
@@ -967,6 +1011,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
@@ -982,6 +1030,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
@@ -997,6 +1049,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
@@ -1012,6 +1068,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
@@ -1027,6 +1087,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
@@ -1042,6 +1106,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
@@ -1057,6 +1125,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
@@ -1072,6 +1144,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile19.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
@@ -1087,6 +1163,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile20.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
@@ -1102,6 +1182,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile21.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 try {
@@ -1117,6 +1201,10 @@ public class GG11ScBio extends AppCompatActivity {
         offlineButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile22.exists()) {
+                    updateButtons();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 try {

@@ -729,6 +729,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 // A content URI is built through FileProvider.getUriForFile using an authority string made of the
                 // package name plus a path resource. This authority must match the one declared
                 // for the file provider, or URI creation fails. This call sits outside the try
@@ -751,6 +755,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -765,6 +773,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -779,6 +791,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -793,6 +809,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -807,6 +827,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -821,6 +845,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -835,6 +863,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile8);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -849,6 +881,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile9);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -863,6 +899,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile10);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -877,6 +917,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile11);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -891,6 +935,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile12);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -905,6 +953,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile13);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -919,6 +971,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile14);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -933,6 +989,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile15);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");
@@ -947,6 +1007,10 @@ public class GG11ScChem extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile16);
                 try{
                     viewIntent =new Intent("android.intent.action.VIEW");

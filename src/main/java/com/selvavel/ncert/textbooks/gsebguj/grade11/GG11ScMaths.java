@@ -809,6 +809,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // The authority is the package name plus R.string.path. It must match the provider
                 // declared in the manifest, and the file must sit under one of the provider's
                 // configured paths. This call is made before the try block.
@@ -833,6 +837,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -849,6 +857,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -863,6 +875,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -877,6 +893,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -891,6 +911,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -905,6 +929,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -919,6 +947,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -933,6 +965,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -947,6 +983,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -961,6 +1001,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -975,6 +1019,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile12.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -989,6 +1037,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile13.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile13);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1003,6 +1055,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile14.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile14);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1017,6 +1073,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile15.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile15);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1031,6 +1091,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile16.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile16);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1045,6 +1109,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile17.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile17);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1059,6 +1127,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile18.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile18);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -1073,6 +1145,10 @@ public class GG11ScMaths extends AppCompatActivity {
         offlineButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile19.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile19);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

@@ -246,6 +246,10 @@ public class GG11ScSans extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // The authority is the package name plus the path string; it has to match the
                 // FileProvider authority in the manifest, or getUriForFile throws outside the try
                 // below.
@@ -266,6 +270,10 @@ public class GG11ScSans extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), pdfFile2);
@@ -282,6 +290,10 @@ public class GG11ScSans extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext,
                         appContext.getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), pdfFile3);

@@ -179,6 +179,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name with the R.string.path suffix appended. It has
                 // to match a FileProvider authority declared for this app, and pdfFile1 must lie
                 // under a path that provider shares. Either mismatch makes getUriForFile throw
@@ -236,6 +240,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -278,6 +286,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -322,6 +334,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -364,6 +380,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -406,6 +426,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -448,6 +472,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -493,6 +521,10 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);

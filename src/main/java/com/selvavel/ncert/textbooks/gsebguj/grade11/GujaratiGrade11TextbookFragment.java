@@ -505,6 +505,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile1.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile1);
                     try {
@@ -522,6 +526,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile2.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile2);
                     try {
@@ -539,6 +547,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile3.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                     try {
@@ -555,6 +567,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile4.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                     try {
@@ -572,6 +588,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile5.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                     try {
@@ -589,6 +609,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile6.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                     try {
@@ -606,6 +630,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile7.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                     try {
@@ -623,6 +651,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton8.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile8.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                     try {
@@ -640,6 +672,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton9.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile9.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                     try {
@@ -657,6 +693,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton10.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile10.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                     try {
@@ -674,6 +714,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton11.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile11.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile11);
                     try {
@@ -691,6 +735,10 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             offlineButton12.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!localFile12.exists()) {
+                        refreshVisibility();
+                        return;
+                    }
 
                     pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile12);
                     try {

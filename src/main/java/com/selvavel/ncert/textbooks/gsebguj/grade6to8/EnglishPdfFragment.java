@@ -257,6 +257,11 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
+                if( !pdfFile1.exists( ) )
+                {
+                    refreshButtonVisibility( );
+                    return;
+                }
                 // The authority is package name + R.string.path. It has to match the provider
                 // declared for the app, or getUriForFile throws before the try block is reached.
                 currentUri= FileProvider.getUriForFile(getActivity(),
@@ -278,6 +283,11 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
+                if( !pdfFile2.exists( ) )
+                {
+                    refreshButtonVisibility( );
+                    return;
+                }
                 currentUri= FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile2);
                 try {
@@ -295,6 +305,11 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
+                if( !pdfFile3.exists( ) )
+                {
+                    refreshButtonVisibility( );
+                    return;
+                }
                 currentUri= FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile3);
                 try {
@@ -312,6 +327,11 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
+                if( !pdfFile4.exists( ) )
+                {
+                    refreshButtonVisibility( );
+                    return;
+                }
                 currentUri= FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile4);
                 try {
@@ -329,6 +349,11 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
+                if( !pdfFile5.exists( ) )
+                {
+                    refreshButtonVisibility( );
+                    return;
+                }
                 currentUri= FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName()+ getResources().getString(R.string.path),pdfFile5);
                 try {

@@ -853,6 +853,10 @@ public class GG6MathsActivity extends AppCompatActivity
                     @Override
                     public void onClick(View v)
                     {
+                        if (!pdfFile1.exists()) {
+                            updateButtonStates();
+                            return;
+                        }
                         // The authority is the package name plus R.string.path. It has to equal
                         // the FileProvider authority declared for this app, and pdfFile1 must lie
                         // under one of its configured paths, or getUriForFile throws. This call
@@ -880,6 +884,10 @@ public class GG6MathsActivity extends AppCompatActivity
                     @Override
                     public void onClick(View v)
                     {
+                        if (!pdfFile2.exists()) {
+                            updateButtonStates();
+                            return;
+                        }
                         pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile2);
 
                         try
@@ -902,6 +910,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile3.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile3);
 
                 try
@@ -922,6 +934,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile4.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile4);
 
                 try
@@ -942,6 +958,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile5.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile5);
 
                 try
@@ -962,6 +982,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile6.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile6);
 
                 try
@@ -982,6 +1006,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile7.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile7);
 
                 try
@@ -1002,6 +1030,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile8.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile8);
 
                 try
@@ -1022,6 +1054,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile9.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile9);
 
                 try
@@ -1042,6 +1078,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile10.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile10);
 
                 try
@@ -1062,6 +1102,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile11.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile11);
 
                 try
@@ -1082,6 +1126,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile12.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile12);
 
                 try
@@ -1102,6 +1150,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile13.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile13);
 
                 try
@@ -1122,6 +1174,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile14.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile14);
 
                 try
@@ -1142,6 +1198,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile15.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile15);
 
                 try
@@ -1162,6 +1222,10 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (!pdfFile16.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile16);
 
                 try

@@ -815,6 +815,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter1Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter1File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 // The authority is the package name plus R.string.path. It must match the
                 // FileProvider authority declared for this app, or getUriForFile throws. This call
                 // sits outside the try block below.
@@ -835,6 +839,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter2Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter2File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -851,6 +859,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter3Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter3File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -867,6 +879,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter4Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter4File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -883,6 +899,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter5Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter5File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -899,6 +919,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter6Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter6File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -915,6 +939,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter7Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter7File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -931,6 +959,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter8Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter8File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -949,6 +981,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter9Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter9File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter9File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -965,6 +1001,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter10Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter10File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter10File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -980,6 +1020,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter11Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter11File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter11File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -995,6 +1039,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter12Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter12File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter12File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1011,6 +1059,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter13Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter13File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter13File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1027,6 +1079,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter14Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter14File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter14File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1043,6 +1099,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter15Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter15File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter15File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1059,6 +1119,10 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter16Offline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chapter16File.exists()) {
+                    refreshChapterViews();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter16File);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

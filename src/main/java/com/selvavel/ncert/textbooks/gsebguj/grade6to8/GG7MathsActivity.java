@@ -728,6 +728,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile1.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 // The authority is the package name followed by the R.string.path resource. It
                 // must equal a FileProvider authority declared for this app, and chapterFile1 must
@@ -752,6 +756,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile2.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile2);
                 try {
@@ -769,6 +777,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile3.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile3);
                 try {
@@ -784,6 +796,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile4.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile4);
                 try {
@@ -799,6 +815,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile5.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile5);
                 try {
@@ -814,6 +834,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile6.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile6);
                 try {
@@ -829,6 +853,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile7.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile7);
                 try {
@@ -844,6 +872,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile8.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile8);
                 try {
@@ -859,6 +891,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile9.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile9);
                 try {
@@ -874,6 +910,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile10.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile10);
                 try {
@@ -889,6 +929,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile11.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile11);
                 try {
@@ -904,6 +948,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile12.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile12);
                 try {
@@ -919,6 +967,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile13.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile13);
                 try {
@@ -934,6 +986,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile14.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile14);
                 try {
@@ -949,6 +1005,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile15.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile15);
                 try {
@@ -964,6 +1024,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile16.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile16);
                 try {
@@ -979,6 +1043,10 @@ public class GG7MathsActivity extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapterFile17.exists()) {
+                    refreshButtonVisibility();
+                    return;
+                }
 
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapterFile17);
                 try {

@@ -786,6 +786,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter1File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 // The authority is the package name plus R.string.path. It has to equal the
                 // FileProvider authority declared for the app, and the file has to lie under one
@@ -810,6 +814,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter2File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter2File);
 
@@ -826,6 +834,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter3File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter3File);
 
@@ -843,6 +855,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter4File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter4File);
 
@@ -859,6 +875,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter5File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter5File);
 
@@ -876,6 +896,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter6File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter6File);
 
@@ -892,6 +916,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter7File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter7File);
 
@@ -908,6 +936,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter8File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter8File);
 
@@ -925,6 +957,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter9File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter9File);
 
@@ -943,6 +979,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter10File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter10File);
 
@@ -961,6 +1001,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter11Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter11File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter11File);
 
@@ -979,6 +1023,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter12Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter12File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter12File);
 
@@ -997,6 +1045,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter13Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter13File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter13File);
 
@@ -1015,6 +1067,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter14Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter14File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter14File);
 
@@ -1032,6 +1088,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter15Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter15File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter15File);
 
@@ -1049,6 +1109,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter16Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter16File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter16File);
 
@@ -1066,6 +1130,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter17Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter17File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter17File);
 
@@ -1083,6 +1151,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter18Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter18File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter18File);
 
@@ -1100,6 +1172,10 @@ public class GG7ScienceActivity extends AppCompatActivity {
         openOfflineChapter19Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!chapter19File.exists()) {
+                    updateDownloadStatus();
+                    return;
+                }
 
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), chapter19File);
 

@@ -998,6 +998,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 // The authority is the package name followed by R.string.path. It must equal the
                 // authority of the FileProvider declared for this app, or getUriForFile throws.
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile1);
@@ -1021,6 +1025,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1038,6 +1046,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1053,6 +1065,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1068,6 +1084,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1083,6 +1103,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1098,6 +1122,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1113,6 +1141,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1128,6 +1160,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1143,6 +1179,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1158,6 +1198,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1173,6 +1217,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1188,6 +1236,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1203,6 +1255,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1218,6 +1274,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1233,6 +1293,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile16.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile16);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1248,6 +1312,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile17.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile17);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -1263,6 +1331,10 @@ public class GG8MathsActivity extends AppCompatActivity {
         offlineButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile18.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() +getResources().getString(R.string.path), pdfFile18);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

@@ -263,6 +263,10 @@ public class Gg8Eng2PdfFragment extends Fragment {
         // Code for opening a locally saved pdf
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // The local file is turned into a content URI under an authority built from the
                 // package name plus a resource string. This call sits outside the try, so anything
                 // it throws is not caught below.
@@ -284,6 +288,10 @@ public class Gg8Eng2PdfFragment extends Fragment {
 
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // Same steps as the first offline button, for pdfFile2.
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
@@ -299,6 +307,10 @@ public class Gg8Eng2PdfFragment extends Fragment {
 
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // Same steps as the first offline button, for pdfFile3.
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
@@ -314,6 +326,10 @@ public class Gg8Eng2PdfFragment extends Fragment {
 
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // Same steps as the first offline button, for pdfFile4.
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -329,6 +345,10 @@ public class Gg8Eng2PdfFragment extends Fragment {
 
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // Same steps as the first offline button, for pdfFile5.
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
@@ -344,6 +364,10 @@ public class Gg8Eng2PdfFragment extends Fragment {
 
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateDownloadState();
+                    return;
+                }
                 // Same steps as the first offline button, for pdfFile6.
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {

@@ -385,6 +385,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 // The authority is the package name followed by the string resource R.string.path.
                 // It has to equal the authority of the FileProvider declared for this app, and the
                 // file has to sit under a path that provider covers. This call is outside the try,
@@ -409,6 +413,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -423,6 +431,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -437,6 +449,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -451,6 +467,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -465,6 +485,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -479,6 +503,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -493,6 +521,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -507,6 +539,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -521,6 +557,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile10.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -535,6 +575,10 @@ public class Gg8Sans1Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile11.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),  getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

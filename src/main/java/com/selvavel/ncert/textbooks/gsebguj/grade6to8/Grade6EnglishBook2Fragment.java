@@ -321,6 +321,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 // getUriForFile runs outside the try block. If the authority does not match a
                 // declared provider, or the file lies outside its configured paths, the exception
                 // escapes the handler instead of being logged. The authority is the package name
@@ -348,6 +352,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -365,6 +373,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -382,6 +394,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -399,6 +415,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -416,6 +436,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -433,6 +457,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -450,6 +478,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -467,6 +499,10 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    refreshButtons();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getContext(), getContext().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

@@ -317,6 +317,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The authority is the package name plus the path string resource, and it must
                 // equal a FileProvider authority declared for the app. The file must also lie
                 // inside that provider's configured paths. Otherwise getUriForFile throws
@@ -349,6 +353,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri =  FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -370,6 +378,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri =  FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -391,6 +403,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri =  FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -412,6 +428,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri =  FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -431,6 +451,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri =  FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -452,6 +476,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri =  FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -473,6 +501,10 @@ public class Grade6Hindi2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 pdfUri =  FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()

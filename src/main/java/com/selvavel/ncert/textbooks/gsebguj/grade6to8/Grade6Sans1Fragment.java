@@ -378,6 +378,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // pdfUri is a shared field, so each click overwrites the Uri left by the previous
                 // offline button.
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
@@ -404,6 +408,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
@@ -419,6 +427,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
@@ -434,6 +446,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
@@ -449,6 +465,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
@@ -464,6 +484,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
@@ -479,6 +503,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
@@ -494,6 +522,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
@@ -509,6 +541,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
@@ -524,6 +560,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
@@ -539,6 +579,10 @@ public class Grade6Sans1Fragment extends Fragment{
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {

@@ -416,6 +416,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 // The authority is the package name followed by the string resource R.string.path.
                 // It must match the provider authority declared for the app, or getUriForFile
@@ -442,6 +446,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile2);
                 try {
@@ -458,6 +466,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile3);
                 try {
@@ -474,6 +486,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile4);
                 try {
@@ -490,6 +506,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile5);
                 try {
@@ -506,6 +526,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile6);
                 try {
@@ -522,6 +546,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile7);
                 try {
@@ -538,6 +566,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile8);
                 try {
@@ -554,6 +586,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile9.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile9);
                 try {
@@ -570,6 +606,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile10.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile10);
                 try {
@@ -586,6 +626,10 @@ public class Grade6Sans2Fragment extends Fragment{
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!localPdfFile11.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
 
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdfFile11);
                 try {

@@ -397,6 +397,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile1.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 // The authority is the package name plus a resources string. It must equal the
                 // authority of the FileProvider declared in the manifest, and localFile1 must fall
                 // under a path that provider exposes; otherwise getUriForFile throws
@@ -427,6 +431,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile2.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile2);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -444,6 +452,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile3.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile3);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -461,6 +473,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile4.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile4);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -478,6 +494,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile5.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile5);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -495,6 +515,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile6.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile6);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -512,6 +536,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile7.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile7);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -529,6 +557,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile8.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile8);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -546,6 +578,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile9.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile9);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -563,6 +599,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile10.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile10);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -580,6 +620,10 @@ public class Grade6Semester1Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile11.exists()) {
+                    refreshDownloadState();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localFile11);
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);

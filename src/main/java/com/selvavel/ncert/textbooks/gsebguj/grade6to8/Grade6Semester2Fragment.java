@@ -574,6 +574,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // The second argument is the package name joined with the R.string.path value. It
                 // has to agree with how the app's manifest declares the authority for this URI to
                 // resolve.
@@ -595,6 +599,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile2);
@@ -611,6 +619,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile3);
@@ -628,6 +640,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile4);
@@ -645,6 +661,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile5);
@@ -661,6 +681,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile6);
@@ -677,6 +701,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile7);
@@ -694,6 +722,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile8);
@@ -711,6 +743,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile9);
@@ -728,6 +764,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile10);
@@ -744,6 +784,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile11);
@@ -761,6 +805,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile12);
@@ -778,6 +826,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile13);
@@ -794,6 +846,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile14);
@@ -810,6 +866,10 @@ public class Grade6Semester2Fragment extends Fragment {
         openLocalButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile15.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName() + getResources().getString(R.string.path), pdfFile15);

@@ -412,6 +412,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 // The authority is the application package name followed by R.string.path. It must
                 // match a FileProvider authority declared for this app, and pdfFile1 must lie
                 // under one of that provider's configured paths. This call sits outside the try
@@ -435,6 +439,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 // Same as chapter one, but for pdfFile2. Each offline listener passes its own
                 // numbered file, so they must not be mixed up when copied.
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile2);
@@ -453,6 +461,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile3);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -469,6 +481,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile4);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -485,6 +501,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile5);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -501,6 +521,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile6);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -517,6 +541,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile7);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -533,6 +561,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile8);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -549,6 +581,10 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile9);
                 try{
                     viewIntent = new Intent(Intent.ACTION_VIEW);

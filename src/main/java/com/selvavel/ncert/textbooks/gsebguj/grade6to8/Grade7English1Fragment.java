@@ -203,6 +203,10 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!downloadedFile1.exists()) {
+                    refreshDownloadStates();
+                    return;
+                }
                 // The authority is the package name followed by the R.string.path text. It has to
                 // match the one the app registers for this file URI, or no URI is produced for
                 // downloadedFile1.
@@ -225,6 +229,10 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!downloadedFile2.exists()) {
+                    refreshDownloadStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), downloadedFile2);
                 try {
@@ -240,6 +248,10 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!downloadedFile3.exists()) {
+                    refreshDownloadStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), downloadedFile3);
                 try {
@@ -255,6 +267,10 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!downloadedFile4.exists()) {
+                    refreshDownloadStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), downloadedFile4);
                 try {
@@ -270,6 +286,10 @@ public class Grade7English1Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!downloadedFile5.exists()) {
+                    refreshDownloadStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext()
                         .getPackageName() + getResources().getString(R.string.path), downloadedFile5);
                 try

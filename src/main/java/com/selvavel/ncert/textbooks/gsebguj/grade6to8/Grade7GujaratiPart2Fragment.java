@@ -538,6 +538,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
                 public void onClick (View v){
+                    if (!pdfFile1.exists()) {
+                        updateVisibility();
+                        return;
+                    }
                     // The authority string passed here is the package name followed by the path
                     // resource. It has to match the authority the app declares for its file
                     // provider, or building the URI fails.
@@ -570,6 +574,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
 
                 try {
@@ -588,6 +596,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
 
                 try {
@@ -606,6 +618,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
 
                 try {
@@ -624,6 +640,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
 
                 try {
@@ -642,6 +662,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
 
                 try {
@@ -660,6 +684,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
 
                 try {
@@ -678,6 +706,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile8.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
 
                 try {
@@ -696,6 +728,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile9.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
 
                 try {
@@ -713,6 +749,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile10.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
 
                 try {
@@ -730,6 +770,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile11.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
 
                 try {
@@ -747,6 +791,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile12.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
 
                 try {
@@ -764,6 +812,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile13.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
 
                 try {
@@ -781,6 +833,10 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             @Override
 
             public void onClick (View v){
+                if (!pdfFile14.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 viewUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
 
                 try {

@@ -95,6 +95,10 @@ public class Grade7SanskritFragment extends Fragment {
         offlineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 // The authority is the package name plus a string resource. FileProvider accepts
                 // it only if it matches a provider authority declared in the manifest.
                 pdfUri = FileProvider.getUriForFile(getActivity(),

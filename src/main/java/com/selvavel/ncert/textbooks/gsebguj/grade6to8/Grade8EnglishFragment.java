@@ -270,6 +270,10 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile1.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), localFile1);
@@ -296,6 +300,10 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile2.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), localFile2);
@@ -318,6 +326,10 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile3.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), localFile3);
@@ -340,6 +352,10 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile4.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), localFile4);
@@ -362,6 +378,10 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile5.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), localFile5);
@@ -384,6 +404,10 @@ public class Grade8EnglishFragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile6.exists()) {
+                    refreshVisibility();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() +
                                 getResources().getString(R.string.path), localFile6);

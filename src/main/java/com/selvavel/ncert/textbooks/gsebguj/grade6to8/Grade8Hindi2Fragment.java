@@ -394,6 +394,10 @@ public Button onlineButton8;
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile1.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -423,6 +427,10 @@ public Button onlineButton8;
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile2.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -447,6 +455,10 @@ public Button onlineButton8;
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile3.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -471,6 +483,10 @@ public Button onlineButton8;
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile4.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -495,6 +511,10 @@ public Button onlineButton8;
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile5.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -519,6 +539,10 @@ public Button onlineButton8;
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile6.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -543,6 +567,10 @@ public Button onlineButton8;
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile7.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -567,6 +595,10 @@ public Button onlineButton8;
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile8.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()
@@ -591,6 +623,10 @@ public Button onlineButton8;
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!pdfFile9.exists()) {
+                    updateVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext()
                                 .getPackageName()

@@ -350,6 +350,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 // The Uri is built before the try block. Anything thrown while building it is not
                 // caught by the catch below. Only intent setup and launch are covered.
@@ -377,6 +381,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf2);
                 try {
@@ -396,6 +404,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf3);
                 try {
@@ -415,6 +427,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf4);
                 try {
@@ -435,6 +451,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf5);
                 try {
@@ -454,6 +474,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf6);
                 try {
@@ -473,6 +497,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf7);
                 try {
@@ -494,6 +522,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf8);
                 try {
@@ -513,6 +545,10 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
+                if (!localPdf9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
 
                 pdfUri = androidx.core.content.FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf9);
                 try {

@@ -394,6 +394,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf1);
 
@@ -415,6 +419,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf2);
                 try {
@@ -434,6 +442,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf3);
 
@@ -452,6 +464,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf4);
 
@@ -471,6 +487,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf5);
 
@@ -489,6 +509,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf6);
 
@@ -508,6 +532,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf7);
 
@@ -526,6 +554,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf8);
 
@@ -544,6 +576,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf9);
 
@@ -562,6 +598,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf10);
 
@@ -581,6 +621,10 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         openButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!localPdf11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // Get the content URI for the local PDF file
                 contentUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), localPdf11);
 

@@ -304,6 +304,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile1.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 // The authority is the package name followed by the R.string.path resource. It has
                 // to match the FileProvider authority declared for the app, and the file has to
                 // lie inside one of that provider's configured paths. getUriForFile sits outside
@@ -329,6 +333,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile2.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), localFile2);
                 try {
@@ -345,6 +353,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile3.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), localFile3);
                 try {
@@ -360,6 +372,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile4.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), localFile4);
                 try {
@@ -375,6 +391,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile5.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), localFile5);
                 try {
@@ -390,6 +410,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile6.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), localFile6);
                 try {
@@ -405,6 +429,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile7.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), localFile7);
                 try {
@@ -420,6 +448,10 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile8.exists()) {
+                    refreshButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName()
                         + getResources().getString(R.string.path), localFile8);
                 try {

@@ -407,6 +407,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile1.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 // fileUri is computed outside the try block, so an exception thrown while building
                 // it is not caught by the handler below. The authority string is the package name
                 // followed by the R.string.path resource.
@@ -426,6 +430,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile2.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -440,6 +448,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile3.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -454,6 +466,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile4.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -468,6 +484,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile5.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -482,6 +502,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile6.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -496,6 +520,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile7.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -510,6 +538,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile8.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile8);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -524,6 +556,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile9.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile9);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -538,6 +574,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile10.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile10);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -552,6 +592,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile11.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile11);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -566,6 +610,10 @@ public class GujaratiGrade6Fragment extends Fragment {
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!localFile12.exists()) {
+                    updateButtonVisibility();
+                    return;
+                }
                 fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path) , localFile12);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");

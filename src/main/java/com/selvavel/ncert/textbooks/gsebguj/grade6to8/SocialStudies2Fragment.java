@@ -513,6 +513,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile1.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 // The authority is the package name followed by the R.string.path resource. It has
                 // to equal the authority of a FileProvider declared for this app, and pdfFile must
                 // lie under one of that provider's configured paths. Otherwise getUriForFile
@@ -536,6 +540,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile2.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -550,6 +558,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile3.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -564,6 +576,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile4.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -578,6 +594,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile5.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -592,6 +612,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile6.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -606,6 +630,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile7.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent = new Intent("android.intent.action.VIEW");
@@ -621,6 +649,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile8.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
 
                 try {
@@ -636,6 +668,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile9.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
 
                 try {
@@ -651,6 +687,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile10.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
 
                 try {
@@ -666,6 +706,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile11.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
 
                 try {
@@ -681,6 +725,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile12.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
 
                 try {
@@ -696,6 +744,10 @@ public class SocialStudies2Fragment extends Fragment {
 
         offlineButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile13.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
 
                 try {
@@ -713,6 +765,10 @@ public class SocialStudies2Fragment extends Fragment {
         // failures from starting the activity are logged.
         offlineButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (!pdfFile14.exists()) {
+                    updateButtonStates();
+                    return;
+                }
                 pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
 
                 try {
