@@ -66,7 +66,7 @@ public class GG11ArtMano extends AppCompatActivity {
             "http://cdn.pdfhost.example/wp-content/uploads/2020/05/G11-Ar-Psy-Chap08.pdf",
             "http://cdn.pdfhost.example/wp-content/uploads/2020/05/G11-Ar-Psy-Chap09.pdf",
             "http://cdn.pdfhost.example/wp-content/uploads/2020/05/G11-Ar-Psy-Chap10.pdf",
-            "http://cdn.pdfhost.example/wp-content/uploads/2020/05/G11-Co-BA-Chap11.pdf" };
+            "http://cdn.pdfhost.example/wp-content/uploads/2020/05/G11-Ar-Psy-Chap11.pdf" };
 
     /**
      * Each field is resolved once in onCreate, from storageDirectoryPath and the matching
