@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.h.c_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 
@@ -30,16 +30,16 @@ public class PDFView extends View {
     /**
      * Starts configuring a load of the document in the given stream, which may be null.
      */
-    public Configurator a(InputStream stream) {
+    public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
     }
 
     /**
-     * Collects the settings of one load; {@link #a()} runs it.
+     * Collects the settings of one load; {@link #load()} runs it.
      */
     public class Configurator {
         private final InputStream stream;
-        private c_2 onLoad;
+        private OnLoadCompleteListener onLoad;
 
         Configurator(InputStream stream) {
             this.stream = stream;
@@ -48,7 +48,7 @@ public class PDFView extends View {
         /**
          * Sets the listener told the page count once the document has loaded.
          */
-        public Configurator a(c_2 listener) {
+        public Configurator onLoad(OnLoadCompleteListener listener) {
             this.onLoad = listener;
             return this;
         }
@@ -57,7 +57,7 @@ public class PDFView extends View {
          * Reads the stream and, when it holds a PDF with pages, tells the listener its page count.
          * A null stream, one that holds no PDF, or a PDF left with no page tells nothing.
          */
-        public void a() {
+        public void load() {
             if (stream == null) {
                 return;
             }
@@ -69,7 +69,7 @@ public class PDFView extends View {
                 return;
             }
             if (pages > 0 && onLoad != null) {
-                onLoad.a(pages);
+                onLoad.loadComplete(pages);
             }
         }
     }

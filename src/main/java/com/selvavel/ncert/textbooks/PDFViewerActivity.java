@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.h.c_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -75,14 +75,14 @@ public class PDFViewerActivity extends AppCompatActivity {
                 Toast.makeText(PDFViewerActivity.this, "Failed to load Url", Toast.LENGTH_SHORT).show();
                 return;
             }
-            PDFView.Configurator configurator = pdfView.a(inputStream);
-            configurator.a(new c_2() {
+            PDFView.Configurator configurator = pdfView.fromStream(inputStream);
+            configurator.onLoad(new OnLoadCompleteListener() {
                 @Override
-                public void a (int page) {
+                public void loadComplete(int nbPages) {
                     progressBar.setVisibility(View.GONE);
                 }
             });
-            configurator.a();
+            configurator.load();
         }
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the PDF viewer library's load-complete listener, for running the app here.
-package com.github.barteksc.pdfviewer.h;
+package com.github.barteksc.pdfviewer.listener;
 
 /**
  * Told when a document has been loaded.
  */
-public interface c_2 {
+public interface OnLoadCompleteListener {
 
     /**
      * Called with the number of pages of the loaded document.
      */
-    void a(int pages);
+    void loadComplete(int nbPages);
 }
