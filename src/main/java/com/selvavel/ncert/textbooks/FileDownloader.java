@@ -124,16 +124,16 @@ public class FileDownloader {
                 Toast.makeText(context, "Download failed", Toast.LENGTH_LONG).show();
                 return;
             }
-            // When b() is true, c() is called, and the toast waits for the listener's a()
+            // When isLoaded() is true, show() is called, and the toast waits for the listener's onAdClosed()
             // callback. Otherwise the toast shows at once.
-            if (interstitialAd.b()) {
-                interstitialAd.c();
-                interstitialAd.a(new AdListener() {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         Toast.makeText(context, "File Save In GSEB Textbook", Toast.LENGTH_LONG).show();
                         // Sends a new request so the same object can be shown on a later path.
-                        interstitialAd.a(new AdRequest.Builder().a());
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
             } else {
@@ -155,8 +155,8 @@ public class FileDownloader {
             interstitialAd = new InterstitialAd(context);
             // The ad unit id and the first request are set here so the ad has the whole download
             // time to load.
-            interstitialAd.a(context.getResources().getString(R.string.InID));
-            interstitialAd.a(new AdRequest.Builder().a());
+            interstitialAd.setAdUnitId(context.getResources().getString(R.string.InID));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
             progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Downloading... Keep Patience...!!! ");

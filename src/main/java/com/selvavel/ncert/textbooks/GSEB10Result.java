@@ -26,13 +26,13 @@ public class GSEB10Result extends AppCompatActivity {
         setContentView(R.layout.activity_g_s_e_b10_result);
         // Loaded at start so the ad may be ready when back is pressed.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        AdRequest interstitialRequest = new AdRequest.Builder().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
         adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.a();
-        adView.a(request);
+        AdRequest request = builder.build();
+        adView.loadAd(request);
         webView=findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -42,13 +42,13 @@ public class GSEB10Result extends AppCompatActivity {
     public void onBackPressed() {
         // When the ad is ready it is shown and finishing happens in the listener. A new ad is also
         // requested there. Otherwise the screen closes at once.
-        if (interstitialAd.b()){
-            interstitialAd.c();
-            interstitialAd.a(new AdListener(){
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     GSEB10Result.this.finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }else{

@@ -109,13 +109,13 @@ public class MainActivity extends AppCompatActivity{
         setContentView(R.layout.activity_main);
         // Preloaded so an ad can be shown before the results screen opens.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        AdRequest interstitialRequest = new AdRequest.Builder().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
         adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.a();
-        adView.a(request);
+        AdRequest request = builder.build();
+        adView.loadAd(request);
 
         moreButton = findViewById(R.id.more);
         resultView = findViewById(R.id.result);
@@ -160,13 +160,13 @@ public class MainActivity extends AppCompatActivity{
                     // toast is shown and the screen stays.
                     if (!ConnectivityChecker.isConnected(MainActivity.this)) {
                         Toast.makeText(MainActivity.this, "No Internet Connection " + "\nPlease Check Your Internet Connectivity\n" + "Thank You!!!", Toast.LENGTH_LONG).show();
-                    } else if (interstitialAd.b()){
-                        interstitialAd.c();
-                        interstitialAd.a(new AdListener(){
-                            public void a() {
+                    } else if (interstitialAd.isLoaded()){
+                        interstitialAd.show();
+                        interstitialAd.setAdListener(new AdListener(){
+                            public void onAdClosed() {
                                 Intent resultIntent = new Intent(MainActivity.this, GSEB10Result.class);
                                 startActivity(resultIntent);
-                                interstitialAd.a(new AdRequest.Builder().a());
+                                interstitialAd.loadAd(new AdRequest.Builder().build());
                             }
                         });
                     }else {

@@ -33,8 +33,8 @@ public class PDFViewerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_p_d_f_viewer);
         AdView adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.a();
-        adView.a(request);
+        AdRequest request = builder.build();
+        adView.loadAd(request);
         pdfView = findViewById(R.id.ViewPdf);
         progressBar = findViewById(R.id.progressbar);
         // Null when the extra is missing; the URL constructor then throws MalformedURLException,

@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         // Runs before any ad is requested elsewhere, using the AppID string resource.
-        MobileAds.a(this, getResources().getString(R.string.AppID));
+        MobileAds.initialize(this, getResources().getString(R.string.AppID));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -34,8 +34,8 @@ public class AdBannerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_g_s_e_beng, container, false);
         // Each time the view is created, a new banner request is sent.
         AdView adView = view.findViewById(R.id.adView1);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         return view;
     }

@@ -52,35 +52,35 @@ public class ClassListFragment extends Fragment {
         // Built each time the view is created. The request is sent at once so the ad may be ready
         // before the first tap.
         interstitialAd = new InterstitialAd(getContext());
-        interstitialAd.a(getResources().getString(R.string.InID));
-        AdRequest adRequest1 = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest1);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         AdView adView22 = view.findViewById(R.id.adView);
-        AdRequest adRequest22 = new AdRequest.Builder().a();
-        adView22.a(adRequest22);
+        AdRequest adRequest22 = new AdRequest.Builder().build();
+        adView22.loadAd(adRequest22);
 
         Button btn1 = view.findViewById(R.id.one);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every button follows the same pattern. If b() is true, c() is called, and the
-                // screen opens from the listener's a() callback. Otherwise the screen opens at
+                // Every button follows the same pattern. If isLoaded() is true, show() is called, and the
+                // screen opens from the listener's onAdClosed() callback. Otherwise the screen opens at
                 // once.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    // The listener is set after c(), and each tap replaces the one set by an
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    // The listener is set after show(), and each tap replaces the one set by an
                     // earlier tap.
-                    interstitialAd.a(new AdListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // The class is qualified explicitly because this code runs inside the
                             // anonymous listener.
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG1Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
                             // Reloads after the screen opens so a later tap can show an ad again.
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -97,15 +97,15 @@ public class ClassListFragment extends Fragment {
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG2Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -120,15 +120,15 @@ public class ClassListFragment extends Fragment {
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG3Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -143,15 +143,15 @@ public class ClassListFragment extends Fragment {
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG4Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -166,15 +166,15 @@ public class ClassListFragment extends Fragment {
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG5Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -189,15 +189,15 @@ public class ClassListFragment extends Fragment {
         btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG6Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -212,15 +212,15 @@ public class ClassListFragment extends Fragment {
         btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG7Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -235,15 +235,15 @@ public class ClassListFragment extends Fragment {
         btn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG8Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -258,15 +258,15 @@ public class ClassListFragment extends Fragment {
         btn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG9Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -281,15 +281,15 @@ public class ClassListFragment extends Fragment {
         btn10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG10Activity.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -304,17 +304,17 @@ public class ClassListFragment extends Fragment {
         btn11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Standards 11 and 12 open tabbed screens rather than single
                             // activities.
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG11Tab.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -329,15 +329,15 @@ public class ClassListFragment extends Fragment {
         btn12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(ClassListFragment.this.getContext(), GG12Tab.class);
                             ClassListFragment.this.startActivity(intent);
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 

@@ -229,18 +229,18 @@ public class GG12ArtBhu extends AppCompatActivity {
     }
 
     /**
-     * Closing the screen goes through the interstitial when b() is true, otherwise it finishes
+     * Closing the screen goes through the interstitial when isLoaded() is true, otherwise it finishes
      * straight away.
      */
     @Override
     public void onBackPressed(){
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c() is called, and its a() callback is what finishes
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called, and its onAdClosed() callback is what finishes
             // this screen and requests a fresh ad for later.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -269,17 +269,17 @@ public class GG12ArtBhu extends AppCompatActivity {
         toolbar.setTitle("ભૂગોળ");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
-        // Follows the same b()/c() pattern as onBackPressed. onBackPressed itself checks b() again
+        // Follows the same isLoaded()/show() pattern as onBackPressed. onBackPressed itself checks isLoaded() again
         // before finishing.
         toolbar.setNavigationOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.b()) {
-                            interstitialAd.c();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                             interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void a() {
+                                public void onAdClosed() {
                                     // Calls onBackPressed rather than finish, so leaving the
                                     // screen always passes through that single path.
                                     onBackPressed();

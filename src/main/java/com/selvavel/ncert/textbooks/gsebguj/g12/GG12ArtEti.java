@@ -296,16 +296,16 @@ public class GG12ArtEti extends AppCompatActivity {
     public void onBackPressed() {
         // When this check fails, the activity closes at once. When it passes, closing is deferred
         // to the overridden listener callback below.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is attached after the preceding call rather than before. Inside the
             // callback the activity is finished first, and then a fresh request is issued on the
             // same object.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else finish();
@@ -322,7 +322,7 @@ public class GG12ArtEti extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // The first load is requested here so the back and navigation handlers have something to
         // check later.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // This title string is shown as-is in the toolbar.
@@ -334,14 +334,14 @@ public class GG12ArtEti extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
 
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 

@@ -378,18 +378,18 @@ public class GG12ArtGuj extends AppCompatActivity {
         // The one-letter members of InterstitialAd are used as they stand. Only their shown
         // effects are relied on here: one gates which branch runs, and the listener callback is
         // where the activity finishes.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is attached after the call above it. The callback both closes the
             // screen and asks for another load, so that one instance can be reused.
             interstitialAd.setAdListener(new AdListener(){
 
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() comes before loadAd. The load is only a request, so calling it on
                     // an activity that is already finishing does not stop the close.
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());// Load the next interstitial.
+                    interstitialAd.loadAd(new AdRequest.Builder().build());// Load the next interstitial.
                 }
 
             });
@@ -416,7 +416,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         interstitialAd = new InterstitialAd(GG12ArtGuj.this);
         // The ad unit id comes from resources, so it can change without touching this class.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("ગુજરાતી");
@@ -428,16 +428,16 @@ public class GG12ArtGuj extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
 
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // onBackPressed runs first and the reload is requested after it, the
                             // same order as in onBackPressed itself.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());// Load the next interstitial.
+                            interstitialAd.loadAd(new AdRequest.Builder().build());// Load the next interstitial.
                         }
 
                     });

@@ -160,14 +160,14 @@ public class GG12ArtMano extends AppCompatActivity {
         // While an interstitial is ready, leaving waits for the ad. The activity closes from the
         // listener once the ad ends, and a fresh ad is requested there. Without a ready ad the
         // activity closes at once.
-        if (interstitialAd.b()){
+        if (interstitialAd.isLoaded()){
             interstitialAd.show();
             // The listener is attached after show(). It replaces any earlier listener, so only
             // this one runs when the ad ends.
             interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a(){
+                public void onAdClosed(){
                     // The next request is made after finish(), so it loads on an activity that is
                     // already closing.
                     finish();
@@ -202,12 +202,12 @@ public class GG12ArtMano extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.b()){
+                if (interstitialAd.isLoaded()){
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
 
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

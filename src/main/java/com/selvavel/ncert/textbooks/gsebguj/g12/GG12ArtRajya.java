@@ -171,13 +171,13 @@ public class GG12ArtRajya extends AppCompatActivity {
     public void onBackPressed() {
         // When this branch is taken, finish() is deferred into the listener callback instead of
         // running here. The callback also issues a fresh AdRequest after finishing.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -195,8 +195,8 @@ public class GG12ArtRajya extends AppCompatActivity {
         // Built with the application context rather than the activity, and loaded once per
         // onCreate. The back handlers below depend on this field being non-null.
         interstitialAd= new InterstitialAd(appContext);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("રાજ્યશાસ્ત્ર");
@@ -207,13 +207,13 @@ public class GG12ArtRajya extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

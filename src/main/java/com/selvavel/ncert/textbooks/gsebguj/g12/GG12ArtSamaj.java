@@ -179,17 +179,17 @@ public class GG12ArtSamaj extends AppCompatActivity {
     public void onBackPressed() {
         // When this check fails, the activity finishes at once. Otherwise finishing waits for the
         // listener callback below, so the screen stays open until that callback runs.
-        if(interstitialAd.b()) {
-            interstitialAd.c();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is set after the call above, so it replaces any earlier listener. Each
             // back press that takes this branch installs a fresh one.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // A new request is made after finishing so the object is loaded again for the
                     // next time; the request is built the same way as in onCreate.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -207,9 +207,9 @@ public class GG12ArtSamaj extends AppCompatActivity {
         interstitialAd = new InterstitialAd(appContext);
         // The string resource R.string.InID is passed to the ad object before the first load
         // request is made.
-        interstitialAd.a(getResources().getString(R.string.InID));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
 
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);
 
@@ -228,13 +228,13 @@ public class GG12ArtSamaj extends AppCompatActivity {
 
                 // Same branching as onBackPressed. Both branches end up in onBackPressed, which
                 // makes its own check again before finishing.
-                if(interstitialAd.b()) {
-                    interstitialAd.c();
+                if(interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

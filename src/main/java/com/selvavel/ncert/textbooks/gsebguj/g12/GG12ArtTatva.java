@@ -224,16 +224,16 @@ public class GG12ArtTatva extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When adBanner.b() is true, c() is called and finishing waits for the listener's a()
+        // When adBanner.isLoaded() is true, show() is called and finishing waits for the listener's onAdClosed()
         // callback, which then issues a fresh AdRequest. Otherwise the activity finishes at once.
         // Either way the screen closes without calling super.onBackPressed().
-        if(adBanner.b()) {
-            adBanner.c();
-            adBanner.a(new AdListener() {
+        if(adBanner.isLoaded()) {
+            adBanner.show();
+            adBanner.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    adBanner.a(new AdRequest.Builder().a());
+                    adBanner.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -250,11 +250,11 @@ public class GG12ArtTatva extends AppCompatActivity {
         appContext = getApplicationContext();
 
         // Built with the application context held in appContext rather than the activity. The
-        // first AdRequest is issued here, so by the time back is pressed b() may already report
+        // first AdRequest is issued here, so by the time back is pressed isLoaded() may already report
         // true.
         adBanner = new InterstitialAd(appContext);
-        adBanner.a(getResources().getString(R.string.InID));
-        adBanner.a(new AdRequest.Builder().a());
+        adBanner.setAdUnitId(getResources().getString(R.string.InID));
+        adBanner.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("તત્વજ્ઞાન");
@@ -264,15 +264,15 @@ public class GG12ArtTatva extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same b()/c() check as onBackPressed. The listener then calls onBackPressed,
+                // Same isLoaded()/show() check as onBackPressed. The listener then calls onBackPressed,
                 // which runs its own check again before finishing.
-                if(adBanner.b()) {
-                    adBanner.c();
-                    adBanner.a(new AdListener() {
+                if(adBanner.isLoaded()) {
+                    adBanner.show();
+                    adBanner.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            adBanner.a(new AdRequest.Builder().a());
+                            adBanner.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

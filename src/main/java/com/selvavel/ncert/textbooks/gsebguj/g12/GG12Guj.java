@@ -147,20 +147,20 @@ public class GG12Guj extends AppCompatActivity {
     };
 
     /**
-     * If the ad branch is taken, the activity finishes only from inside the listener's a()
+     * If the ad branch is taken, the activity finishes only from inside the listener's onAdClosed()
      * callback. That callback then starts a new load so the ad object has a request for later use.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c() is called and replaces any listener set before,
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called and replaces any listener set before,
             // for example by the toolbar handler.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     GG12Guj.this.finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -507,24 +507,24 @@ public class GG12Guj extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // The first ad request is made here, so the back-press and toolbar paths have something to
         // check when they run.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         androidx.appcompat.widget.Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
         mToolbar.setTitle("ગુજરાતી");
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         // The toolbar back arrow runs the same check as onBackPressed, and then calls
         // onBackPressed itself. If the first branch is taken here, onBackPressed is reached from
-        // inside a(), and it can check and replace the listener a second time.
+        // inside onAdClosed(), and it can check and replace the listener a second time.
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

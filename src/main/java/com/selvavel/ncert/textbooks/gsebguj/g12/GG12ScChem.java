@@ -304,21 +304,21 @@ public class GG12ScChem extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When this check passes, the activity is not finished here. finish() is called only from
-        // the listener's a() callback, so the screen stays open until that callback fires.
+        // the listener's onAdClosed() callback, so the screen stays open until that callback fires.
         // Otherwise it finishes at once.
-        if (adInterstitial.b()) {
+        if (adInterstitial.isLoaded()) {
 
-            adInterstitial.c();
-            // The listener is attached after c() is called and replaces any listener set earlier
+            adInterstitial.show();
+            // The listener is attached after show() is called and replaces any listener set earlier
             // on the same object, including the one set by the toolbar handler. Whichever handler
-            // ran last decides what a() does.
+            // ran last decides what onAdClosed() does.
             adInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // A new request is loaded after finish() so the same object has something for
                     // the next check. The activity is already finishing at this point.
-                    adInterstitial.loadAd(new AdRequest.Builder().a());
+                    adInterstitial.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -338,7 +338,7 @@ public class GG12ScChem extends AppCompatActivity {
         // simply fall back to finishing.
         adInterstitial = new InterstitialAd(this);
         adInterstitial.setAdUnitId(getResources().getString(R.string.InID));
-        adInterstitial.loadAd(new AdRequest.Builder().a());
+        adInterstitial.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("રસાયણ વિજ્ઞાન");
@@ -347,19 +347,19 @@ public class GG12ScChem extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This repeats the check that onBackPressed does. When it passes, a() later calls
+                // This repeats the check that onBackPressed does. When it passes, onAdClosed() later calls
                 // onBackPressed, which runs the check again on the same object before it finishes.
-                if (adInterstitial.b()) {
+                if (adInterstitial.isLoaded()) {
 
-                    adInterstitial.c();
+                    adInterstitial.show();
                     adInterstitial.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // This goes through onBackPressed rather than finish(), so back
                             // navigation from the toolbar follows the same exit rules as the
                             // system back key.
                             onBackPressed();
-                            adInterstitial.loadAd(new AdRequest.Builder().a());
+                            adInterstitial.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -123,7 +123,7 @@ InterstitialAd interstitialAd;
 
 // Request for Ads
         AdRequest adRequest1 = new AdRequest.Builder()
-                .a();
+                .build();
 
 // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest1);
@@ -134,19 +134,19 @@ InterstitialAd interstitialAd;
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When b() returns true, c() is called first. A listener is then installed whose
-                // a() callback navigates back and loads a new request. Otherwise the screen goes
+                // When isLoaded() returns true, show() is called first. A listener is then installed whose
+                // onAdClosed() callback navigates back and loads a new request. Otherwise the screen goes
                 // back immediately.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
-                            // This goes through onBackPressed below, which checks b() again before
+                        public void onAdClosed() {
+                            // This goes through onBackPressed below, which checks isLoaded() again before
                             // finishing the activity.
                             onBackPressed();
                             AdRequest adRequest1 = new AdRequest.Builder()
-                                    .a();
+                                    .build();
                             // A fresh request is loaded after each use, so the same instance can
                             // be used again later.
                             interstitialAd.loadAd(adRequest1);
@@ -809,19 +809,19 @@ InterstitialAd interstitialAd;
      */
     @Override
     public void onBackPressed() {
-        // This follows the same pattern as the toolbar listener. c() is called first, then a
-        // listener whose a() callback calls finish() and loads another request. When b() is false,
+        // This follows the same pattern as the toolbar listener. show() is called first, then a
+        // listener whose onAdClosed() callback calls finish() and loads another request. When isLoaded() is false,
         // the activity finishes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() is called inside the callback rather than directly, so the activity
                     // stays open until that callback runs.
                     finish();
                     AdRequest adRequest1 = new AdRequest.Builder()
-                            .a();
+                            .build();
                     interstitialAd.loadAd(adRequest1);
                 }
             });

@@ -307,21 +307,21 @@ public class GG12ScMaths extends AppCompatActivity
 
     /**
      * Closing the screen depends on the ad state. On one branch, finish() is called only inside
-     * the listener's a() callback. On the other branch, the screen finishes at once.
+     * the listener's onAdClosed() callback. On the other branch, the screen finishes at once.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c() is called, and it both finishes this screen and
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called, and it both finishes this screen and
             // starts loading a fresh ad request.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Finishes first and then loads the next ad, so the new request is made while
                     // the screen is finishing.
                     GG12ScMaths.this.finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -346,7 +346,7 @@ public class GG12ScMaths extends AppCompatActivity
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // Loading starts here so that an ad may already be available by the time the user presses
         // back.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // toolbar code
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -358,16 +358,16 @@ public class GG12ScMaths extends AppCompatActivity
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
 
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Routed through onBackPressed rather than finish(), so it takes the
                             // same path as the hardware back key.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

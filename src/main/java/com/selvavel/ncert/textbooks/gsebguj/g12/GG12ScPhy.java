@@ -261,15 +261,15 @@ public class GG12ScPhy extends AppCompatActivity {
         // In this branch, finish() runs from inside the listener callback, so the activity stays
         // open until that callback fires. The listener is attached after the call on the line
         // below it.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // A new ad request is issued after finish() so the same object holds a fresh
                     // load. This has effect only while the activity instance is still referenced.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -291,7 +291,7 @@ public class GG12ScPhy extends AppCompatActivity {
         // first back press reaches onBackPressed.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ભૌતિક વિજ્ઞાન");
@@ -305,13 +305,13 @@ public class GG12ScPhy extends AppCompatActivity {
             public void onClick(View v) {
                 // The navigation icon repeats the ad check and then calls onBackPressed, which
                 // runs its own check again. Both paths go through the same branch logic.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -104,13 +104,13 @@ public class GG12ScSans extends AppCompatActivity {
 
         // If the interstitial is ready it is shown, and the screen closes only when the listener
         // callback runs; otherwise it closes at once.
-        if (adInterstitial.b()) {
-            adInterstitial.c();
+        if (adInterstitial.isLoaded()) {
+            adInterstitial.show();
             // The listener is set after show is called, so it only covers the callback that
             // follows.
             adInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // A fresh ad is requested after closing, keeping one loaded for the next back
                     // press.
@@ -144,11 +144,11 @@ public class GG12ScSans extends AppCompatActivity {
 
                 // Same ad gating as back; when no ad is ready this falls through to onBackPressed,
                 // which checks the ad again.
-                if (adInterstitial.b()) {
-                    adInterstitial.c();
+                if (adInterstitial.isLoaded()) {
+                    adInterstitial.show();
                     adInterstitial.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Calls onBackPressed, which checks the ad again before closing.
                             onBackPressed();
                             adInterstitial.loadAd(new AdRequest.Builder().build());

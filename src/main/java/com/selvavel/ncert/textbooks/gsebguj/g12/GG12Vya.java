@@ -253,11 +253,11 @@ public class GG12Vya extends AppCompatActivity {
     public void onBackPressed() {
         // Back ends the activity in both branches. When the first branch is taken, finish() runs
         // from the listener callback instead of right away.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -292,11 +292,11 @@ public class GG12Vya extends AppCompatActivity {
             public void onClick(View v) {
                 // The navigation icon goes through the same ad branch and then calls
                 // onBackPressed.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

@@ -22,19 +22,19 @@ public class GG1Activity extends AppCompatActivity {
     InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        // If b() is false, the activity finishes at once. Otherwise finish() is deferred to the
+        // If isLoaded() is false, the activity finishes at once. Otherwise finish() is deferred to the
         // listener set below.
-        if (interstitialAd.b()){
-            interstitialAd.c();
-            // The listener is attached after c() is called. finish() and the reload then run only
-            // when the listener's a() callback fires.
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
+            // The listener is attached after show() is called. finish() and the reload then run only
+            // when the listener's onAdClosed() callback fires.
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // The next request is started after finish(), so this instance's ad object
                     // starts loading again as it closes.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -57,15 +57,15 @@ public class GG1Activity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()){
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
-                            // This goes through onBackPressed, which checks b() again and may
+                        public void onAdClosed() {
+                            // This goes through onBackPressed, which checks isLoaded() again and may
                             // replace this listener with its own.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -78,9 +78,9 @@ public class GG1Activity extends AppCompatActivity {
         // application context.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         AdView mAdView = (AdView)findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         Button no2 = (Button)findViewById(R.id.no2);

@@ -174,18 +174,18 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is attached after the ad is shown and replaces any earlier listener on
             // the same InterstitialAd. Its callback ends this screen and then starts a fresh ad
             // load on the same object.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     GG1KalNCRTActivity.this.finish();
                     // The load is requested after finish(), on an object owned by an activity that
                     // is already closing.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -204,7 +204,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // The first load starts here, so the ad is only ready once this request completes. A back
         // press that comes earlier takes the plain finish() branch.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The title text is a fixed Gujarati literal, not a string resource.
         toolbar.setTitle("કલરવ");
@@ -216,13 +216,13 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

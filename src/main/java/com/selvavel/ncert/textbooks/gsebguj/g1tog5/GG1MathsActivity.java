@@ -101,15 +101,15 @@ public class GG1MathsActivity extends AppCompatActivity {
 		// The ad branch and the plain branch both end in finish. In the ad branch, finish runs
 		// from the listener callback, and a new AdRequest is issued afterwards on the same
 		// interstitialAd.
-		if (interstitialAd.b()) {
-			interstitialAd.c();
-			interstitialAd.a(new AdListener() {
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+			interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void a() {
+				public void onAdClosed() {
 					GG1MathsActivity.this.finish();
 					// A fresh AdRequest is built each time, because the request object is not
 					// reused across calls.
-					interstitialAd.a(new AdRequest.Builder().a());
+					interstitialAd.loadAd(new AdRequest.Builder().build());
 				}
 			});
 		} else {
@@ -149,8 +149,8 @@ public class GG1MathsActivity extends AppCompatActivity {
 	interstitialAd = new InterstitialAd(appContext);
 	// The unit identifier comes from the InID string resource, so it can be changed without
 	// editing this class.
-	interstitialAd.a(getResources().getString(R.string.InID));
-	interstitialAd.a(new AdRequest.Builder().a());
+	interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+	interstitialAd.loadAd(new AdRequest.Builder().build());
 	
 	Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 	// The title is a fixed literal and is not read from string resources.
@@ -164,15 +164,15 @@ public class GG1MathsActivity extends AppCompatActivity {
 		public void onClick(View view) {
 			// The toolbar back icon runs the same interstitialAd check as onBackPressed, and both
 			// paths eventually call onBackPressed. That method repeats the check before finishing.
-			if (interstitialAd.b()) {
-				interstitialAd.c();
-				interstitialAd.a(new AdListener() {
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
+				interstitialAd.setAdListener(new AdListener() {
 					@Override
-					public void a() {
+					public void onAdClosed() {
 						// This goes through onBackPressed rather than finish, so the activity
 						// closes through the same path as the system back key.
 						onBackPressed();
-						interstitialAd.a(new AdRequest.Builder().a());
+						interstitialAd.loadAd(new AdRequest.Builder().build());
 					}
 				});
 			} else {

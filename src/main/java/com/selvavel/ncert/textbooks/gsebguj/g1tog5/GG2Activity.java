@@ -22,17 +22,17 @@ public class GG2Activity extends AppCompatActivity {
     InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        // If b() is false, the activity finishes immediately. Otherwise finishing waits for the
-        // listener's a() callback.
-        if (interstitialAd.b()){
-            interstitialAd.c();
-            // The listener is set only after c() has been called. Until a() fires, the activity
+        // If isLoaded() is false, the activity finishes immediately. Otherwise finishing waits for the
+        // listener's onAdClosed() callback.
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
+            // The listener is set only after show() has been called. Until onAdClosed() fires, the activity
             // stays open.
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -48,9 +48,9 @@ public class GG2Activity extends AppCompatActivity {
         // registered.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         final AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adReques = new AdRequest.Builder().a();
+        AdRequest adReques = new AdRequest.Builder().build();
         // Start loading the ad in the background.
         mAdView.loadAd(adReques);
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
@@ -63,17 +63,17 @@ public class GG2Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The same b()/c() check happens again inside onBackPressed, so this path can
+                // The same isLoaded()/show() check happens again inside onBackPressed, so this path can
                 // register a second listener.
-                if (interstitialAd.b()){
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Back handling is delegated to onBackPressed instead of calling
                             // finish() directly. Changes to finishing belong there.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -19,7 +19,7 @@ import com.selvavel.ncert.textbooks.R;
 
 /**
  * Two-tab screen whose ViewPager pages come from KallolPagerAdapter. The back press waits for the
- * interstitial listener when b() is true.
+ * interstitial listener when isLoaded() is true.
  */
 public class GG2KallolTabActivity extends AppCompatActivity {
 
@@ -29,15 +29,15 @@ public class GG2KallolTabActivity extends AppCompatActivity {
     public Context appContext;
     @Override
     public void onBackPressed() {
-        // If b() is false, the activity finishes straight away. Otherwise finish() and a fresh
-        // load happen in the listener's a() callback.
-        if (interstitialAd.b()){
-            interstitialAd.c();
+        // If isLoaded() is false, the activity finishes straight away. Otherwise finish() and a fresh
+        // load happen in the listener's onAdClosed() callback.
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -54,7 +54,7 @@ public class GG2KallolTabActivity extends AppCompatActivity {
         appContext = getApplicationContext();
         interstitialAd = new InterstitialAd(appContext);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar toolbar = (Toolbar)findViewById(R.id.tabtoolbar);
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0ab8\u0aa4\u0acd\u0ab0 \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(toolbar);
@@ -63,15 +63,15 @@ public class GG2KallolTabActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.b()){
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
-                            // This calls onBackPressed, which checks b() again and may attach its
+                        public void onAdClosed() {
+                            // This calls onBackPressed, which checks isLoaded() again and may attach its
                             // own finishing listener.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -19,7 +19,7 @@ import com.selvavel.ncert.textbooks.R;
 
 /**
  * Two-tab screen whose pages come from KoojanPagerAdapter. The back press waits for the
- * interstitial listener when b() is true.
+ * interstitial listener when isLoaded() is true.
  */
 public class GG2KoojanTabActivity extends AppCompatActivity {
     private ViewPager viewPager;
@@ -28,15 +28,15 @@ public class GG2KoojanTabActivity extends AppCompatActivity {
     public Context appContext;
     @Override
     public void onBackPressed() {
-        // If b() is false, the activity finishes at once. Otherwise finishing is deferred to the
-        // a() callback of the listener set after c().
-        if (interstitialAd.b()){
-            interstitialAd.c();
+        // If isLoaded() is false, the activity finishes at once. Otherwise finishing is deferred to the
+        // onAdClosed() callback of the listener set after show().
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -54,7 +54,7 @@ public class GG2KoojanTabActivity extends AppCompatActivity {
         appContext = getApplicationContext();
         interstitialAd = new InterstitialAd(appContext);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar toolbar = (Toolbar)findViewById(R.id.tabtoolbar);
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0ab8\u0aa4\u0acd\u0ab0 \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(toolbar);
@@ -63,15 +63,15 @@ public class GG2KoojanTabActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.b()){
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
-                            // This routes through onBackPressed, which repeats the b() check and
+                        public void onAdClosed() {
+                            // This routes through onBackPressed, which repeats the isLoaded() check and
                             // may set another listener.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -269,18 +269,18 @@ public class GG2MathsActivity extends AppCompatActivity {
         // When this check is true, finish is not called here; it runs inside the listener
         // callback, so the activity stays open until that callback fires. When it is false, the
         // activity finishes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // A new listener is attached on every back press that passes the check. It replaces
             // whatever listener this same object held before.
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
 
                     // A fresh AdRequest is passed after finish, inside the same callback, so the
                     // request is made as the activity is closing.
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -301,8 +301,8 @@ public class GG2MathsActivity extends AppCompatActivity {
         // the back handlers can run, since they dereference interstitialAd and would throw on
         // null.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("ગણિત");
@@ -314,16 +314,16 @@ public class GG2MathsActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // This calls this activity's own onBackPressed, so the check and
                             // listener logic above runs once more from inside this callback.
                             onBackPressed();
 
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

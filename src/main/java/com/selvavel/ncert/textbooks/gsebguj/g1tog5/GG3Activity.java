@@ -21,15 +21,15 @@ import com.selvavel.ncert.textbooks.R;
 public class GG3Activity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
-        // If b() is false, the activity finishes immediately. Otherwise finish() and a reload wait
-        // for the listener's a() callback.
-        if (interstitialAd.b()){
-            interstitialAd.c();
+        // If isLoaded() is false, the activity finishes immediately. Otherwise finish() and a reload wait
+        // for the listener's onAdClosed() callback.
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -43,7 +43,7 @@ public class GG3Activity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g3);
         AdView mAdView = (AdView)findViewById(R.id.adView);
-        AdRequest adReques = new AdRequest.Builder().a();
+        AdRequest adReques = new AdRequest.Builder().build();
 
         // Start loading the ad in the background.
         mAdView.loadAd(adReques);
@@ -51,7 +51,7 @@ public class GG3Activity extends AppCompatActivity{
         // the activity is its context.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
@@ -60,15 +60,15 @@ public class GG3Activity extends AppCompatActivity{
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()){
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
-                            // This defers to onBackPressed, which checks b() again and may set its
+                        public void onAdClosed() {
+                            // This defers to onBackPressed, which checks isLoaded() again and may set its
                             // own listener.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

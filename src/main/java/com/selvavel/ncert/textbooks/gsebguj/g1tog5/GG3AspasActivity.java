@@ -348,15 +348,15 @@ public class GG3AspasActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c() is called and replaces any earlier listener, so
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called and replaces any earlier listener, so
             // only the newest callback runs finish().
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -375,7 +375,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         // The ad unit id comes from the string resource InID. A load is requested here so that a
         // back press can use it later.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tbr = findViewById(R.id.toolbar);
         tbr.setTitle("આસપાસ પર્યાવરણ");
@@ -388,13 +388,13 @@ public class GG3AspasActivity extends AppCompatActivity {
         tbr.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -278,13 +278,13 @@ public class GG3MathsActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         // Show the interstitial if it is ready; finish once it is closed.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -302,8 +302,8 @@ public class GG3MathsActivity extends AppCompatActivity
 
         // The ad is loaded on creation so that it has time to become ready before the user leaves.
         interstitialAd = new InterstitialAd(appContext);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ગણિત");
@@ -314,13 +314,13 @@ public class GG3MathsActivity extends AppCompatActivity
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(interstitialAd.b()){
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -144,21 +144,21 @@ public class GG3MayurActivity extends AppCompatActivity {
 
     }
     /**
-     * The ad listener is attached only after the c() call, and its callback both finishes the
-     * activity and starts a fresh load. If b() is false, the screen closes at once without waiting
+     * The ad listener is attached only after the show() call, and its callback both finishes the
+     * activity and starts a fresh load. If isLoaded() is false, the screen closes at once without waiting
      * for an ad.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // This load runs after finish() has been queued, on the same interstitialAd
                     // instance this activity created.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -181,25 +181,25 @@ public class GG3MayurActivity extends AppCompatActivity {
         // navigation can happen.
         interstitialAd = new InterstitialAd(appContext);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("\u0AAE\u0AAF\u0AC1\u0AB0");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         // Same ad check as onBackPressed, except the fallback and the listener call
-        // onBackPressed(). If b() is still true at that point, onBackPressed runs its own ad
+        // onBackPressed(). If isLoaded() is still true at that point, onBackPressed runs its own ad
         // branch a second time.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

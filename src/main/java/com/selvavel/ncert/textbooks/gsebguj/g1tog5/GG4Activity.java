@@ -22,17 +22,17 @@ public class GG4Activity extends AppCompatActivity {
     InterstitialAd interstitial;
     @Override
     public void onBackPressed() {
-        // When b() is true, finishing is deferred to the listener's a() callback; otherwise the
+        // When isLoaded() is true, finishing is deferred to the listener's onAdClosed() callback; otherwise the
         // screen closes at once.
-        if (interstitial.b()) {
-            interstitial.c();
+        if (interstitial.isLoaded()) {
+            interstitial.show();
             interstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                    // Another request is queued after finish() so the interstitial field holds a
                    // fresh load in the listener path.
-                   interstitial.loadAd(new AdRequest.Builder().a());
+                   interstitial.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else
@@ -43,12 +43,12 @@ public class GG4Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g4);
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.loadAd(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
         // Created here, before any back handling can run; onBackPressed and the toolbar listener
         // both use this field without a null check.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.InID));
-        interstitial.loadAd(new AdRequest.Builder().a());
+        interstitial.loadAd(new AdRequest.Builder().build());
         Toolbar mActionBarToolbar = (Toolbar) findViewById(R.id.toolbar);
         mActionBarToolbar.setTitleTextColor(getResources().getColor(R.color.White));
         mActionBarToolbar.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
@@ -57,17 +57,17 @@ public class GG4Activity extends AppCompatActivity {
         mActionBarToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Shares the b()/c() logic with onBackPressed, which checks b() again when it runs
-                // from the listener's a() callback.
-                if(interstitial.b()){
-                    interstitial.c();
+                // Shares the isLoaded()/show() logic with onBackPressed, which checks isLoaded() again when it runs
+                // from the listener's onAdClosed() callback.
+                if(interstitial.isLoaded()){
+                    interstitial.show();
                     interstitial.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Routed through onBackPressed rather than finish() so both exit paths
                             // end in the same place.
                             onBackPressed();
-                            interstitial.loadAd(new AdRequest.Builder().a());
+                            interstitial.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }else {

@@ -197,16 +197,16 @@ public class GG4AspasActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() runs before the new request is made, so the next request is queued
                     // while the activity is already closing.
                     finish();
                     // Loads a fresh request into the same object after this callback.
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -227,10 +227,10 @@ public class GG4AspasActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(appContext);
         // The ad unit id comes from resources, so different builds can use different ids without
         // changing this code.
-        interstitialAd.a(getResources().getString(R.string.InID));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // The first request starts here, at creation, so that an ad may already be loaded by the
         // time the user leaves.
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("આસપાસ પર્યાવરણ");
         setSupportActionBar(toolbar);
@@ -240,15 +240,15 @@ public class GG4AspasActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // onBackPressed is called from the callback here, not finish(), so
                             // this path goes through onBackPressed's own handling as well.
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -78,19 +78,19 @@ public class GG4EngActivity extends AppCompatActivity {
     public Uri pdfUri;
 
     /**
-     * When b() is true, the activity finishes only from inside the listener's a() callback, so
-     * leaving waits on that callback. When b() is false, it finishes at once.
+     * When isLoaded() is true, the activity finishes only from inside the listener's onAdClosed() callback, so
+     * leaving waits on that callback. When isLoaded() is false, it finishes at once.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
-            // The listener is attached after c() has been called. Any earlier listener on this
-            // InterstitialAd is replaced, so only the latest a() handler runs.
+            // The listener is attached after show() has been called. Any earlier listener on this
+            // InterstitialAd is replaced, so only the latest onAdClosed() handler runs.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // Runs after finish(). The next request is started on the same InterstitialAd
                     // that the finishing activity owns.
@@ -110,7 +110,7 @@ public class GG4EngActivity extends AppCompatActivity {
         appContext = getApplicationContext();
 
         // Built with the application context and loaded in onCreate, so a load is under way before
-        // either back path checks b().
+        // either back path checks isLoaded().
         interstitialAd = new InterstitialAd(appContext);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -124,16 +124,16 @@ public class GG4EngActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Same gate as onBackPressed. From either branch this calls onBackPressed, which
-                // checks b() again and may set its own listener, so one toolbar tap can go through
+                // checks isLoaded() again and may set its own listener, so one toolbar tap can go through
                 // the gate twice.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
 
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Replaces this listener with the one onBackPressed installs whenever
-                            // b() is true at that point.
+                            // isLoaded() is true at that point.
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

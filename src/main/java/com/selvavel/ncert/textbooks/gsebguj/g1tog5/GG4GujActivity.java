@@ -443,20 +443,20 @@ public class GG4GujActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Finishing the activity is deferred into the listener's a() callback when b() is true, so
+        // Finishing the activity is deferred into the listener's onAdClosed() callback when isLoaded() is true, so
         // in that branch the activity stays open until that callback fires. The listener is
-        // attached only after c() is called, and a fresh ad request is issued after finish().
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        // attached only after show() is called, and a fresh ad request is issued after finish().
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
-            // When b() is false, the activity closes straight away, with no listener involved.
+            // When isLoaded() is false, the activity closes straight away, with no listener involved.
             finish();
         }
     }
@@ -476,9 +476,9 @@ public class GG4GujActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from R.string.InID, so changing it needs no code edit here.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        // The first request is made at creation; later requests are only made from inside the a()
+        // The first request is made at creation; later requests are only made from inside the onAdClosed()
         // callbacks.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is a fixed literal rather than a string resource, so it is not localized
@@ -491,16 +491,16 @@ public class GG4GujActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same b()/c() sequence as onBackPressed, but the callback calls onBackPressed(),
-                // which checks b() again on its own before finishing. Both paths end in
+                // Same isLoaded()/show() sequence as onBackPressed, but the callback calls onBackPressed(),
+                // which checks isLoaded() again on its own before finishing. Both paths end in
                 // onBackPressed, so back-press handling lives in one method.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -294,26 +294,26 @@ public class GG4MathsActivity extends AppCompatActivity {
     }
 
     /**
-     * Back handling is gated on interstitialAd.b(). When that returns true, c() is called and a
+     * Back handling is gated on interstitialAd.isLoaded(). When that returns true, show() is called and a
      * listener is attached. Otherwise the activity finishes at once.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()){
-            interstitialAd.c();
-            // The listener is attached after c() is called. Its a() callback finishes the activity
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
+            // The listener is attached after show() is called. Its onAdClosed() callback finishes the activity
             // and then issues a fresh loadAd request on the same interstitialAd.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() runs before loadAd. The new request is issued while the activity is
                     // already finishing.
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
-            // When b() is false, the activity closes with no listener attached and no new ad
+            // When isLoaded() is false, the activity closes with no listener attached and no new ad
             // request.
             finish();
         }
@@ -329,10 +329,10 @@ public class GG4MathsActivity extends AppCompatActivity {
         appContext = getApplicationContext();
 
         // Created once per activity instance with the ad unit id from the R.string.InID resource.
-        // The first load request is sent here, so b() can be checked later in back handling.
+        // The first load request is sent here, so isLoaded() can be checked later in back handling.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
         // The toolbar title is the Gujarati word for mathematics.
@@ -344,17 +344,17 @@ public class GG4MathsActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // The same b()/c() gating as onBackPressed. Its a() callback then calls
-                // onBackPressed, which checks b() again on its own before finishing.
-                if (interstitialAd.b()){
-                    interstitialAd.c();
+                // The same isLoaded()/show() gating as onBackPressed. Its onAdClosed() callback then calls
+                // onBackPressed, which checks isLoaded() again on its own before finishing.
+                if (interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // This goes through onBackPressed rather than finish(), so the back
                             // path below still applies after the listener fires.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -326,13 +326,13 @@ public class GG5AspasActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -351,8 +351,8 @@ public class GG5AspasActivity extends AppCompatActivity {
         // The ad object is created and given its unit id and first request before any back or
         // navigation handler can use it.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("સૌની આસપાસ");
@@ -365,13 +365,13 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -289,16 +289,16 @@ public class GG5GujActivity extends AppCompatActivity {
     public void onBackPressed() {
         // When the check on the ad passes, closing is deferred to the listener callback below.
         // Otherwise the activity finishes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     /* Finishing the current activity and loading the next ad */
                     finish();
                     // After the activity is finished, another ad request is started on the same
                     // instance.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -322,7 +322,7 @@ public class GG5GujActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // An ad starts loading at creation, so one may be ready by the time the user leaves the
         // screen.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is a fixed literal rather than a string resource.
@@ -334,15 +334,15 @@ public class GG5GujActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             /* Going back and loading the next ad */
                             onBackPressed();
                             // Another ad request is made on the same instance after going back.
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -298,24 +298,24 @@ public class GG5HindiActivity extends AppCompatActivity {
     }
 
     /**
-     * When interstitialAd.b() is true, c() is called and a listener is attached. That listener's
-     * a() callback finishes the screen and then starts a new ad load. Otherwise the screen
+     * When interstitialAd.isLoaded() is true, show() is called and a listener is attached. That listener's
+     * onAdClosed() callback finishes the screen and then starts a new ad load. Otherwise the screen
      * finishes at once. In the first branch, finish() is not reached on this path until the
-     * listener's a() runs.
+     * listener's onAdClosed() runs.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c() is called. A fresh listener replaces the old one
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called. A fresh listener replaces the old one
             // on each back press that takes this branch.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() is called before the new loadAd. The reload is still requested on
                     // the same instance while the activity is finishing.
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }else {
@@ -337,7 +337,7 @@ public class GG5HindiActivity extends AppCompatActivity {
         // The ad unit id must be set before loadAd is called on this instance.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("हिन्दी");
@@ -348,16 +348,16 @@ public class GG5HindiActivity extends AppCompatActivity {
         toolbar. setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This makes the same b()/c() check as onBackPressed and then calls onBackPressed.
-                // onBackPressed repeats its own b() check, so which branch it takes depends on the
+                // This makes the same isLoaded()/show() check as onBackPressed and then calls onBackPressed.
+                // onBackPressed repeats its own isLoaded() check, so which branch it takes depends on the
                 // state of interstitialAd at that later moment.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }else onBackPressed();

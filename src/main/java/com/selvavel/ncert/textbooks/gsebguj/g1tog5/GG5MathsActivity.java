@@ -250,22 +250,22 @@ public class GG5MathsActivity extends AppCompatActivity {
     }
 
     /**
-     * With the interstitial, finish() runs in two ways. If b() is true, c() runs first and
-     * finish() is deferred to the listener's a() callback, which also starts the next loadAd. If
-     * b() is false, finish() runs at once.
+     * With the interstitial, finish() runs in two ways. If isLoaded() is true, show() runs first and
+     * finish() is deferred to the listener's onAdClosed() callback, which also starts the next loadAd. If
+     * isLoaded() is false, finish() runs at once.
      */
     @Override
     public void onBackPressed() {
         //Google Ad
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c(), and it replaces any listener set earlier. Both
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show(), and it replaces any listener set earlier. Both
             // this method and the toolbar handler overwrite it this way.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -289,7 +289,7 @@ public class GG5MathsActivity extends AppCompatActivity {
         // loadAd is started here so an ad may be ready by the time the user leaves.
         interstitialAd = new InterstitialAd(appContext);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //Toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -303,13 +303,13 @@ public class GG5MathsActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 //Google AD
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -149,7 +149,7 @@ public class GG5Parya extends AppCompatActivity {
         // The ad unit id comes from resources. The first request is issued at creation so an ad
         // may be ready before the user navigates back.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
         //Toolbar
@@ -163,16 +163,16 @@ public class GG5Parya extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    // The listener is attached after c() is called on the ad. Its callback both
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    // The listener is attached after show() is called on the ad. Its callback both
                     // leaves the screen and builds a fresh request, so a later back press has a
                     // new ad load in flight.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().a();
+                            AdRequest adRequest = new AdRequest.Builder().build();
                             interstitialAd.loadAd(adRequest);
                         }
                     });
@@ -1759,15 +1759,15 @@ public class GG5Parya extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() comes before the new ad request. The request is made from the
                     // finishing activity's interstitialAd instance.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().a();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
                 }
             });

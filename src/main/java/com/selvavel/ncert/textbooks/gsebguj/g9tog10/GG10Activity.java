@@ -23,19 +23,19 @@ public class GG10Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When b() is true, finishing is left to the listener's a() callback, so the screen stays
+        // When isLoaded() is true, finishing is left to the listener's onAdClosed() callback, so the screen stays
         // open until that callback runs. Otherwise it closes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is registered only after c() is called. Whatever reaches a() finishes
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is registered only after show() is called. Whatever reaches onAdClosed() finishes
             // this screen and then passes a new request to the same ad object.
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                                   @Override
-                                  public void a() {
+                                  public void onAdClosed() {
                                       GG10Activity.this.finish();
                                       // This runs after finish(), so it must not touch views of
                                       // this screen.
-                                      interstitialAd.a(new AdRequest.Builder().a());
+                                      interstitialAd.loadAd(new AdRequest.Builder().build());
                                   }
                               }
             );
@@ -55,16 +55,16 @@ public class GG10Activity extends AppCompatActivity {
         setContentView(R.layout.activity_g_g10);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         interstitialAd = new InterstitialAd(this);
         // The unit id comes from the InID string resource and is set before the first request is
         // passed in line 51.
-        interstitialAd.a(getResources().getString(R.string.InID));
-        AdRequest adRequest1 = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest1);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         //toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -74,22 +74,22 @@ public class GG10Activity extends AppCompatActivity {
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
-        // This handler has its own ad check. If b() is true here, c() is called and onBackPressed
-        // runs later from the callback, where b() is checked again. Keep the two paths in step
+        // This handler has its own ad check. If isLoaded() is true here, show() is called and onBackPressed
+        // runs later from the callback, where isLoaded() is checked again. Keep the two paths in step
         // when changing either.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                                           @Override
-                                          public void a() {
-                                              // onBackPressed repeats the b() check and may call
-                                              // c() and register a listener again before
+                                          public void onAdClosed() {
+                                              // onBackPressed repeats the isLoaded() check and may call
+                                              // show() and register a listener again before
                                               // finishing.
                                               onBackPressed();
-                                              interstitialAd.a(new AdRequest.Builder().a());
+                                              interstitialAd.loadAd(new AdRequest.Builder().build());
                                           }
                                       }
                     );

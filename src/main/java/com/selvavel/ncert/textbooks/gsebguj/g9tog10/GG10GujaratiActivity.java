@@ -387,13 +387,13 @@ public class GG10GujaratiActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is set after c() is called on the ad, and it replaces any earlier
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is set after show() is called on the ad, and it replaces any earlier
             // listener.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // A new ad request follows finish(), so loading happens while the activity is
                     // already finishing.
                     finish();
@@ -429,11 +429,11 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

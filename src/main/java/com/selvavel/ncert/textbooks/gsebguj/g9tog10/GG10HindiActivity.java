@@ -373,16 +373,16 @@ public class GG10HindiActivity extends  AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Runs inside the ad callback. A new ad is requested after finish(), on an
                     // activity that is already closing.
                     finish();
                     // Load the next interstitial.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
             });
@@ -402,7 +402,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
         // The ad unit comes from resources, so no code change is needed to change it.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // The first request is made during onCreate, so an ad may be ready before the user leaves.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
         // The title is a fixed literal, not a string resource.
@@ -413,16 +413,16 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override public void onClick(View view) {
                 // Same check as onBackPressed. Either branch ends in onBackPressed, which checks
                 // the ad again itself.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Goes through onBackPressed rather than finish(), so that method's
                             // own ad handling also applies.
                             onBackPressed();
                             // Load the next interstitial.
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -310,15 +310,15 @@ public class GG10MathsActivity extends AppCompatActivity {
         // When this check is true, the activity finishes only from inside the listener callback
         // set below, and a fresh ad request is made after that. When it is false, the activity
         // finishes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is set after the call on the line above, and each back press replaces
             // any earlier listener.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     GG10MathsActivity.this.finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -337,7 +337,7 @@ public class GG10MathsActivity extends AppCompatActivity {
         // navigation reuse it and reload it.
         interstitialAd = new InterstitialAd(GG10MathsActivity.this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("ગણિત");
@@ -349,13 +349,13 @@ public class GG10MathsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The navigation icon goes through the same check and then calls onBackPressed.
                 // That method runs its own check again before finishing.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -345,11 +345,11 @@ public class GG10SSActivity extends AppCompatActivity {
         // The ad is shown only if it has finished loading; otherwise the activity closes at once.
         // When an ad is shown, finish() waits for the listener callback, and a new ad is requested
         // for later.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -381,11 +381,11 @@ public class GG10SSActivity extends AppCompatActivity {
                 // Same ad gate as the back key. If an ad is shown here, its callback calls
                 // onBackPressed, which checks the ad again and finishes only if no new ad is ready
                 // yet.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

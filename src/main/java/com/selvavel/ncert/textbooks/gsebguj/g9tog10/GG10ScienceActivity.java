@@ -241,13 +241,13 @@ public class GG10ScienceActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The finishing work runs in the listener's a() callback when b() is true; otherwise the
-        // activity finishes at once. The listener is attached after c() is called.
-        if (adInterstitial.b()) {
-            adInterstitial.c();
+        // The finishing work runs in the listener's onAdClosed() callback when isLoaded() is true; otherwise the
+        // activity finishes at once. The listener is attached after show() is called.
+        if (adInterstitial.isLoaded()) {
+            adInterstitial.show();
             adInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // After finishing, a fresh ad request is issued on the same adInterstitial
                     // object.
                     finish();
@@ -274,17 +274,17 @@ public class GG10ScienceActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("વિજ્ઞાન");
         setSupportActionBar(toolbar);
-        // The navigation icon leads into onBackPressed. When b() is true on both paths, the ad
+        // The navigation icon leads into onBackPressed. When isLoaded() is true on both paths, the ad
         // branch can run once here and again inside onBackPressed.
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adInterstitial.b()) {
-                    adInterstitial.c();
+                if (adInterstitial.isLoaded()) {
+                    adInterstitial.show();
                     adInterstitial.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             adInterstitial.loadAd(new AdRequest.Builder().build());
                         }

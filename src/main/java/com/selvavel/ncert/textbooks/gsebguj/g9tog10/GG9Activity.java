@@ -23,17 +23,17 @@ public class GG9Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When b() is true, the screen only finishes from the listener's a() callback after c() is
+        // When isLoaded() is true, the screen only finishes from the listener's onAdClosed() callback after show() is
         // called. Otherwise it finishes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                                   @Override
-                                  public void a() {
+                                  public void onAdClosed() {
                                       // The new request is passed after finish(), so the callback
                                       // must not rely on this screen's views.
                                       GG9Activity.this.finish();
-                                      interstitialAd.a(new AdRequest.Builder().a());
+                                      interstitialAd.loadAd(new AdRequest.Builder().build());
                                   }
                               }
             );
@@ -48,16 +48,16 @@ public class GG9Activity extends AppCompatActivity {
         setContentView(R.layout.activity_g9);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         // interstitialAd must be set before the toolbar handler or the back key can fire, because
         // both dereference it without a null check.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        AdRequest adRequest1 = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest1);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         //toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -68,15 +68,15 @@ public class GG9Activity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This duplicates the ad check. A true b() here leads to onBackPressed from the
-                // callback, which checks b() once more.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                // This duplicates the ad check. A true isLoaded() here leads to onBackPressed from the
+                // callback, which checks isLoaded() once more.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               onBackPressed();
-                                              interstitialAd.a(new AdRequest.Builder().a());
+                                              interstitialAd.loadAd(new AdRequest.Builder().build());
                                           }
                                       }
                     );

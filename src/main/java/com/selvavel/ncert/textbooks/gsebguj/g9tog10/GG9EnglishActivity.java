@@ -249,13 +249,13 @@ public class GG9EnglishActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The listener is attached after the call on the next line, on the same thread, so it is
         // in place before any callback can be delivered.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     GG9EnglishActivity.this.finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {  finish(); }
@@ -275,7 +275,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         // The first load starts here. onBackPressed and the toolbar handler only reload after
         // their own listener callbacks run.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("English");
@@ -290,15 +290,15 @@ public class GG9EnglishActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // This routes through onBackPressed rather than finish(), so whatever
                             // onBackPressed decides also applies to the toolbar arrow.
                             GG9EnglishActivity.this.onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {  GG9EnglishActivity.this.onBackPressed(); }

@@ -326,14 +326,14 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         // Back press depends on the interstitial. On one branch the screen closes inside the
         // listener callback. On the other it finishes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
             // The listener is attached only on this branch. Its callback finishes the screen and
             // then requests a fresh ad with a new AdRequest.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -415,12 +415,12 @@ public class GG9GujaratiActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
 
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

@@ -366,28 +366,28 @@ public class GG9PTActivity extends AppCompatActivity {
     }
 
     /**
-     * If interstitialAd.b() is true, c() is called, and finish() is deferred to the listener's a()
-     * callback. Otherwise the activity finishes at once. The listener is attached after c() is
+     * If interstitialAd.isLoaded() is true, show() is called, and finish() is deferred to the listener's onAdClosed()
+     * callback. Otherwise the activity finishes at once. The listener is attached after show() is
      * called, and every press in that branch replaces the listener.
      */
     @Override
     public void onBackPressed() {
 
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
 
                     // finish() comes before the new load request. The activity closes from inside
                     // the callback, and the reload only prepares the same InterstitialAd object.
                     finish();
 
-                    // A fresh request is issued after each a() callback, so b() can be true again
+                    // A fresh request is issued after each onAdClosed() callback, so isLoaded() can be true again
                     // on a later press.
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -414,7 +414,7 @@ public class GG9PTActivity extends AppCompatActivity {
         // call.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
 
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -424,25 +424,25 @@ public class GG9PTActivity extends AppCompatActivity {
         // drawable.
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
 
-        // The navigation arrow repeats the b()/c() check, then calls onBackPressed(). When
-        // onBackPressed() runs from the a() callback, it checks b() once more, and a true result
-        // there calls c() again.
+        // The navigation arrow repeats the isLoaded()/show() check, then calls onBackPressed(). When
+        // onBackPressed() runs from the onAdClosed() callback, it checks isLoaded() once more, and a true result
+        // there calls show() again.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 //Call to onBackPressed
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
 
                             onBackPressed();
 
                             // Load requested again after the callback, as in onBackPressed.
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

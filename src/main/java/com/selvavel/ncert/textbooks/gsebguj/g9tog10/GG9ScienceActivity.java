@@ -367,16 +367,16 @@ public class GG9ScienceActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When this is true, c() is called and the activity closes from the listener's a()
+        // When this is true, show() is called and the activity closes from the listener's onAdClosed()
         // callback instead of here. Otherwise it closes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is set after c() has already been called. The a() callback finishes the
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is set after show() has already been called. The onAdClosed() callback finishes the
             // activity and then sends a new load request so the ad object has another request
             // pending.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -409,11 +409,11 @@ public class GG9ScienceActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // This goes through onBackPressed rather than finish(), so the ad
                             // logic there still applies.
                             onBackPressed();

@@ -201,18 +201,18 @@ public class GG11Akda extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener()
             {
                 @Override
-                public void a()
+                public void onAdClosed()
                 {
                     // finish comes before loadAd. The new request is made on an instance whose
                     // activity is already closing.
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -238,7 +238,7 @@ public class GG11Akda extends AppCompatActivity
         interstitialAd = new InterstitialAd(appContext);
         // The ad unit id comes from the InID string resource rather than being written here.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("આંકડાશાસ્ત્ર");
@@ -250,16 +250,16 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener()
                     {
                         @Override
-                        public void a()
+                        public void onAdClosed()
                         {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -257,15 +257,15 @@ public class GG11ArtBhu extends AppCompatActivity {
     public void onBackPressed() {
         // If this check passes, finishing waits for the listener's callback, which then asks for a
         // new ad. Otherwise the activity finishes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is attached after the call on the line above, so it replaces any
             // listener set earlier by the toolbar handler.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -335,7 +335,7 @@ public class GG11ArtBhu extends AppCompatActivity {
 
         // The ad unit id comes from string resources, so changing it needs no code edit.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("\u0aad\u0ac2\u0a97\u0acb\u0ab3");
@@ -347,13 +347,13 @@ public class GG11ArtBhu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -350,24 +350,24 @@ public class GG11ArtGuj extends AppCompatActivity {
     }
 
     /**
-     * When the interstitialAd.b() check holds, finish() is not called here but from the listener
+     * When the interstitialAd.isLoaded() check holds, finish() is not called here but from the listener
      * set just below, so the screen closes only once that callback fires.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is set after interstitialAd.c() is called. Its callback both closes the
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is set after interstitialAd.show() is called. Its callback both closes the
             // screen and issues a new AdRequest on the same interstitialAd.
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
-            // Without the interstitialAd.b() condition the screen closes at once with no ad step.
+            // Without the interstitialAd.isLoaded() condition the screen closes at once with no ad step.
             finish();
         }
     }
@@ -385,8 +385,8 @@ public class GG11ArtGuj extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from the InID string resource, and a first AdRequest is issued
         // straight away so that an ad can be ready by the time the user navigates back.
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         //toolbar
         Toolbar mToolbar = findViewById(R.id.toolbar);
         // The title is a fixed Gujarati literal rather than a string resource.
@@ -400,15 +400,15 @@ public class GG11ArtGuj extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        if (interstitialAd.b()) {
-                            interstitialAd.c();
-                            interstitialAd.a(new AdListener() {
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
+                            interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void a() {
+                                public void onAdClosed() {
                                     // Goes through onBackPressed() rather than finish(), so the
                                     // back-key path is reached from inside this callback.
                                     onBackPressed();
-                                    interstitialAd.a(new AdRequest.Builder().a());
+                                    interstitialAd.loadAd(new AdRequest.Builder().build());
                                 }
                             });
                         } else {

@@ -233,16 +233,16 @@ public class GG11ArtMano extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Both branches end the activity. In the first branch, finish() runs only from inside the
-        // listener callback, not straight after c().
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            interstitialAd.a(new AdListener() {
+        // listener callback, not straight after show().
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    // finish() runs before the new request is passed to a(). The request is issued
+                public void onAdClosed() {
+                    // finish() runs before the new request is passed to loadAd(). The request is issued
                     // from a finishing activity.
                     finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });} else {
             finish();
@@ -259,8 +259,8 @@ public class GG11ArtMano extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(appContext);
         // Takes its argument from the R.string.InID resource.
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("મનોવિજ્ઞાન");
@@ -273,15 +273,15 @@ public class GG11ArtMano extends AppCompatActivity {
                 // Same pattern as onBackPressed. In the first branch, onBackPressed() runs only
                 // from inside the callback. Because of that, onBackPressed's own check runs again
                 // at that later point.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener()
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener()
 
                     {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {                  onBackPressed();

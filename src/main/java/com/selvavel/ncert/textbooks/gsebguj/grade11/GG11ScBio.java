@@ -133,17 +133,17 @@ public class GG11ScBio extends AppCompatActivity {
     public void onBackPressed() {
         // If no ad is ready, the else branch finishes immediately, so back never waits for an ad
         // to load.
-        if(interstitialAd.b()){
-            interstitialAd.c();
-            // The listener is set after c() is called. It replaces any listener set earlier, so
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
+            // The listener is set after show() is called. It replaces any listener set earlier, so
             // only this callback runs for the ad just shown.
-            interstitialAd.a(new AdListener(){
+            interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Finish is called before the new request is made. The new load is still
                     // started on the InterstitialAd held by this finishing activity.
                     finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else{
@@ -156,30 +156,30 @@ public class GG11ScBio extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g11_sc_bio);
         appContext = getApplicationContext();
-        // The ad is created and its first request is made here, so that b() can already be true by
+        // The ad is created and its first request is made here, so that isLoaded() can already be true by
         // the time back or the toolbar arrow is pressed.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
         mToolbar.setTitle("જીવવિજ્ઞાન");
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(getResources().getDrawable(com.selvavel.ncert.textbooks.R.drawable.back));
-        // Toolbar arrow: this may show one ad, then calls onBackPressed, which checks b() again.
+        // Toolbar arrow: this may show one ad, then calls onBackPressed, which checks isLoaded() again.
         // If that check still returns true after this ad is shown, a second ad can be shown before
         // the activity finishes.
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.b()){
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener(){
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // onBackPressed is used here instead of finish() so the toolbar arrow
                             // goes through the same ad-then-finish path as the system back key.
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else{

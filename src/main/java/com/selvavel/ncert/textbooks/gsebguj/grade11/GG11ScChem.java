@@ -264,13 +264,13 @@ public class GG11ScChem extends AppCompatActivity {
     InterstitialAd interstitialAd; //ad shown on exit
     @Override
     public void onBackPressed() {               //show the exit ad before finishing
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is attached after the show call. It is the one whose callback finishes
             // the activity and then requests a fresh ad.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // A new ad is requested after finish(), so the same instance can be reused
                     // while the activity object still exists.
@@ -307,11 +307,11 @@ public class GG11ScChem extends AppCompatActivity {
             public void onClick(View v) {
                 // The toolbar back arrow shows the ad first if it is ready, then routes through
                 // onBackPressed. That method checks the same ad again before finishing.
-                if (interstitialAd.b()) { //show the exit ad first
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) { //show the exit ad first
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // onBackPressed is called from inside the ad callback. By then this ad
                             // has already been shown, so it depends on onBackPressed's own
                             // readiness check to decide whether to finish at once.

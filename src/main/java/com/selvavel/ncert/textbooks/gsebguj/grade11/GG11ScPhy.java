@@ -78,7 +78,7 @@ public class GG11ScPhy extends AppCompatActivity {
         appContext = getApplicationContext();
         interstitialAd = new InterstitialAd(GG11ScPhy.this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ભૌતિક વિજ્ઞાન");
         setSupportActionBar(toolbar);
@@ -88,15 +88,15 @@ public class GG11ScPhy extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     // The listener is attached only on this branch. Leaving the screen then waits
                     // for the listener callback, which also requests a fresh ad for next time.
                     interstitialAd.setAdListener(new AdListener() {
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               onBackPressed();
-                                              interstitialAd.loadAd(new AdRequest.Builder().a());
+                                              interstitialAd.loadAd(new AdRequest.Builder().build());
                                           }
                                       }
 
@@ -1014,16 +1014,16 @@ public class GG11ScPhy extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                                   @Override
-                                  public void a() {
+                                  public void onAdClosed() {
                                       // finish() is called before the new ad request. The request
                                       // is made on the interstitialAd object held by this
                                       // activity.
                                       finish();
-                                      interstitialAd.loadAd(new AdRequest.Builder().a());
+                                      interstitialAd.loadAd(new AdRequest.Builder().build());
                                   }
                               }
 

@@ -239,11 +239,11 @@ public class GG11Vya extends AppCompatActivity {
     public void onBackPressed() {
         // When this branch runs, finish() happens later, inside the listener, rather than here.
         // The listener is attached only on this path, after the call above.
-        if(interstitialAd.b()){
-            interstitialAd.c();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // A new ad request is started after finishing, so the field holds a fresh load
                     // for the next time.
                     finish();
@@ -282,11 +282,11 @@ public class GG11Vya extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.b()){
-                    interstitialAd.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Going back is routed through onBackPressed so both exit paths share
                             // the same finishing logic.
                             onBackPressed();

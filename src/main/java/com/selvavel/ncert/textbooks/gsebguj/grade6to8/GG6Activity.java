@@ -28,14 +28,14 @@ public class GG6Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // show the interstitial if one is ready and leave once it is closed
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
             // The listener is attached only after the call above, so the close callback belongs to
             // this leave request; each back press replaces any earlier listener.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // The screen ends only when the ad is closed, not when it is shown, so the
                     // user sees the ad before leaving.
                     finish();
@@ -93,12 +93,12 @@ public class GG6Activity extends AppCompatActivity {
                 // This runs the same check as onBackPressed, and onBackPressed is then called from
                 // inside the close callback. If a new ad has loaded by then, a second ad can be
                 // shown before the screen closes.
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // The reload happens after onBackPressed, so the check inside it still
                             // sees the state from before the new request.
                             onBackPressed();

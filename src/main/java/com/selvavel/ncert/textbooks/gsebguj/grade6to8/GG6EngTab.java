@@ -29,12 +29,12 @@ public class GG6EngTab extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // show the interstitial if one is ready and leave once it is closed
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -75,12 +75,12 @@ public class GG6EngTab extends AppCompatActivity {
             public void onClick(View v) {
                 // The toolbar back arrow goes through onBackPressed, which checks for a ready ad
                 // again after this one closes.
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

@@ -30,12 +30,12 @@ public class GG6GujTab extends AppCompatActivity {
     public void onBackPressed() {
 
         // show the interstitial if one is ready and leave once it is closed
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // The screen ends when the ad closes; the new request afterwards goes to the
                     // same ad object.
                     finish();
@@ -79,12 +79,12 @@ public class GG6GujTab extends AppCompatActivity {
             public void onClick(View v) {
                 // Back from the toolbar shows the ad first, then calls onBackPressed, which checks
                 // for a ready ad once more.
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

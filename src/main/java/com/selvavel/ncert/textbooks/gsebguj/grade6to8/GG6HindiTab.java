@@ -30,12 +30,12 @@ public class GG6HindiTab extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // show the interstitial if one is ready and leave once it is closed
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // The screen closes only after the ad is dismissed, then a new ad is requested
                     // on the same object.
                     finish();
@@ -79,12 +79,12 @@ public class GG6HindiTab extends AppCompatActivity {
             public void onClick(View v) {
                 // A ready ad is shown first; its close callback then enters onBackPressed, which
                 // repeats the check.
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

@@ -291,24 +291,24 @@ public class GG6MathsActivity extends AppCompatActivity
     }
 
     /**
-     * Back navigation. When the interstitialAd.b() check passes, finish() is not called here. It
-     * is left to the listener's a() callback, which runs after interstitialAd.c(). Otherwise the
+     * Back navigation. When the interstitialAd.isLoaded() check passes, finish() is not called here. It
+     * is left to the listener's onAdClosed() callback, which runs after interstitialAd.show(). Otherwise the
      * activity finishes at once.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
-            // The listener is installed after c() is called. Any earlier listener is replaced, so
+            interstitialAd.show();
+            // The listener is installed after show() is called. Any earlier listener is replaced, so
             // only this callback decides when the activity closes.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() comes before the next loadAd, so closing does not wait on the new
                     // request.
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
             });
@@ -334,7 +334,7 @@ public class GG6MathsActivity extends AppCompatActivity
         // The ad unit id comes from resources. loadAd is started here so that an ad may be ready
         // by the time the user leaves.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);             //Getting Toolbar for Title and Back Button
         toolbar.setTitle("ગણિત");
@@ -347,14 +347,14 @@ public class GG6MathsActivity extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                                 onBackPressed();
-                                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                                    interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }

@@ -29,12 +29,12 @@ public class GG6SSTabActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // show the interstitial if one is ready and leave once it is closed
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.c();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // The screen ends on ad close, not on show; the following load prepares a new
                     // ad.
                     finish();
@@ -78,12 +78,12 @@ public class GG6SSTabActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Toolbar back shows a ready ad, then runs onBackPressed from its close callback,
                 // where the readiness check runs again.
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

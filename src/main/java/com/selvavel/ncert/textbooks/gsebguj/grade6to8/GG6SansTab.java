@@ -31,11 +31,11 @@ public class GG6SansTab extends AppCompatActivity {
     public void onBackPressed() {
 
         // show the interstitial if one is ready and leave once it is closed
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // The screen finishes after the ad is dismissed, then a fresh ad is requested.
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -76,11 +76,11 @@ public class GG6SansTab extends AppCompatActivity {
             public void onClick(View v) {
                 // A ready ad is shown before leaving; the close callback calls onBackPressed,
                 // which checks for a ready ad again.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

@@ -301,21 +301,21 @@ public class GG6ScienceActivity extends AppCompatActivity {
     }
 
     /**
-     * Back handling depends on interstitialAd.b(). When that returns true, the activity finishes
-     * from inside the listener callback, after interstitialAd.c() has run. When it returns false,
+     * Back handling depends on interstitialAd.isLoaded(). When that returns true, the activity finishes
+     * from inside the listener callback, after interstitialAd.show() has run. When it returns false,
      * the activity finishes at once.
      */
     @Override
     public void onBackPressed(){
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c() is called. The callback both finishes this
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called. The callback both finishes this
             // activity and starts a fresh loadAd on the same object.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -333,25 +333,25 @@ public class GG6ScienceActivity extends AppCompatActivity {
         // the time a back or navigation handler can fire.
         interstitialAd = new InterstitialAd(GG6ScienceActivity.this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());//load
+        interstitialAd.loadAd(new AdRequest.Builder().build());//load
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("વિજ્ઞાન");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
-        // The navigation icon runs the same b()/c() check before calling onBackPressed.
+        // The navigation icon runs the same isLoaded()/show() check before calling onBackPressed.
         // onBackPressed then applies its own check again.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

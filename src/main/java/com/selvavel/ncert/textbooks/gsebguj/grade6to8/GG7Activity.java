@@ -24,14 +24,14 @@ public class GG7Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // show the interstitial if one is ready and leave once it is closed
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
         {
             // The close listener is set right after showing, so the close leads to this screen
             // finishing.
-            interstitialAd.c();
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // Finishing waits for the ad to close; the reload follows on the same object.
                     finish();
                     interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -86,12 +86,12 @@ public class GG7Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Same flow as the grade screen above: ad first, then onBackPressed checks for a
                 // ready ad once more.
-                if (interstitialAd.b())
+                if (interstitialAd.isLoaded())
                 {
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
                             interstitialAd.loadAd(new AdRequest.Builder().build());
                         }

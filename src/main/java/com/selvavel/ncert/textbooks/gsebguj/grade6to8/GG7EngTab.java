@@ -29,17 +29,17 @@ public class GG7EngTab extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is registered after the call above, and it replaces any listener set by
             // an earlier back press on the same object.
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     finish();
                     // A fresh request is built in the callback because the object is reused for
                     // the next exit through this activity.
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -56,9 +56,9 @@ public class GG7EngTab extends AppCompatActivity {
         // This uses the application context, so the interstitial is not tied to this activity
         // instance.
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        AdRequest adRequest1 = new AdRequest.Builder().a();
-        interstitialAd.a(adRequest1);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         Toolbar t= (Toolbar) findViewById(R.id.tabtoolbar);
         // The title is kept as escape sequences. Changing it alters the visible toolbar text.
@@ -68,13 +68,13 @@ public class GG7EngTab extends AppCompatActivity {
         t.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

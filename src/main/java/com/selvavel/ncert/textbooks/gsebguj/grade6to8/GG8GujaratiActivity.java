@@ -207,18 +207,18 @@ public class GG8GujaratiActivity extends AppCompatActivity {
 
         // If this check fails, the activity finishes straight away. Otherwise finishing waits for
         // the listener callback below.
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
 
-            interstitialAd.c();
+            interstitialAd.show();
             // The listener is set after the call above. Finishing and the next ad load happen only
             // when this callback fires.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     GG8GujaratiActivity.this.finish();
                     // A new request is loaded after the finish call, so the ad object is given a
                     // fresh request each time this callback runs.
-                    interstitialAd.loadAd(new AdRequest.Builder().a()); // building a new ad request, loading the ad.
+                    interstitialAd.loadAd(new AdRequest.Builder().build()); // building a new ad request, loading the ad.
                 }
             });
 
@@ -297,7 +297,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from resources, so it can change without editing this class.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a()); //interstitial ad load
+        interstitialAd.loadAd(new AdRequest.Builder().build()); //interstitial ad load
 
 
         //toolbar
@@ -311,14 +311,14 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
 
-                    interstitialAd.c();
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             GG8GujaratiActivity.this.onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a()); // building a new ad request, loading the ad.
+                            interstitialAd.loadAd(new AdRequest.Builder().build()); // building a new ad request, loading the ad.
                         }
                     });
 

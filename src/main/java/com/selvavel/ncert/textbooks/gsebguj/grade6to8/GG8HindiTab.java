@@ -25,14 +25,14 @@ public class GG8HindiTab extends AppCompatActivity
     @Override
     public void onBackPressed( )
     {
-         // When interstitialAd.b() is true the ad is shown first, and the activity is closed only
-         // from the listener's a() callback. Otherwise the else branch below closes it at once.
-         if(interstitialAd.b())
+         // When interstitialAd.isLoaded() is true the ad is shown first, and the activity is closed only
+         // from the listener's onAdClosed() callback. Otherwise the else branch below closes it at once.
+         if(interstitialAd.isLoaded())
          {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener(){
                       @Override
-                      public void a() {
+                      public void onAdClosed() {
 
                           // Finish before reloading, so the fresh request does not hold the screen
                           // open. The new request is issued on the same InterstitialAd instance.
@@ -79,16 +79,16 @@ public class GG8HindiTab extends AppCompatActivity
         Drawable drawable1=getResources().getDrawable(R.drawable.back);
         toolbar.setNavigationIcon(drawable1);
         // The navigation icon goes through the same ad gate as onBackPressed. The callback then
-        // calls onBackPressed, which checks b() again before finishing.
+        // calls onBackPressed, which checks isLoaded() again before finishing.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.b())
+                if(interstitialAd.isLoaded())
                 {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
 
                             onBackPressed( );
                             interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -418,16 +418,16 @@ public class GG8MathsActivity extends AppCompatActivity {
 
         // The listener is set after the call on the line below it. It replaces any listener set
         // earlier on the same ad object, including one set from the toolbar handler.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     // finish() comes before loadAd, but both run in the same callback. The new
                     // request is still issued while the activity is closing.
                     finish();
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
             });
@@ -451,7 +451,7 @@ public class GG8MathsActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from a string resource, so changing it needs no code change.
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //Starting toolbar
         final Toolbar mainToolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -471,16 +471,16 @@ public class GG8MathsActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
 
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // onBackPressed is called from inside the listener, so it runs its own
                             // ad check again before finishing.
                             onBackPressed();
-                            interstitialAd.loadAd(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
 
                     });

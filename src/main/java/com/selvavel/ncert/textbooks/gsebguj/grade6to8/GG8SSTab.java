@@ -25,14 +25,14 @@ public class GG8SSTab extends AppCompatActivity
     @Override
     public void onBackPressed( )
     {
-         // When interstitialAd.b() is true the ad is shown, and finishing is left to the
-         // listener's a() callback. Otherwise the activity finishes right away.
-         if(interstitialAd.b())
+         // When interstitialAd.isLoaded() is true the ad is shown, and finishing is left to the
+         // listener's onAdClosed() callback. Otherwise the activity finishes right away.
+         if(interstitialAd.isLoaded())
          {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener(){
                       @Override
-                      public void a() {
+                      public void onAdClosed() {
 
                           // Finish first, then request a new ad on the same instance for the next
                           // back press.
@@ -78,16 +78,16 @@ public class GG8SSTab extends AppCompatActivity
         Drawable drawable1=getResources().getDrawable(R.drawable.back);
         toolbar.setNavigationIcon(drawable1);
         // The toolbar back icon repeats the ad gate and then delegates to onBackPressed. That
-        // method applies the same b() check before finishing.
+        // method applies the same isLoaded() check before finishing.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.b())
+                if(interstitialAd.isLoaded())
                 {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
 
                             onBackPressed( );
                             interstitialAd.loadAd(new AdRequest.Builder().build());

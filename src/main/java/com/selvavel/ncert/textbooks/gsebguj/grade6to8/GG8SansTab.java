@@ -25,14 +25,14 @@ public class GG8SansTab extends AppCompatActivity
     @Override
     public void onBackPressed( )
     {
-         // The ad is shown only when interstitialAd.b() is true. In that case the activity closes
-         // from the listener's a() callback instead of immediately.
-         if(interstitialAd.b())
+         // The ad is shown only when interstitialAd.isLoaded() is true. In that case the activity closes
+         // from the listener's onAdClosed() callback instead of immediately.
+         if(interstitialAd.isLoaded())
          {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener(){
                       @Override
-                      public void a() {
+                      public void onAdClosed() {
 
                           // Finish and then queue a fresh ad load on the same instance.
                           finish();
@@ -76,17 +76,17 @@ public class GG8SansTab extends AppCompatActivity
         setSupportActionBar(toolbar);
         Drawable drawable1=getResources().getDrawable(R.drawable.back);
         toolbar.setNavigationIcon(drawable1);
-        // The back icon passes through the ad gate and then calls onBackPressed, which checks b()
+        // The back icon passes through the ad gate and then calls onBackPressed, which checks isLoaded()
         // a second time.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.b())
+                if(interstitialAd.isLoaded())
                 {
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
 
                             onBackPressed( );
                             interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -314,22 +314,22 @@ InterstitialAd interstitialAd;
     }
 
     /**
-     * If interstitialAd.b() is true, the activity finishes only inside the listener registered
+     * If interstitialAd.isLoaded() is true, the activity finishes only inside the listener registered
      * here, not right away. Otherwise it finishes immediately.
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // This listener replaces any listener set earlier on the same interstitialAd object,
             // including the one the toolbar handler registers.
-            interstitialAd.a(new AdListener(){
+            interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
-                    // finish() runs before the next interstitialAd.a(...) request is issued. That
+                public void onAdClosed() {
+                    // finish() runs before the next interstitialAd.loadAd(...) request is issued. That
                     // request therefore goes out while the activity is already finishing.
                     finish();
-                    interstitialAd.a(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {
@@ -349,8 +349,8 @@ InterstitialAd interstitialAd;
         // Built here, so onBackPressed and the toolbar handler may only run after onCreate has
         // reached this line.
         interstitialAd=new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.InID));
-        interstitialAd.a(new AdRequest.Builder().a());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("વિજ્ઞાન");
@@ -358,19 +358,19 @@ InterstitialAd interstitialAd;
 
         // This uses the single-argument getDrawable on Resources.
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
-        // The toolbar back arrow goes through the same interstitialAd.b() check as onBackPressed.
+        // The toolbar back arrow goes through the same interstitialAd.isLoaded() check as onBackPressed.
         // When that check is true, the listener registered here calls onBackPressed, which checks
-        // interstitialAd.b() again and may register its own listener.
+        // interstitialAd.isLoaded() again and may register its own listener.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
-                    interstitialAd.a(new AdListener(){
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             onBackPressed();
-                            interstitialAd.a(new AdRequest.Builder().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
