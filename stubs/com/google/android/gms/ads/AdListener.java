@@ -2,20 +2,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Told about ad events. App code overrides either {@link #onAdClosed()} or {@link #a()}.
+ * Told about ad events. App code overrides {@link #onAdClosed()}.
  */
 public class AdListener {
 
     /**
-     * Called when a shown ad is closed; calls {@link #a()}.
+     * Called when a shown ad is closed; does nothing here.
      */
     public void onAdClosed() {
-        a();
-    }
-
-    /**
-     * Short name of the closed event; does nothing here.
-     */
-    public void a() {
     }
 }

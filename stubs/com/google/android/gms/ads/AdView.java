@@ -22,11 +22,4 @@ public class AdView extends FrameLayout {
      */
     public void loadAd(AdRequest request) {
     }
-
-    /**
-     * Same as {@link #loadAd(AdRequest)}.
-     */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

@@ -23,13 +23,6 @@ public class InterstitialAd {
     }
 
     /**
-     * Same as {@link #setAdUnitId(String)}.
-     */
-    public void a(String adUnitId) {
-        setAdUnitId(adUnitId);
-    }
-
-    /**
      * Starts a load; the ad becomes loaded when the main looper runs the posted completion.
      */
     public void loadAd(AdRequest request) {
@@ -42,24 +35,10 @@ public class InterstitialAd {
     }
 
     /**
-     * Same as {@link #loadAd(AdRequest)}.
-     */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
-    /**
      * Returns true once a load has completed and until the ad is shown.
      */
     public boolean isLoaded() {
         return loaded;
-    }
-
-    /**
-     * Same as {@link #isLoaded()}.
-     */
-    public boolean b() {
-        return isLoaded();
     }
 
     /**
@@ -82,21 +61,7 @@ public class InterstitialAd {
         });
     }
 
-    /**
-     * Same as {@link #show()}.
-     */
-    public void c() {
-        show();
-    }
-
     public void setAdListener(AdListener listener) {
         this.listener = listener;
-    }
-
-    /**
-     * Same as {@link #setAdListener(AdListener)}.
-     */
-    public void a(AdListener listener) {
-        setAdListener(listener);
     }
 }

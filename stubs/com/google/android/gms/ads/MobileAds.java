@@ -15,7 +15,7 @@ public final class MobileAds {
     /**
      * Initializes the ad service for the given app id.
      */
-    public static void a(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
         MobileAds.appId = appId;
     }
 }
