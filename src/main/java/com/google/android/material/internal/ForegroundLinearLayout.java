@@ -21,15 +21,15 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
   /**
    * Both rects are reused on every bounds update so draw does not allocate.
    */
-  private final Rect r = new Rect();
-  private final Rect s = new Rect();
+  private final Rect selfBounds = new Rect();
+  private final Rect overlayBounds = new Rect();
   private int foregroundGravity = Gravity.FILL;
   protected boolean foregroundInsidePadding = true;
   /**
    * Set by layout or size changes; draw recomputes the foreground bounds only while it is set,
    * then clears it.
    */
-  boolean v = false;
+  boolean foregroundBoundsChanged = false;
 
   public ForegroundLinearLayout(Context context) {
     this(context, null);
@@ -75,7 +75,7 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
       }
 
       foreground = drawable;
-      v = true;
+      foregroundBoundsChanged = true;
 
       if (drawable != null) {
         // Required so draw runs at all; with no foreground, drawing is turned back off.
@@ -151,13 +151,13 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
   protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     super.onLayout(changed, left, top, right, bottom);
     // OR-ed so a layout pass with no change does not clear a flag already set by onSizeChanged.
-    v |= changed;
+    foregroundBoundsChanged |= changed;
   }
 
   @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
-    v = true;
+    foregroundBoundsChanged = true;
   }
 
   @TargetApi(21)
@@ -177,10 +177,10 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
     if (foreground != null) {
       final Drawable foreground = this.foreground;
 
-      if (v) {
-        v = false;
-        final Rect selfBounds = this.r;
-        final Rect drawBounds = this.s;
+      if (foregroundBoundsChanged) {
+        foregroundBoundsChanged = false;
+        final Rect selfBounds = this.selfBounds;
+        final Rect drawBounds = this.overlayBounds;
 
         final int w = getRight() - getLeft();
         final int h = getBottom() - getTop();
