@@ -16,8 +16,9 @@ for aar in "$out"/aars/all/*.aar; do
     mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
     dest=$tests; [ -e "$out/aars/main/$name.aar" ] && dest=$classes
     [ -f "$dir/classes.jar" ] && (cd "$dest" && jar xf "$dir/classes.jar")
-    # The app builds its own copy of this class; material's must not stand beside it.
+    # The app builds its own copies of these classes; material's must not stand beside them.
     rm -f "$classes"/com/google/android/material/internal/ForegroundLinearLayout*.class
+    rm -f "$classes"/com/google/android/material/internal/TextDrawableHelper*.class
   fi
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")

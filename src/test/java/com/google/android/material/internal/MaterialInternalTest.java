@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the library classes ForegroundLinearLayout and f. */
+/** Job 9: the library classes ForegroundLinearLayout and TextDrawableHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialInternalTest {
 
@@ -116,14 +116,14 @@ public class MaterialInternalTest {
         assertEquals(new Rect(72, 72, 92, 92), foreground.drawn);
     }
 
-    /** Counts the calls f makes to its callback. */
-    private static final class Owner implements f.b_2 {
+    /** Counts the calls TextDrawableHelper makes to its callback. */
+    private static final class Owner implements TextDrawableHelper.TextDrawableDelegate {
         int changed;
         int stateChanged;
         final int[] state = {android.R.attr.state_pressed};
 
         @Override
-        public void a() {
+        public void onTextSizeChange() {
             changed++;
         }
 
@@ -162,37 +162,37 @@ public class MaterialInternalTest {
 
     @Test
     public void widthIsCachedUntilMarkedDirty() {
-        f measurer = new f(new Owner());
-        float two = measurer.a("ab");
-        assertEquals(two, measurer.a("abcdefgh"), 0f);
-        measurer.a(true);
-        float eight = measurer.a("abcdefgh");
+        TextDrawableHelper measurer = new TextDrawableHelper(new Owner());
+        float two = measurer.getTextWidth("ab");
+        assertEquals(two, measurer.getTextWidth("abcdefgh"), 0f);
+        measurer.setTextWidthDirty(true);
+        float eight = measurer.getTextWidth("abcdefgh");
         assertNotEquals(two, eight, 0f);
-        assertEquals(0f, new f(null).a((String) null), 0f);
+        assertEquals(0f, new TextDrawableHelper(null).getTextWidth((String) null), 0f);
     }
 
     @Test
     public void anAppearanceAndAnAsynchronousFontTellTheCallback() {
         Owner owner = new Owner();
-        f measurer = new f(owner);
+        TextDrawableHelper measurer = new TextDrawableHelper(owner);
         Appearance appearance = new Appearance(context());
-        measurer.a(appearance, context());
-        assertSame(appearance, measurer.a());
-        assertSame(owner.state, measurer.b().drawableState);
+        measurer.setTextAppearance(appearance, context());
+        assertSame(appearance, measurer.getTextAppearance());
+        assertSame(owner.state, measurer.getTextPaint().drawableState);
         assertEquals(1, owner.changed);
         assertEquals(1, owner.stateChanged);
 
-        float width = measurer.a("ab");
+        float width = measurer.getTextWidth("ab");
         appearance.callback.onFontRetrieved(Typeface.DEFAULT, true);
         assertEquals(1, owner.changed);
-        assertEquals(width, measurer.a("abcdefgh"), 0f);
+        assertEquals(width, measurer.getTextWidth("abcdefgh"), 0f);
 
         appearance.callback.onFontRetrieved(Typeface.DEFAULT_BOLD, false);
         assertEquals(2, owner.changed);
-        assertNotEquals(width, width = measurer.a("abcdefgh"), 0f);
+        assertNotEquals(width, width = measurer.getTextWidth("abcdefgh"), 0f);
 
         appearance.callback.onFontRetrievalFailed(1);
         assertEquals(3, owner.changed);
-        assertNotEquals(width, measurer.a("ab"), 0f);
+        assertNotEquals(width, measurer.getTextWidth("ab"), 0f);
     }
 }
