@@ -40,15 +40,15 @@ public class ArtsFragment extends Fragment {
 
         // All views come from the inflated artView, since the fragment has no view of its own
         // until this method returns it.
-        adView = (com.google.android.gms.ads.AdView) artView.findViewById(R.id.adView);
-        artButton1 = (Button) artView.findViewById(R.id.no1);
-        artButton2 = (Button) artView.findViewById(R.id.no2);
-        artButton3 = (Button) artView.findViewById(R.id.no3);
-        artButton4 = (Button) artView.findViewById(R.id.no4);
-        artButton5 = (Button) artView.findViewById(R.id.no5);
-        artButton6 = (Button) artView.findViewById(R.id.no6);
-        artButton7 = (Button) artView.findViewById(R.id.no7);
-        artButton8 = (Button) artView.findViewById(R.id.no8);
+        adView = artView.findViewById(R.id.adView);
+        artButton1 = artView.findViewById(R.id.no1);
+        artButton2 = artView.findViewById(R.id.no2);
+        artButton3 = artView.findViewById(R.id.no3);
+        artButton4 = artView.findViewById(R.id.no4);
+        artButton5 = artView.findViewById(R.id.no5);
+        artButton6 = artView.findViewById(R.id.no6);
+        artButton7 = artView.findViewById(R.id.no7);
+        artButton8 = artView.findViewById(R.id.no8);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

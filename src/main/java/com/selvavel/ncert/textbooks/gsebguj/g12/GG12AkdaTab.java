@@ -32,7 +32,7 @@ public class GG12AkdaTab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g12_akda_tab);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar toolbar = findViewById(R.id.tabtoolbar);
         toolbar.setTitle("આંકડાશાસ્ત્ર");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -45,10 +45,10 @@ public class GG12AkdaTab extends AppCompatActivity {
         // Adapter is built on the activity's fragment manager, so the pages live as long as this
         // activity.
         pagerAdapter = new AkdaTabPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Pager-to-tab listener: swiping moves the selected tab.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Tab-to-pager listener: tapping a tab moves the pager. Both links are needed or the two

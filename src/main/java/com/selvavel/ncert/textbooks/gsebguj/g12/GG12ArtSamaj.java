@@ -214,7 +214,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("સમાજશાસ્ત્ર");
         setSupportActionBar(toolbar);
 

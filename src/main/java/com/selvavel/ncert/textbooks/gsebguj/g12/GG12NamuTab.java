@@ -31,7 +31,7 @@ public class GG12NamuTab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g12_namu_tab);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar toolbar = findViewById(R.id.tabtoolbar);
         toolbar.setTitle("નામાના મૂળતત્વો");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -42,10 +42,10 @@ public class GG12NamuTab extends AppCompatActivity {
             }
         });
         pagerAdapter = new NamuTabPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Swiping the pager updates the selected tab.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Selecting a tab scrolls the pager; without it taps would not change the page.

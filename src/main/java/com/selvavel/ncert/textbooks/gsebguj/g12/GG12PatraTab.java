@@ -33,7 +33,7 @@ public class GG12PatraTab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g12_patra_tab);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar toolbar = findViewById(R.id.tabtoolbar);
         toolbar.setTitle("વાણિજ્ય પત્રવ્યવહાર અને સેક્રેટરીયલ પ્રેક્ટિસ");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -44,10 +44,10 @@ public class GG12PatraTab extends AppCompatActivity {
             }
         });
         pagerAdapter = new PatraTabPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Keeps the tab indicator following swipes.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Keeps the pager following tab taps; both listeners are needed for two-way sync.

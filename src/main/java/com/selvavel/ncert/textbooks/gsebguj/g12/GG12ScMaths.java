@@ -349,7 +349,7 @@ public class GG12ScMaths extends AppCompatActivity
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // toolbar code
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ગણિત");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -399,89 +399,89 @@ public class GG12ScMaths extends AppCompatActivity
         pdfFile15 = new File(storagePath + localPdfNames[14]);
 
         // Chapter row Declarations
-        chapterRow1 = (LinearLayout) findViewById(R.id.LL1);
-        chapterRow2 = (LinearLayout) findViewById(R.id.LL2);
-        chapterRow3 = (LinearLayout) findViewById(R.id.LL3);
-        chapterRow4 = (LinearLayout) findViewById(R.id.LL4);
-        chapterRow5 = (LinearLayout) findViewById(R.id.LL5);
-        chapterRow6 = (LinearLayout) findViewById(R.id.LL6);
-        chapterRow7 = (LinearLayout) findViewById(R.id.LL7);
-        chapterRow8 = (LinearLayout) findViewById(R.id.LL8);
-        chapterRow9 = (LinearLayout) findViewById(R.id.LL9);
-        chapterRow10 = (LinearLayout) findViewById(R.id.LL10);
-        chapterRow11 = (LinearLayout) findViewById(R.id.LL11);
-        chapterRow12 = (LinearLayout) findViewById(R.id.LL12);
-        chapterRow13 = (LinearLayout) findViewById(R.id.LL13);
-        chapterRow14 = (LinearLayout) findViewById(R.id.LL14);
-        chapterRow15 = (LinearLayout) findViewById(R.id.LL15);
+        chapterRow1 = findViewById(R.id.LL1);
+        chapterRow2 = findViewById(R.id.LL2);
+        chapterRow3 = findViewById(R.id.LL3);
+        chapterRow4 = findViewById(R.id.LL4);
+        chapterRow5 = findViewById(R.id.LL5);
+        chapterRow6 = findViewById(R.id.LL6);
+        chapterRow7 = findViewById(R.id.LL7);
+        chapterRow8 = findViewById(R.id.LL8);
+        chapterRow9 = findViewById(R.id.LL9);
+        chapterRow10 = findViewById(R.id.LL10);
+        chapterRow11 = findViewById(R.id.LL11);
+        chapterRow12 = findViewById(R.id.LL12);
+        chapterRow13 = findViewById(R.id.LL13);
+        chapterRow14 = findViewById(R.id.LL14);
+        chapterRow15 = findViewById(R.id.LL15);
 
         // Delete Button Declarations
-        deleteButton1 = (Button) findViewById(R.id.dust1);
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton3 = (Button) findViewById(R.id.dust3);
-        deleteButton4 = (Button) findViewById(R.id.dust4);
-        deleteButton5 = (Button) findViewById(R.id.dust5);
-        deleteButton6 = (Button) findViewById(R.id.dust6);
-        deleteButton7 = (Button) findViewById(R.id.dust7);
-        deleteButton8 = (Button) findViewById(R.id.dust8);
-        deleteButton9 = (Button) findViewById(R.id.dust9);
-        deleteButton10 = (Button) findViewById(R.id.dust10);
-        deleteButton11 = (Button) findViewById(R.id.dust11);
-        deleteButton12 = (Button) findViewById(R.id.dust12);
-        deleteButton13 = (Button) findViewById(R.id.dust13);
-        deleteButton14 = (Button) findViewById(R.id.dust14);
-        deleteButton15 = (Button) findViewById(R.id.dust15);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton5 = findViewById(R.id.dust5);
+        deleteButton6 = findViewById(R.id.dust6);
+        deleteButton7 = findViewById(R.id.dust7);
+        deleteButton8 = findViewById(R.id.dust8);
+        deleteButton9 = findViewById(R.id.dust9);
+        deleteButton10 = findViewById(R.id.dust10);
+        deleteButton11 = findViewById(R.id.dust11);
+        deleteButton12 = findViewById(R.id.dust12);
+        deleteButton13 = findViewById(R.id.dust13);
+        deleteButton14 = findViewById(R.id.dust14);
+        deleteButton15 = findViewById(R.id.dust15);
 
         // Download Button Declarations
-        downloadButton1 = (Button) findViewById(R.id.down1);
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton3 = (Button) findViewById(R.id.down3);
-        downloadButton4 = (Button) findViewById(R.id.down4);
-        downloadButton5 = (Button) findViewById(R.id.down5);
-        downloadButton6 = (Button) findViewById(R.id.down6);
-        downloadButton7 = (Button) findViewById(R.id.down7);
-        downloadButton8 = (Button) findViewById(R.id.down8);
-        downloadButton9 = (Button) findViewById(R.id.down9);
-        downloadButton10 = (Button) findViewById(R.id.down10);
-        downloadButton11 = (Button) findViewById(R.id.down11);
-        downloadButton12 = (Button) findViewById(R.id.down12);
-        downloadButton13 = (Button) findViewById(R.id.down13);
-        downloadButton14 = (Button) findViewById(R.id.down14);
-        downloadButton15 = (Button) findViewById(R.id.down15);
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton4 = findViewById(R.id.down4);
+        downloadButton5 = findViewById(R.id.down5);
+        downloadButton6 = findViewById(R.id.down6);
+        downloadButton7 = findViewById(R.id.down7);
+        downloadButton8 = findViewById(R.id.down8);
+        downloadButton9 = findViewById(R.id.down9);
+        downloadButton10 = findViewById(R.id.down10);
+        downloadButton11 = findViewById(R.id.down11);
+        downloadButton12 = findViewById(R.id.down12);
+        downloadButton13 = findViewById(R.id.down13);
+        downloadButton14 = findViewById(R.id.down14);
+        downloadButton15 = findViewById(R.id.down15);
 
         // Online Button Declarations
-        onlineButton1 = (Button) findViewById(R.id.online1);
-        onlineButton2 = (Button) findViewById(R.id.online2);
-        onlineButton3 = (Button) findViewById(R.id.online3);
-        onlineButton4 = (Button) findViewById(R.id.online4);
-        onlineButton5 = (Button) findViewById(R.id.online5);
-        onlineButton6 = (Button) findViewById(R.id.online6);
-        onlineButton7 = (Button) findViewById(R.id.online7);
-        onlineButton8 = (Button) findViewById(R.id.online8);
-        onlineButton9 = (Button) findViewById(R.id.online9);
-        onlineButton10 = (Button) findViewById(R.id.online10);
-        onlineButton11 = (Button) findViewById(R.id.online11);
-        onlineButton12 = (Button) findViewById(R.id.online12);
-        onlineButton13 = (Button) findViewById(R.id.online13);
-        onlineButton14 = (Button) findViewById(R.id.online14);
-        onlineButton15 = (Button) findViewById(R.id.online15);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
+        onlineButton4 = findViewById(R.id.online4);
+        onlineButton5 = findViewById(R.id.online5);
+        onlineButton6 = findViewById(R.id.online6);
+        onlineButton7 = findViewById(R.id.online7);
+        onlineButton8 = findViewById(R.id.online8);
+        onlineButton9 = findViewById(R.id.online9);
+        onlineButton10 = findViewById(R.id.online10);
+        onlineButton11 = findViewById(R.id.online11);
+        onlineButton12 = findViewById(R.id.online12);
+        onlineButton13 = findViewById(R.id.online13);
+        onlineButton14 = findViewById(R.id.online14);
+        onlineButton15 = findViewById(R.id.online15);
 
         // Offline Button Declarations
-        offlineButton1 = (Button) findViewById(R.id.offline1);
-        offlineButton2 = (Button) findViewById(R.id.offline2);
-        offlineButton3 = (Button) findViewById(R.id.offline3);
-        offlineButton4 = (Button) findViewById(R.id.offline4);
-        offlineButton5 = (Button) findViewById(R.id.offline5);
-        offlineButton6 = (Button) findViewById(R.id.offline6);
-        offlineButton7 = (Button) findViewById(R.id.offline7);
-        offlineButton8 = (Button) findViewById(R.id.offline8);
-        offlineButton9 = (Button) findViewById(R.id.offline9);
-        offlineButton10 = (Button) findViewById(R.id.offline10);
-        offlineButton11 = (Button) findViewById(R.id.offline11);
-        offlineButton12 = (Button) findViewById(R.id.offline12);
-        offlineButton13 = (Button) findViewById(R.id.offline13);
-        offlineButton14 = (Button) findViewById(R.id.offline14);
-        offlineButton15 = (Button) findViewById(R.id.offline15);
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
+        offlineButton4 = findViewById(R.id.offline4);
+        offlineButton5 = findViewById(R.id.offline5);
+        offlineButton6 = findViewById(R.id.offline6);
+        offlineButton7 = findViewById(R.id.offline7);
+        offlineButton8 = findViewById(R.id.offline8);
+        offlineButton9 = findViewById(R.id.offline9);
+        offlineButton10 = findViewById(R.id.offline10);
+        offlineButton11 = findViewById(R.id.offline11);
+        offlineButton12 = findViewById(R.id.offline12);
+        offlineButton13 = findViewById(R.id.offline13);
+        offlineButton14 = findViewById(R.id.offline14);
+        offlineButton15 = findViewById(R.id.offline15);
 
         // Onclick listeners for Online Buttons
         onlineButton1.setOnClickListener(

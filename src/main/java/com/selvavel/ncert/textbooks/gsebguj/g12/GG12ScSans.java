@@ -134,7 +134,7 @@ public class GG12ScSans extends AppCompatActivity {
         adInterstitial.setAdUnitId(getResources().getString(R.string.InID));
         adInterstitial.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("સંસ્કૃત");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -169,25 +169,25 @@ public class GG12ScSans extends AppCompatActivity {
         pdfFile2 = new File(storagePath + fileNames[1]);
         pdfFile3 = new File(storagePath + fileNames[2]);
 
-        downloadLayout1 = (LinearLayout) findViewById(R.id.LL1);
-        downloadLayout2 = (LinearLayout) findViewById(R.id.LL2);
-        downloadLayout3 = (LinearLayout) findViewById(R.id.LL3);
+        downloadLayout1 = findViewById(R.id.LL1);
+        downloadLayout2 = findViewById(R.id.LL2);
+        downloadLayout3 = findViewById(R.id.LL3);
 
-        deleteButton1 = (Button) findViewById(R.id.dust1);
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton3 = (Button) findViewById(R.id.dust3);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton3 = findViewById(R.id.dust3);
 
-        downloadButton1 = (Button) findViewById(R.id.down1);
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton3 = (Button) findViewById(R.id.down3);
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton3 = findViewById(R.id.down3);
 
-        onlineButton1 = (Button) findViewById(R.id.online1);
-        onlineButton2 = (Button) findViewById(R.id.online2);
-        onlineButton3 = (Button) findViewById(R.id.online3);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
 
-        offlineButton1 = (Button) findViewById(R.id.offline1);
-        offlineButton2 = (Button) findViewById(R.id.offline2);
-        offlineButton3 = (Button) findViewById(R.id.offline3);
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
 
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override

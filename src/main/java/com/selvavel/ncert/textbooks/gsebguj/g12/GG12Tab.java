@@ -31,7 +31,7 @@ public class GG12Tab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g12_tab);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar toolbar = findViewById(R.id.tabtoolbar);
         // Text colour is set before the title and before the toolbar becomes the action bar.
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         toolbar.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
@@ -44,10 +44,10 @@ public class GG12Tab extends AppCompatActivity {
             }
         });
         pagerAdapter = new GG12TabPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Swipes move the tab selection.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Tab taps move the pager.

@@ -282,7 +282,7 @@ public class GG12Vya extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // Must come after setContentView, or the toolbar lookup returns null.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         toolbar.setTitle("વાણિજ્ય વ્યવસ્થા અને સંચાલન");
         setSupportActionBar(toolbar);

@@ -145,55 +145,55 @@ public class Grade12PdfFragment extends Fragment {
         pdfFile7 = new File(storageDirPath + localFileNames[6]);
 
         //LAYOUTS
-        chapterLayout1 = (LinearLayout) viewRef.findViewById(R.id.LL1);
+        chapterLayout1 = viewRef.findViewById(R.id.LL1);
         // The lookups are not in chapter order. Each one binds only its own id, so their order
         // does not matter, but each field must match the id with the same number.
-        chapterLayout6 = (LinearLayout) viewRef.findViewById(R.id.LL6);
-        chapterLayout2 = (LinearLayout) viewRef.findViewById(R.id.LL2);
-        chapterLayout7 = (LinearLayout) viewRef.findViewById(R.id.LL7);
-        chapterLayout3 = (LinearLayout) viewRef.findViewById(R.id.LL3);
-        chapterLayout4 = (LinearLayout) viewRef.findViewById(R.id.LL4);
-        chapterLayout5 = (LinearLayout) viewRef.findViewById(R.id.LL5);
+        chapterLayout6 = viewRef.findViewById(R.id.LL6);
+        chapterLayout2 = viewRef.findViewById(R.id.LL2);
+        chapterLayout7 = viewRef.findViewById(R.id.LL7);
+        chapterLayout3 = viewRef.findViewById(R.id.LL3);
+        chapterLayout4 = viewRef.findViewById(R.id.LL4);
+        chapterLayout5 = viewRef.findViewById(R.id.LL5);
 
         //DELETE BTN
-        deleteButton1 = (Button) viewRef.findViewById(R.id.dust1);
+        deleteButton1 = viewRef.findViewById(R.id.dust1);
         // The delete button N hides itself along with offline button N when clicked. Both must
         // therefore be bound to chapter N's ids.
-        deleteButton6 = (Button) viewRef.findViewById(R.id.dust6);
-        deleteButton2 = (Button) viewRef.findViewById(R.id.dust2);
-        deleteButton7 = (Button) viewRef.findViewById(R.id.dust7);
-        deleteButton3 = (Button) viewRef.findViewById(R.id.dust3);
-        deleteButton4 = (Button) viewRef.findViewById(R.id.dust4);
-        deleteButton5 = (Button) viewRef.findViewById(R.id.dust5);
+        deleteButton6 = viewRef.findViewById(R.id.dust6);
+        deleteButton2 = viewRef.findViewById(R.id.dust2);
+        deleteButton7 = viewRef.findViewById(R.id.dust7);
+        deleteButton3 = viewRef.findViewById(R.id.dust3);
+        deleteButton4 = viewRef.findViewById(R.id.dust4);
+        deleteButton5 = viewRef.findViewById(R.id.dust5);
 
         //DOWNLOAD BTN
-        downloadButton1 = (Button) viewRef.findViewById(R.id.down1);
-        downloadButton4 = (Button) viewRef.findViewById(R.id.down4);
-        downloadButton2 = (Button) viewRef.findViewById(R.id.down2);
-        downloadButton5 = (Button) viewRef.findViewById(R.id.down5);
-        downloadButton3 = (Button) viewRef.findViewById(R.id.down3);
-        downloadButton6 = (Button) viewRef.findViewById(R.id.down6);
-        downloadButton7 = (Button) viewRef.findViewById(R.id.down7);
-        downloadButton8 = (Button) viewRef.findViewById(R.id.down8);
-        downloadButton9 = (Button) viewRef.findViewById(R.id.down9);
+        downloadButton1 = viewRef.findViewById(R.id.down1);
+        downloadButton4 = viewRef.findViewById(R.id.down4);
+        downloadButton2 = viewRef.findViewById(R.id.down2);
+        downloadButton5 = viewRef.findViewById(R.id.down5);
+        downloadButton3 = viewRef.findViewById(R.id.down3);
+        downloadButton6 = viewRef.findViewById(R.id.down6);
+        downloadButton7 = viewRef.findViewById(R.id.down7);
+        downloadButton8 = viewRef.findViewById(R.id.down8);
+        downloadButton9 = viewRef.findViewById(R.id.down9);
 
         //ONLINE BTN
-        onlineButton1 = (Button) viewRef.findViewById(R.id.online1);
-        onlineButton2 = (Button) viewRef.findViewById(R.id.online2);
-        onlineButton3 = (Button) viewRef.findViewById(R.id.online3);
-        onlineButton4 = (Button) viewRef.findViewById(R.id.online4);
-        onlineButton5 = (Button) viewRef.findViewById(R.id.online5);
-        onlineButton6 = (Button) viewRef.findViewById(R.id.online6);
-        onlineButton7 = (Button) viewRef.findViewById(R.id.online7);
+        onlineButton1 = viewRef.findViewById(R.id.online1);
+        onlineButton2 = viewRef.findViewById(R.id.online2);
+        onlineButton3 = viewRef.findViewById(R.id.online3);
+        onlineButton4 = viewRef.findViewById(R.id.online4);
+        onlineButton5 = viewRef.findViewById(R.id.online5);
+        onlineButton6 = viewRef.findViewById(R.id.online6);
+        onlineButton7 = viewRef.findViewById(R.id.online7);
 
         //OFFLINE BTN
-        offlineButton1 = (Button) viewRef.findViewById(R.id.offline1);
-        offlineButton2 = (Button) viewRef.findViewById(R.id.offline2);
-        offlineButton3 = (Button) viewRef.findViewById(R.id.offline3);
-        offlineButton4 = (Button) viewRef.findViewById(R.id.offline4);
-        offlineButton5 = (Button) viewRef.findViewById(R.id.offline5);
-        offlineButton6 = (Button) viewRef.findViewById(R.id.offline6);
-        offlineButton7 = (Button) viewRef.findViewById(R.id.offline7);
+        offlineButton1 = viewRef.findViewById(R.id.offline1);
+        offlineButton2 = viewRef.findViewById(R.id.offline2);
+        offlineButton3 = viewRef.findViewById(R.id.offline3);
+        offlineButton4 = viewRef.findViewById(R.id.offline4);
+        offlineButton5 = viewRef.findViewById(R.id.offline5);
+        offlineButton6 = viewRef.findViewById(R.id.offline6);
+        offlineButton7 = viewRef.findViewById(R.id.offline7);
 
 
         // Each online listener uses a fixed index rather than a shared loop, so copying a block

@@ -93,37 +93,37 @@ public class Patra1Fragment extends Fragment {
 
         // Every view here is looked up once per onCreateView; a missing id returns null and the
         // setOnClickListener call below would throw a NullPointerException.
-        layout1 = (LinearLayout) view.findViewById(R.id.LL1);
-        layout6 = (LinearLayout) view.findViewById(R.id.LL6);
-        layout2 = (LinearLayout) view.findViewById(R.id.LL2);
-        layout3 = (LinearLayout) view.findViewById(R.id.LL3);
-        layout4 = (LinearLayout) view.findViewById(R.id.LL4);
-        layout5 = (LinearLayout) view.findViewById(R.id.LL5);
+        layout1 = view.findViewById(R.id.LL1);
+        layout6 = view.findViewById(R.id.LL6);
+        layout2 = view.findViewById(R.id.LL2);
+        layout3 = view.findViewById(R.id.LL3);
+        layout4 = view.findViewById(R.id.LL4);
+        layout5 = view.findViewById(R.id.LL5);
 
-        deleteButton1 = (Button) view.findViewById(R.id.dust1);
-        deleteButton6 = (Button) view.findViewById(R.id.dust6);
-        deleteButton2 = (Button) view.findViewById(R.id.dust2);
-        deleteButton3 = (Button) view.findViewById(R.id.dust3);
-        deleteButton4 = (Button) view.findViewById(R.id.dust4);
-        deleteButton5 = (Button) view.findViewById(R.id.dust5);
-        downloadButton1 = (Button) view.findViewById(R.id.down1);
-        downloadButton4 = (Button) view.findViewById(R.id.down4);
-        downloadButton2 = (Button) view.findViewById(R.id.down2);
-        downloadButton5 = (Button) view.findViewById(R.id.down5);
-        downloadButton3 = (Button) view.findViewById(R.id.down3);
-        downloadButton6 = (Button) view.findViewById(R.id.down6);
-        onlineButton1 = (Button) view.findViewById(R.id.online1);
-        onlineButton2 = (Button) view.findViewById(R.id.online2);
-        onlineButton3 = (Button) view.findViewById(R.id.online3);
-        onlineButton4 = (Button) view.findViewById(R.id.online4);
-        onlineButton5 = (Button) view.findViewById(R.id.online5);
-        onlineButton6 = (Button) view.findViewById(R.id.online6);
-        offlineButton1 = (Button) view.findViewById(R.id.offline1);
-        offlineButton2 = (Button) view.findViewById(R.id.offline2);
-        offlineButton3 = (Button) view.findViewById(R.id.offline3);
-        offlineButton4 = (Button) view.findViewById(R.id.offline4);
-        offlineButton5 = (Button) view.findViewById(R.id.offline5);
-        offlineButton6 = (Button) view.findViewById(R.id.offline6);
+        deleteButton1 = view.findViewById(R.id.dust1);
+        deleteButton6 = view.findViewById(R.id.dust6);
+        deleteButton2 = view.findViewById(R.id.dust2);
+        deleteButton3 = view.findViewById(R.id.dust3);
+        deleteButton4 = view.findViewById(R.id.dust4);
+        deleteButton5 = view.findViewById(R.id.dust5);
+        downloadButton1 = view.findViewById(R.id.down1);
+        downloadButton4 = view.findViewById(R.id.down4);
+        downloadButton2 = view.findViewById(R.id.down2);
+        downloadButton5 = view.findViewById(R.id.down5);
+        downloadButton3 = view.findViewById(R.id.down3);
+        downloadButton6 = view.findViewById(R.id.down6);
+        onlineButton1 = view.findViewById(R.id.online1);
+        onlineButton2 = view.findViewById(R.id.online2);
+        onlineButton3 = view.findViewById(R.id.online3);
+        onlineButton4 = view.findViewById(R.id.online4);
+        onlineButton5 = view.findViewById(R.id.online5);
+        onlineButton6 = view.findViewById(R.id.online6);
+        offlineButton1 = view.findViewById(R.id.offline1);
+        offlineButton2 = view.findViewById(R.id.offline2);
+        offlineButton3 = view.findViewById(R.id.offline3);
+        offlineButton4 = view.findViewById(R.id.offline4);
+        offlineButton5 = view.findViewById(R.id.offline5);
+        offlineButton6 = view.findViewById(R.id.offline6);
 
         // Click listeners for online view
         onlineButton1.setOnClickListener(new View.OnClickListener() {

@@ -49,12 +49,12 @@ public class ScienceFragment extends Fragment {
         // check.
         adView = v.findViewById(R.id.adView);
 
-        mathsButton = (Button) v.findViewById(R.id.no1);
-        bioButton = (Button) v.findViewById(R.id.no2);
-        chemButton = (Button) v.findViewById(R.id.no3);
-        phyButton = (Button) v.findViewById(R.id.no4);
-        engButton = (Button) v.findViewById(R.id.no5);
-        sansButton = (Button) v.findViewById(R.id.no6);
+        mathsButton = v.findViewById(R.id.no1);
+        bioButton = v.findViewById(R.id.no2);
+        chemButton = v.findViewById(R.id.no3);
+        phyButton = v.findViewById(R.id.no4);
+        engButton = v.findViewById(R.id.no5);
+        sansButton = v.findViewById(R.id.no6);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -46,7 +46,7 @@ public class GG1Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g1);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
 
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
@@ -83,14 +83,14 @@ public class GG1Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button no2 = (Button)findViewById(R.id.no2);
+        Button no2 = findViewById(R.id.no2);
         no2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GG1Activity.this,GG1KalNCRTActivity.class));
             }
         });
-        Button no1 = (Button)findViewById(R.id.no1);
+        Button no1 = findViewById(R.id.no1);
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -152,7 +152,7 @@ public class GG1MathsActivity extends AppCompatActivity {
 	interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
 	interstitialAd.loadAd(new AdRequest.Builder().build());
 	
-	Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+	Toolbar toolbar = findViewById(R.id.toolbar);
 	// The title is a fixed literal and is not read from string resources.
 	toolbar.setTitle("ગણિત");
 	setSupportActionBar(toolbar);
@@ -208,84 +208,84 @@ pdfFile14 = new File(pdfDirectory+localPdfNames[13]);
  * Importing Buttons for local storage
  */
 
-downloadLayout1 = (LinearLayout) findViewById(R.id.LL1);
-downloadLayout6 = (LinearLayout) findViewById(R.id.LL6);
-downloadLayout2 = (LinearLayout) findViewById(R.id.LL2);
-downloadLayout7 = (LinearLayout) findViewById(R.id.LL7);
-downloadLayout3 = (LinearLayout) findViewById(R.id.LL3);
-downloadLayout8 = (LinearLayout) findViewById(R.id.LL8);
-downloadLayout4 = (LinearLayout) findViewById(R.id.LL4);
-downloadLayout9 = (LinearLayout) findViewById(R.id.LL9);
-downloadLayout5  = (LinearLayout) findViewById(R.id.LL5);
-downloadLayout10 = (LinearLayout) findViewById(R.id.LL10);
-downloadLayout11 = (LinearLayout) findViewById(R.id.LL11);
-downloadLayout12 = (LinearLayout) findViewById(R.id.LL12);
-downloadLayout13 = (LinearLayout) findViewById(R.id.LL13);
-downloadLayout14 = (LinearLayout) findViewById(R.id.LL14);
+downloadLayout1 = findViewById(R.id.LL1);
+downloadLayout6 = findViewById(R.id.LL6);
+downloadLayout2 = findViewById(R.id.LL2);
+downloadLayout7 = findViewById(R.id.LL7);
+downloadLayout3 = findViewById(R.id.LL3);
+downloadLayout8 = findViewById(R.id.LL8);
+downloadLayout4 = findViewById(R.id.LL4);
+downloadLayout9 = findViewById(R.id.LL9);
+downloadLayout5  = findViewById(R.id.LL5);
+downloadLayout10 = findViewById(R.id.LL10);
+downloadLayout11 = findViewById(R.id.LL11);
+downloadLayout12 = findViewById(R.id.LL12);
+downloadLayout13 = findViewById(R.id.LL13);
+downloadLayout14 = findViewById(R.id.LL14);
 
 // The ids dust1 to dust14 are the delete buttons for rows 1 to 14.
-deleteButton1 = (Button) findViewById(R.id.dust1);
-deleteButton6 = (Button) findViewById(R.id.dust6);
-deleteButton2 = (Button) findViewById(R.id.dust2);
-deleteButton7 = (Button) findViewById(R.id.dust7);
-deleteButton3 = (Button) findViewById(R.id.dust3);
-deleteButton8 = (Button) findViewById(R.id.dust8);
-deleteButton4  = (Button) findViewById(R.id.dust4);
-deleteButton9 = (Button) findViewById(R.id.dust9);
-deleteButton5 = (Button) findViewById(R.id.dust5);
-deleteButton10  = (Button) findViewById(R.id.dust10);
-deleteButton11  = (Button) findViewById(R.id.dust11);
-deleteButton12  = (Button) findViewById(R.id.dust12);
-deleteButton13  = (Button) findViewById(R.id.dust13);
-deleteButton14  = (Button) findViewById(R.id.dust14);
+deleteButton1 = findViewById(R.id.dust1);
+deleteButton6 = findViewById(R.id.dust6);
+deleteButton2 = findViewById(R.id.dust2);
+deleteButton7 = findViewById(R.id.dust7);
+deleteButton3 = findViewById(R.id.dust3);
+deleteButton8 = findViewById(R.id.dust8);
+deleteButton4  = findViewById(R.id.dust4);
+deleteButton9 = findViewById(R.id.dust9);
+deleteButton5 = findViewById(R.id.dust5);
+deleteButton10  = findViewById(R.id.dust10);
+deleteButton11  = findViewById(R.id.dust11);
+deleteButton12  = findViewById(R.id.dust12);
+deleteButton13  = findViewById(R.id.dust13);
+deleteButton14  = findViewById(R.id.dust14);
 
-downloadButton1 = (Button)findViewById(R.id.down1);
-downloadButton4  = (Button) findViewById(R.id.down4);
-downloadButton2  = (Button) findViewById(R.id.down2);
-downloadButton5= (Button) findViewById(R.id.down5);
-downloadButton3 = (Button) findViewById(R.id.down3);
-downloadButton6= (Button) findViewById(R.id.down6);
-downloadButton7 = (Button) findViewById(R.id.down7);
-downloadButton8 = (Button) findViewById(R.id.down8);
-downloadButton9 = (Button) findViewById(R.id.down9);
-downloadButton10 = (Button) findViewById(R.id.down10);
-downloadButton11 = (Button) findViewById(R.id.down11);
-downloadButton12 = (Button) findViewById(R.id.down12);
-downloadButton13 = (Button) findViewById(R.id.down13);
-downloadButton14 = (Button) findViewById(R.id.down14);
+downloadButton1 = findViewById(R.id.down1);
+downloadButton4  = findViewById(R.id.down4);
+downloadButton2  = findViewById(R.id.down2);
+downloadButton5= findViewById(R.id.down5);
+downloadButton3 = findViewById(R.id.down3);
+downloadButton6= findViewById(R.id.down6);
+downloadButton7 = findViewById(R.id.down7);
+downloadButton8 = findViewById(R.id.down8);
+downloadButton9 = findViewById(R.id.down9);
+downloadButton10 = findViewById(R.id.down10);
+downloadButton11 = findViewById(R.id.down11);
+downloadButton12 = findViewById(R.id.down12);
+downloadButton13 = findViewById(R.id.down13);
+downloadButton14 = findViewById(R.id.down14);
 
 // The ids online1 to online14 open the remote copy without saving it.
-onlineButton1 = (Button) findViewById(R.id.online1);
-onlineButton2  = (Button) findViewById(R.id.online2);
-onlineButton3  = (Button) findViewById(R.id.online3);
-onlineButton4 = (Button) findViewById(R.id.online4);
-onlineButton5  = (Button) findViewById(R.id.online5);
-onlineButton6  = (Button) findViewById(R.id.online6);
-onlineButton7  = (Button) findViewById(R.id.online7);
-onlineButton8  = (Button) findViewById(R.id.online8);
-onlineButton9  = (Button) findViewById(R.id.online9);
-onlineButton10  = (Button) findViewById(R.id.online10);
-onlineButton11= (Button) findViewById(R.id.online11);
-onlineButton12  = (Button) findViewById(R.id.online12);
-onlineButton13  = (Button) findViewById(R.id.online13);
-onlineButton14= (Button) findViewById(R.id.online14);
+onlineButton1 = findViewById(R.id.online1);
+onlineButton2  = findViewById(R.id.online2);
+onlineButton3  = findViewById(R.id.online3);
+onlineButton4 = findViewById(R.id.online4);
+onlineButton5  = findViewById(R.id.online5);
+onlineButton6  = findViewById(R.id.online6);
+onlineButton7  = findViewById(R.id.online7);
+onlineButton8  = findViewById(R.id.online8);
+onlineButton9  = findViewById(R.id.online9);
+onlineButton10  = findViewById(R.id.online10);
+onlineButton11= findViewById(R.id.online11);
+onlineButton12  = findViewById(R.id.online12);
+onlineButton13  = findViewById(R.id.online13);
+onlineButton14= findViewById(R.id.online14);
 
 
 // The ids offline1 to offline14 open the locally saved file.
-openButton1 = (Button) findViewById(R.id.offline1);
-openButton2  = (Button) findViewById(R.id.offline2);
-openButton3  = (Button) findViewById(R.id.offline3);
-openButton4  = (Button) findViewById(R.id.offline4);
-openButton5= (Button) findViewById(R.id.offline5);
-openButton6  = (Button) findViewById(R.id.offline6);
-openButton7  = (Button) findViewById(R.id.offline7);
-openButton8  = (Button) findViewById(R.id.offline8);
-openButton9  = (Button) findViewById(R.id.offline9);
-openButton10 = (Button) findViewById(R.id.offline10);
-openButton11  = (Button) findViewById(R.id.offline11);
-openButton12  = (Button) findViewById(R.id.offline12);
-openButton13  = (Button) findViewById(R.id.offline13);
-openButton14  = (Button) findViewById(R.id.offline14);
+openButton1 = findViewById(R.id.offline1);
+openButton2  = findViewById(R.id.offline2);
+openButton3  = findViewById(R.id.offline3);
+openButton4  = findViewById(R.id.offline4);
+openButton5= findViewById(R.id.offline5);
+openButton6  = findViewById(R.id.offline6);
+openButton7  = findViewById(R.id.offline7);
+openButton8  = findViewById(R.id.offline8);
+openButton9  = findViewById(R.id.offline9);
+openButton10 = findViewById(R.id.offline10);
+openButton11  = findViewById(R.id.offline11);
+openButton12  = findViewById(R.id.offline12);
+openButton13  = findViewById(R.id.offline13);
+openButton14  = findViewById(R.id.offline14);
 
 
 /*

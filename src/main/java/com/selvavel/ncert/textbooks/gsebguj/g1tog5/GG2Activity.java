@@ -53,7 +53,7 @@ public class GG2Activity extends AppCompatActivity {
         AdRequest adReques = new AdRequest.Builder().build();
         // Start loading the ad in the background.
         mAdView.loadAd(adReques);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(toolbar);
@@ -83,7 +83,7 @@ public class GG2Activity extends AppCompatActivity {
             }
         });
 
-        Button no1 = (Button)findViewById(R.id.no1);
+        Button no1 = findViewById(R.id.no1);
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class GG2Activity extends AppCompatActivity {
 
 
 
-        Button no2 = (Button)findViewById(R.id.no2);
+        Button no2 = findViewById(R.id.no2);
         no2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class GG2Activity extends AppCompatActivity {
         });
 
 
-        Button no3 = (Button)findViewById(R.id.no3);
+        Button no3 = findViewById(R.id.no3);
         no3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

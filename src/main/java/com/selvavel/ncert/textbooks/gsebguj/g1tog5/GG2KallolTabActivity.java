@@ -82,9 +82,9 @@ public class GG2KallolTabActivity extends AppCompatActivity {
         });
 
         pagerAdapter = new KallolPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // The listeners are registered in both directions, so swiping the pager and tapping a tab
         // keep each other in step.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -81,9 +81,9 @@ public class GG2KoojanTabActivity extends AppCompatActivity {
             }
         });
         pagerAdapter = new KoojanPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Pager-to-tab and tab-to-pager listeners are both needed so that a swipe and a tap stay
         // in step.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -78,28 +78,28 @@ public class GG3Activity extends AppCompatActivity{
             }
         });
 
-        Button no1 = (Button)findViewById(R.id.no1);
+        Button no1 = findViewById(R.id.no1);
         no1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GG3Activity.this , GG3MathsActivity.class));
             }
         });
-        Button no2 = (Button)findViewById(R.id.no2);
+        Button no2 = findViewById(R.id.no2);
         no2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GG3Activity.this , GG3AspasActivity.class));
             }
         });
-        Button no3 = (Button)findViewById(R.id.no3);
+        Button no3 = findViewById(R.id.no3);
         no3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GG3Activity.this , GG3GujActivity.class));
             }
         });
-        Button no4 = (Button)findViewById(R.id.no4);
+        Button no4 = findViewById(R.id.no4);
         no4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

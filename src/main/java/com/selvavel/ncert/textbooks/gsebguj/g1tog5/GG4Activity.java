@@ -77,35 +77,35 @@ public class GG4Activity extends AppCompatActivity {
         });
         // The no1 to no5 buttons each map to a fixed target activity; the view ids must exist in
         // activity_g4 or findViewById returns null.
-        Button btn = (Button) findViewById(R.id.no1);
+        Button btn = findViewById(R.id.no1);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             startActivity(new Intent(GG4Activity.this, GG4MathsActivity.class));
             }
         });
-        Button b1 = (Button) findViewById(R.id.no2);
+        Button b1 = findViewById(R.id.no2);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
              startActivity(new Intent(GG4Activity.this, GG4AspasActivity.class));
             }
         });
-        Button b2 = (Button) findViewById(R.id.no3);
+        Button b2 = findViewById(R.id.no3);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
              startActivity(new Intent(GG4Activity.this, GG4EngActivity.class));
             }
         });
-        Button b3 = (Button) findViewById(R.id.no4);
+        Button b3 = findViewById(R.id.no4);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
              startActivity(new Intent(GG4Activity.this, GG4GujActivity.class));
             }
         });
-        Button b4 = (Button) findViewById(R.id.no5);
+        Button b4 = findViewById(R.id.no5);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

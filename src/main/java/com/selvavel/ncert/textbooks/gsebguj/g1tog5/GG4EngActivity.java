@@ -160,38 +160,38 @@ public class GG4EngActivity extends AppCompatActivity {
         pdfFile7 = new File(basePath + localPdfNames[6]);
 
         //connect Layout
-        lessonLayout1 = (LinearLayout) findViewById(R.id.LL1);
+        lessonLayout1 = findViewById(R.id.LL1);
         // The lookup order does not matter; each field is bound to the view whose id carries the
         // same number.
-        lessonLayout6 = (LinearLayout) findViewById(R.id.LL6);
+        lessonLayout6 = findViewById(R.id.LL6);
 
-        lessonLayout2 = (LinearLayout) findViewById(R.id.LL2);
-        lessonLayout7 = (LinearLayout) findViewById(R.id.LL7);
+        lessonLayout2 = findViewById(R.id.LL2);
+        lessonLayout7 = findViewById(R.id.LL7);
 
-        lessonLayout3 = (LinearLayout) findViewById(R.id.LL3);
-        lessonLayout4 = (LinearLayout) findViewById(R.id.LL4);
-        lessonLayout5 = (LinearLayout) findViewById(R.id.LL5);
+        lessonLayout3 = findViewById(R.id.LL3);
+        lessonLayout4 = findViewById(R.id.LL4);
+        lessonLayout5 = findViewById(R.id.LL5);
 
 
-        deleteButton1 = (Button) findViewById(R.id.dust1);
-        deleteButton6 = (Button) findViewById(R.id.dust6);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton6 = findViewById(R.id.dust6);
 
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton7 = (Button) findViewById(R.id.dust7);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton7 = findViewById(R.id.dust7);
 
-        deleteButton3 = (Button) findViewById(R.id.dust3);
-        deleteButton4 = (Button) findViewById(R.id.dust4);
-        deleteButton5 = (Button) findViewById(R.id.dust5);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton5 = findViewById(R.id.dust5);
 
-        downloadButton1 = (Button) findViewById(R.id.down1);
-        downloadButton4 = (Button) findViewById(R.id.down4);
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton4 = findViewById(R.id.down4);
 
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton5 = (Button) findViewById(R.id.down5);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton5 = findViewById(R.id.down5);
 
-        downloadButton3 = (Button) findViewById(R.id.down3);
-        downloadButton6 = (Button) findViewById(R.id.down6);
-        downloadButton7 = (Button) findViewById(R.id.down7);
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton6 = findViewById(R.id.down6);
+        downloadButton7 = findViewById(R.id.down7);
 
 
         onlineButton1 = findViewById(R.id.online1);

@@ -244,7 +244,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("हिन्दी");
         setSupportActionBar(toolbar);
         // The toolbar icon stands in for the system back key and routes through the same
@@ -288,64 +288,64 @@ public class GG4HindiActivity extends AppCompatActivity {
         pdfFile10 = new File(storagePath + localPdfNames[9]);
 
         // Layouts are looked up out of numeric order. Only the id-to-field pairing matters.
-        row1Layout = (LinearLayout) findViewById(R.id.LL1);
-        row6Layout = (LinearLayout) findViewById(R.id.LL6);
-        row2Layout = (LinearLayout) findViewById(R.id.LL2);
-        row7Layout = (LinearLayout) findViewById(R.id.LL7);
-        row3Layout = (LinearLayout) findViewById(R.id.LL3);
-        row8Layout = (LinearLayout) findViewById(R.id.LL8);
-        row4Layout = (LinearLayout) findViewById(R.id.LL4);
-        row9Layout = (LinearLayout) findViewById(R.id.LL9);
-        row5Layout = (LinearLayout) findViewById(R.id.LL5);
-        row10Layout = (LinearLayout) findViewById(R.id.LL10);
+        row1Layout = findViewById(R.id.LL1);
+        row6Layout = findViewById(R.id.LL6);
+        row2Layout = findViewById(R.id.LL2);
+        row7Layout = findViewById(R.id.LL7);
+        row3Layout = findViewById(R.id.LL3);
+        row8Layout = findViewById(R.id.LL8);
+        row4Layout = findViewById(R.id.LL4);
+        row9Layout = findViewById(R.id.LL9);
+        row5Layout = findViewById(R.id.LL5);
+        row10Layout = findViewById(R.id.LL10);
 
         // Delete buttons are the ids named dust1 to dust10.
-        deleteButton1 = (Button) findViewById(R.id.dust1);
-        deleteButton6 = (Button) findViewById(R.id.dust6);
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton7 = (Button) findViewById(R.id.dust7);
-        deleteButton3 = (Button) findViewById(R.id.dust3);
-        deleteButton8 = (Button) findViewById(R.id.dust8);
-        deleteButton4 = (Button) findViewById(R.id.dust4);
-        deleteButton9 = (Button) findViewById(R.id.dust9);
-        deleteButton5 = (Button) findViewById(R.id.dust5);
-        deleteButton10 = (Button) findViewById(R.id.dust10);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton6 = findViewById(R.id.dust6);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton7 = findViewById(R.id.dust7);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton8 = findViewById(R.id.dust8);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton9 = findViewById(R.id.dust9);
+        deleteButton5 = findViewById(R.id.dust5);
+        deleteButton10 = findViewById(R.id.dust10);
 
         // Download buttons are ids down1 to down10.
-        downloadButton1 = (Button) findViewById(R.id.down1);
-        downloadButton4 = (Button) findViewById(R.id.down4);
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton5 = (Button) findViewById(R.id.down5);
-        downloadButton3 = (Button) findViewById(R.id.down3);
-        downloadButton6 = (Button) findViewById(R.id.down6);
-        downloadButton7 = (Button) findViewById(R.id.down7);
-        downloadButton8 = (Button) findViewById(R.id.down8);
-        downloadButton9 = (Button) findViewById(R.id.down9);
-        downloadButton10 = (Button) findViewById(R.id.down10);
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton4 = findViewById(R.id.down4);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton5 = findViewById(R.id.down5);
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton6 = findViewById(R.id.down6);
+        downloadButton7 = findViewById(R.id.down7);
+        downloadButton8 = findViewById(R.id.down8);
+        downloadButton9 = findViewById(R.id.down9);
+        downloadButton10 = findViewById(R.id.down10);
 
         // These open the remote copy without saving it.
-        onlineButton1 = (Button) findViewById(R.id.online1);
-        onlineButton2 = (Button) findViewById(R.id.online2);
-        onlineButton3 = (Button) findViewById(R.id.online3);
-        onlineButton4 = (Button) findViewById(R.id.online4);
-        onlineButton5 = (Button) findViewById(R.id.online5);
-        onlineButton6 = (Button) findViewById(R.id.online6);
-        onlineButton7 = (Button) findViewById(R.id.online7);
-        onlineButton8 = (Button) findViewById(R.id.online8);
-        onlineButton9 = (Button) findViewById(R.id.online9);
-        onlineButton10 = (Button) findViewById(R.id.online10);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
+        onlineButton4 = findViewById(R.id.online4);
+        onlineButton5 = findViewById(R.id.online5);
+        onlineButton6 = findViewById(R.id.online6);
+        onlineButton7 = findViewById(R.id.online7);
+        onlineButton8 = findViewById(R.id.online8);
+        onlineButton9 = findViewById(R.id.online9);
+        onlineButton10 = findViewById(R.id.online10);
 
         // These open the saved local copy in an external app.
-        offlineButton1 = (Button) findViewById(R.id.offline1);
-        offlineButton2 = (Button) findViewById(R.id.offline2);
-        offlineButton3 = (Button) findViewById(R.id.offline3);
-        offlineButton4 = (Button) findViewById(R.id.offline4);
-        offlineButton5 = (Button) findViewById(R.id.offline5);
-        offlineButton6 = (Button) findViewById(R.id.offline6);
-        offlineButton7 = (Button) findViewById(R.id.offline7);
-        offlineButton8 = (Button) findViewById(R.id.offline8);
-        offlineButton9 = (Button) findViewById(R.id.offline9);
-        offlineButton10 = (Button) findViewById(R.id.offline10);
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
+        offlineButton4 = findViewById(R.id.offline4);
+        offlineButton5 = findViewById(R.id.offline5);
+        offlineButton6 = findViewById(R.id.offline6);
+        offlineButton7 = findViewById(R.id.offline7);
+        offlineButton8 = findViewById(R.id.offline8);
+        offlineButton9 = findViewById(R.id.offline9);
+        offlineButton10 = findViewById(R.id.offline10);
 
 
         //set onClick actions for the online, download, offline and delete buttons

@@ -386,84 +386,84 @@ public class GG4MathsActivity extends AppCompatActivity {
 
         // Lookups are listed out of numeric order. Each field still pairs with its own numbered id
         // (LLN for chapterNRow).
-        chapter1Row = (LinearLayout) findViewById(R.id.LL1);
-        chapter6Row = (LinearLayout) findViewById(R.id.LL6);
-        chapter2Row = (LinearLayout) findViewById(R.id.LL2);
-        chapter7Row = (LinearLayout) findViewById(R.id.LL7);
-        chapter3Row = (LinearLayout) findViewById(R.id.LL3);
-        chapter8Row = (LinearLayout) findViewById(R.id.LL8);
-        chapter4Row = (LinearLayout) findViewById(R.id.LL4);
-        chapter9Row = (LinearLayout) findViewById(R.id.LL9);
-        chapter5Row = (LinearLayout) findViewById(R.id.LL5);
-        chapter10Row = (LinearLayout) findViewById(R.id.LL10);
-        chapter11Row = (LinearLayout) findViewById(R.id.LL11);
-        chapter12Row = (LinearLayout) findViewById(R.id.LL12);
-        chapter13Row = (LinearLayout) findViewById(R.id.LL13);
-        chapter14Row = (LinearLayout) findViewById(R.id.LL14);
+        chapter1Row = findViewById(R.id.LL1);
+        chapter6Row = findViewById(R.id.LL6);
+        chapter2Row = findViewById(R.id.LL2);
+        chapter7Row = findViewById(R.id.LL7);
+        chapter3Row = findViewById(R.id.LL3);
+        chapter8Row = findViewById(R.id.LL8);
+        chapter4Row = findViewById(R.id.LL4);
+        chapter9Row = findViewById(R.id.LL9);
+        chapter5Row = findViewById(R.id.LL5);
+        chapter10Row = findViewById(R.id.LL10);
+        chapter11Row = findViewById(R.id.LL11);
+        chapter12Row = findViewById(R.id.LL12);
+        chapter13Row = findViewById(R.id.LL13);
+        chapter14Row = findViewById(R.id.LL14);
 
         // The "dust" ids are the delete buttons. chapterNDeleteButton is bound to dustN.
-        chapter1DeleteButton = (Button) findViewById(R.id.dust1);
-        chapter6DeleteButton = (Button) findViewById(R.id.dust6);
-        chapter2DeleteButton = (Button) findViewById(R.id.dust2);
-        chapter7DeleteButton = (Button) findViewById(R.id.dust7);
-        chapter3DeleteButton = (Button) findViewById(R.id.dust3);
-        chapter8DeleteButton = (Button) findViewById(R.id.dust8);
-        chapter4DeleteButton = (Button) findViewById(R.id.dust4);
-        chapter9DeleteButton = (Button) findViewById(R.id.dust9);
-        chapter5DeleteButton = (Button) findViewById(R.id.dust5);
-        chapter10DeleteButton = (Button) findViewById(R.id.dust10);
-        chapter11DeleteButton = (Button) findViewById(R.id.dust11);
-        chapter12DeleteButton = (Button) findViewById(R.id.dust12);
-        chapter13DeleteButton = (Button) findViewById(R.id.dust13);
-        chapter14DeleteButton = (Button) findViewById(R.id.dust14);
+        chapter1DeleteButton = findViewById(R.id.dust1);
+        chapter6DeleteButton = findViewById(R.id.dust6);
+        chapter2DeleteButton = findViewById(R.id.dust2);
+        chapter7DeleteButton = findViewById(R.id.dust7);
+        chapter3DeleteButton = findViewById(R.id.dust3);
+        chapter8DeleteButton = findViewById(R.id.dust8);
+        chapter4DeleteButton = findViewById(R.id.dust4);
+        chapter9DeleteButton = findViewById(R.id.dust9);
+        chapter5DeleteButton = findViewById(R.id.dust5);
+        chapter10DeleteButton = findViewById(R.id.dust10);
+        chapter11DeleteButton = findViewById(R.id.dust11);
+        chapter12DeleteButton = findViewById(R.id.dust12);
+        chapter13DeleteButton = findViewById(R.id.dust13);
+        chapter14DeleteButton = findViewById(R.id.dust14);
 
         // Each download button is bound to downN. The field is passed to FileDownloader, so it
         // must be assigned before any click.
-        chapter1DownloadButton = (Button)findViewById(R.id.down1);
-        chapter4DownloadButton = (Button)findViewById(R.id.down4);
-        chapter2DownloadButton = (Button)findViewById(R.id.down2);
-        chapter5DownloadButton = (Button)findViewById(R.id.down5);
-        chapter3DownloadButton = (Button)findViewById(R.id.down3);
-        chapter6DownloadButton = (Button)findViewById(R.id.down6);
-        chapter7DownloadButton = (Button)findViewById(R.id.down7);
-        chapter8DownloadButton = (Button)findViewById(R.id.down8);
-        chapter9DownloadButton = (Button)findViewById(R.id.down9);
-        chapter10DownloadButton = (Button)findViewById(R.id.down10);
-        chapter11DownloadButton = (Button)findViewById(R.id.down11);
-        chapter12DownloadButton = (Button)findViewById(R.id.down12);
-        chapter13DownloadButton = (Button)findViewById(R.id.down13);
-        chapter14DownloadButton = (Button)findViewById(R.id.down14);
+        chapter1DownloadButton = findViewById(R.id.down1);
+        chapter4DownloadButton = findViewById(R.id.down4);
+        chapter2DownloadButton = findViewById(R.id.down2);
+        chapter5DownloadButton = findViewById(R.id.down5);
+        chapter3DownloadButton = findViewById(R.id.down3);
+        chapter6DownloadButton = findViewById(R.id.down6);
+        chapter7DownloadButton = findViewById(R.id.down7);
+        chapter8DownloadButton = findViewById(R.id.down8);
+        chapter9DownloadButton = findViewById(R.id.down9);
+        chapter10DownloadButton = findViewById(R.id.down10);
+        chapter11DownloadButton = findViewById(R.id.down11);
+        chapter12DownloadButton = findViewById(R.id.down12);
+        chapter13DownloadButton = findViewById(R.id.down13);
+        chapter14DownloadButton = findViewById(R.id.down14);
 
         // Online Buttons
-        chapter1OnlineButton = (Button)findViewById(R.id.online1);
-        chapter2OnlineButton = (Button)findViewById(R.id.online2);
-        chapter3OnlineButton = (Button)findViewById(R.id.online3);
-        chapter4OnlineButton = (Button)findViewById(R.id.online4);
-        chapter5OnlineButton = (Button)findViewById(R.id.online5);
-        chapter6OnlineButton = (Button)findViewById(R.id.online6);
-        chapter7OnlineButton = (Button)findViewById(R.id.online7);
-        chapter8OnlineButton = (Button)findViewById(R.id.online8);
-        chapter9OnlineButton = (Button)findViewById(R.id.online9);
-        chapter10OnlineButton = (Button)findViewById(R.id.online10);
-        chapter11OnlineButton = (Button)findViewById(R.id.online11);
-        chapter12OnlineButton = (Button)findViewById(R.id.online12);  
-        chapter13OnlineButton = (Button)findViewById(R.id.online13);
-        chapter14OnlineButton = (Button)findViewById(R.id.online14);
+        chapter1OnlineButton = findViewById(R.id.online1);
+        chapter2OnlineButton = findViewById(R.id.online2);
+        chapter3OnlineButton = findViewById(R.id.online3);
+        chapter4OnlineButton = findViewById(R.id.online4);
+        chapter5OnlineButton = findViewById(R.id.online5);
+        chapter6OnlineButton = findViewById(R.id.online6);
+        chapter7OnlineButton = findViewById(R.id.online7);
+        chapter8OnlineButton = findViewById(R.id.online8);
+        chapter9OnlineButton = findViewById(R.id.online9);
+        chapter10OnlineButton = findViewById(R.id.online10);
+        chapter11OnlineButton = findViewById(R.id.online11);
+        chapter12OnlineButton = findViewById(R.id.online12);  
+        chapter13OnlineButton = findViewById(R.id.online13);
+        chapter14OnlineButton = findViewById(R.id.online14);
         // Offline Buttons
-        chapter1OfflineButton = (Button)findViewById(R.id.offline1);
-        chapter2OfflineButton = (Button)findViewById(R.id.offline2);
-        chapter3OfflineButton = (Button)findViewById(R.id.offline3);
-        chapter4OfflineButton = (Button)findViewById(R.id.offline4);
-        chapter5OfflineButton = (Button)findViewById(R.id.offline5);
-        chapter6OfflineButton = (Button)findViewById(R.id.offline6);
-        chapter7OfflineButton = (Button)findViewById(R.id.offline7);
-        chapter8OfflineButton = (Button)findViewById(R.id.offline8);
-        chapter9OfflineButton = (Button)findViewById(R.id.offline9);
-        chapter10OfflineButton = (Button)findViewById(R.id.offline10);
-        chapter11OfflineButton = (Button)findViewById(R.id.offline11);
-        chapter12OfflineButton = (Button)findViewById(R.id.offline12);
-        chapter13OfflineButton = (Button)findViewById(R.id.offline13);
-        chapter14OfflineButton = (Button)findViewById(R.id.offline14);
+        chapter1OfflineButton = findViewById(R.id.offline1);
+        chapter2OfflineButton = findViewById(R.id.offline2);
+        chapter3OfflineButton = findViewById(R.id.offline3);
+        chapter4OfflineButton = findViewById(R.id.offline4);
+        chapter5OfflineButton = findViewById(R.id.offline5);
+        chapter6OfflineButton = findViewById(R.id.offline6);
+        chapter7OfflineButton = findViewById(R.id.offline7);
+        chapter8OfflineButton = findViewById(R.id.offline8);
+        chapter9OfflineButton = findViewById(R.id.offline9);
+        chapter10OfflineButton = findViewById(R.id.offline10);
+        chapter11OfflineButton = findViewById(R.id.offline11);
+        chapter12OfflineButton = findViewById(R.id.offline12);
+        chapter13OfflineButton = findViewById(R.id.offline13);
+        chapter14OfflineButton = findViewById(R.id.offline14);
 
 
         // Click Listener For Online Buttons

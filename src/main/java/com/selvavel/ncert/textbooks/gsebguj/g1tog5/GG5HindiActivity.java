@@ -339,7 +339,7 @@ public class GG5HindiActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("हिन्दी");
         setSupportActionBar(toolbar);
         // The navigation icon and listener are set after setSupportActionBar, so they apply to the
@@ -387,96 +387,96 @@ public class GG5HindiActivity extends AppCompatActivity {
         pdfFile16 = new File(basePath + pdfFileNames[15]);
 
 //        rows
-        lessonLayout1 = (LinearLayout) findViewById(R.id.LL1);
+        lessonLayout1 = findViewById(R.id.LL1);
         // The lookup order here does not matter. Each field only has to be paired with the id that
         // has the same number.
-        lessonLayout6 = (LinearLayout) findViewById(R.id.LL6);
-        lessonLayout2 = (LinearLayout) findViewById(R.id.LL2);
-        lessonLayout7 = (LinearLayout) findViewById(R.id.LL7);
-        lessonLayout3 = (LinearLayout) findViewById(R.id.LL3);
-        lessonLayout8 = (LinearLayout) findViewById(R.id.LL8);
-        lessonLayout4 = (LinearLayout) findViewById(R.id.LL4);
-        lessonLayout9 = (LinearLayout) findViewById(R.id.LL9);
-        lessonLayout5 = (LinearLayout) findViewById(R.id.LL5);
-        lessonLayout10 = (LinearLayout) findViewById(R.id.LL10);
-        lessonLayout11 = (LinearLayout) findViewById(R.id.LL11);
-        lessonLayout12 = (LinearLayout) findViewById(R.id.LL12);
-        lessonLayout13 = (LinearLayout) findViewById(R.id.LL13);
-        lessonLayout14 = (LinearLayout) findViewById(R.id.LL14);
-        lessonLayout15 = (LinearLayout) findViewById(R.id.LL15);
-        lessonLayout16 = (LinearLayout) findViewById(R.id.LL16);
+        lessonLayout6 = findViewById(R.id.LL6);
+        lessonLayout2 = findViewById(R.id.LL2);
+        lessonLayout7 = findViewById(R.id.LL7);
+        lessonLayout3 = findViewById(R.id.LL3);
+        lessonLayout8 = findViewById(R.id.LL8);
+        lessonLayout4 = findViewById(R.id.LL4);
+        lessonLayout9 = findViewById(R.id.LL9);
+        lessonLayout5 = findViewById(R.id.LL5);
+        lessonLayout10 = findViewById(R.id.LL10);
+        lessonLayout11 = findViewById(R.id.LL11);
+        lessonLayout12 = findViewById(R.id.LL12);
+        lessonLayout13 = findViewById(R.id.LL13);
+        lessonLayout14 = findViewById(R.id.LL14);
+        lessonLayout15 = findViewById(R.id.LL15);
+        lessonLayout16 = findViewById(R.id.LL16);
 
         //        Delete Buttons
-        deleteButton1 = (Button) findViewById(R.id.dust1);
+        deleteButton1 = findViewById(R.id.dust1);
         // These lookups are interleaved but still paired by number. Each field must match its own
         // id, or the delete and visibility logic will act on the wrong row.
-        deleteButton6 = (Button) findViewById(R.id.dust6);
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton7 = (Button) findViewById(R.id.dust7);
-        deleteButton3 = (Button) findViewById(R.id.dust3);
-        deleteButton8 = (Button) findViewById(R.id.dust8);
-        deleteButton4 = (Button) findViewById(R.id.dust4);
-        deleteButton9 = (Button) findViewById(R.id.dust9);
-        deleteButton5 = (Button) findViewById(R.id.dust5);
-        deleteButton10 = (Button) findViewById(R.id.dust10);
-        deleteButton11 = (Button) findViewById(R.id.dust11);
-        deleteButton12 = (Button) findViewById(R.id.dust12);
-        deleteButton13 = (Button) findViewById(R.id.dust13);
-        deleteButton14 = (Button) findViewById(R.id.dust14);
-        deleteButton15 = (Button) findViewById(R.id.dust15);
-        deleteButton16 = (Button) findViewById(R.id.dust16);
+        deleteButton6 = findViewById(R.id.dust6);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton7 = findViewById(R.id.dust7);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton8 = findViewById(R.id.dust8);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton9 = findViewById(R.id.dust9);
+        deleteButton5 = findViewById(R.id.dust5);
+        deleteButton10 = findViewById(R.id.dust10);
+        deleteButton11 = findViewById(R.id.dust11);
+        deleteButton12 = findViewById(R.id.dust12);
+        deleteButton13 = findViewById(R.id.dust13);
+        deleteButton14 = findViewById(R.id.dust14);
+        deleteButton15 = findViewById(R.id.dust15);
+        deleteButton16 = findViewById(R.id.dust16);
 //Download Buttons
-        downloadButton1 = (Button) findViewById(R.id.down1);
+        downloadButton1 = findViewById(R.id.down1);
         // Same rule as above: the number of each download field must equal the number in its id.
-        downloadButton4 = (Button) findViewById(R.id.down4);
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton5 = (Button) findViewById(R.id.down5);
-        downloadButton3 = (Button) findViewById(R.id.down3);
-        downloadButton6 = (Button) findViewById(R.id.down6);
-        downloadButton7 = (Button) findViewById(R.id.down7);
-        downloadButton8 = (Button) findViewById(R.id.down8);
-        downloadButton9 = (Button) findViewById(R.id.down9);
-        downloadButton10 = (Button) findViewById(R.id.down10);
-        downloadButton11 = (Button) findViewById(R.id.down11);
-        downloadButton12 = (Button) findViewById(R.id.down12);
-        downloadButton13 = (Button) findViewById(R.id.down13);
-        downloadButton14 = (Button) findViewById(R.id.down14);
-        downloadButton15 = (Button) findViewById(R.id.down15);
-        downloadButton16 = (Button) findViewById(R.id.down16);
+        downloadButton4 = findViewById(R.id.down4);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton5 = findViewById(R.id.down5);
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton6 = findViewById(R.id.down6);
+        downloadButton7 = findViewById(R.id.down7);
+        downloadButton8 = findViewById(R.id.down8);
+        downloadButton9 = findViewById(R.id.down9);
+        downloadButton10 = findViewById(R.id.down10);
+        downloadButton11 = findViewById(R.id.down11);
+        downloadButton12 = findViewById(R.id.down12);
+        downloadButton13 = findViewById(R.id.down13);
+        downloadButton14 = findViewById(R.id.down14);
+        downloadButton15 = findViewById(R.id.down15);
+        downloadButton16 = findViewById(R.id.down16);
 //Online Buttons
-        onlineButton1 = (Button) findViewById(R.id.online1);
-        onlineButton2 = (Button) findViewById(R.id.online2);
-        onlineButton3 = (Button) findViewById(R.id.online3);
-        onlineButton4 = (Button) findViewById(R.id.online4);
-        onlineButton5 = (Button) findViewById(R.id.online5);
-        onlineButton6 = (Button) findViewById(R.id.online6);
-        onlineButton7 = (Button) findViewById(R.id.online7);
-        onlineButton8 = (Button) findViewById(R.id.online8);
-        onlineButton9 = (Button) findViewById(R.id.online9);
-        onlineButton10 = (Button) findViewById(R.id.online10);
-        onlineButton11 = (Button) findViewById(R.id.online11);
-        onlineButton12 = (Button) findViewById(R.id.online12);
-        onlineButton13 = (Button) findViewById(R.id.online13);
-        onlineButton14 = (Button) findViewById(R.id.online14);
-        onlineButton15 = (Button) findViewById(R.id.online15);
-        onlineButton16 = (Button) findViewById(R.id.online16);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
+        onlineButton4 = findViewById(R.id.online4);
+        onlineButton5 = findViewById(R.id.online5);
+        onlineButton6 = findViewById(R.id.online6);
+        onlineButton7 = findViewById(R.id.online7);
+        onlineButton8 = findViewById(R.id.online8);
+        onlineButton9 = findViewById(R.id.online9);
+        onlineButton10 = findViewById(R.id.online10);
+        onlineButton11 = findViewById(R.id.online11);
+        onlineButton12 = findViewById(R.id.online12);
+        onlineButton13 = findViewById(R.id.online13);
+        onlineButton14 = findViewById(R.id.online14);
+        onlineButton15 = findViewById(R.id.online15);
+        onlineButton16 = findViewById(R.id.online16);
 //Offline Buttons
-        offlineButton1 = (Button) findViewById(R.id.offline1);
-        offlineButton2 = (Button) findViewById(R.id.offline2);
-        offlineButton3 = (Button) findViewById(R.id.offline3);
-        offlineButton4 = (Button) findViewById(R.id.offline4);
-        offlineButton5 = (Button) findViewById(R.id.offline5);
-        offlineButton6 = (Button) findViewById(R.id.offline6);
-        offlineButton7 = (Button) findViewById(R.id.offline7);
-        offlineButton8 = (Button) findViewById(R.id.offline8);
-        offlineButton9 = (Button) findViewById(R.id.offline9);
-        offlineButton10 = (Button) findViewById(R.id.offline10);
-        offlineButton11 = (Button) findViewById(R.id.offline11);
-        offlineButton12 = (Button) findViewById(R.id.offline12);
-        offlineButton13 = (Button) findViewById(R.id.offline13);
-        offlineButton14 = (Button) findViewById(R.id.offline14);
-        offlineButton15 = (Button) findViewById(R.id.offline15);
-        offlineButton16 = (Button) findViewById(R.id.offline16);
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
+        offlineButton4 = findViewById(R.id.offline4);
+        offlineButton5 = findViewById(R.id.offline5);
+        offlineButton6 = findViewById(R.id.offline6);
+        offlineButton7 = findViewById(R.id.offline7);
+        offlineButton8 = findViewById(R.id.offline8);
+        offlineButton9 = findViewById(R.id.offline9);
+        offlineButton10 = findViewById(R.id.offline10);
+        offlineButton11 = findViewById(R.id.offline11);
+        offlineButton12 = findViewById(R.id.offline12);
+        offlineButton13 = findViewById(R.id.offline13);
+        offlineButton14 = findViewById(R.id.offline14);
+        offlineButton15 = findViewById(R.id.offline15);
+        offlineButton16 = findViewById(R.id.offline16);
 
 
         //        Online

@@ -179,16 +179,16 @@ public class Kallol2Fragment extends Fragment {
         // Lookup order here does not matter. Each id only has to exist in
         // fragment_g_s_e_b_kallol2, otherwise the field stays null and the listener setup or
         // updateButtonVisibility below will fail.
-        chapterLayout1 = (LinearLayout) v.findViewById(R.id.LL1);
-        chapterLayout6 = (LinearLayout) v.findViewById(R.id.LL6);
-        chapterLayout2 = (LinearLayout) v.findViewById(R.id.LL2);
-        chapterLayout7 = (LinearLayout) v.findViewById(R.id.LL7);
-        chapterLayout3 = (LinearLayout) v.findViewById(R.id.LL3);
-        chapterLayout8 = (LinearLayout) v.findViewById(R.id.LL8);
-        chapterLayout4 = (LinearLayout) v.findViewById(R.id.LL4);
-        chapterLayout9 = (LinearLayout) v.findViewById(R.id.LL9);
-        chapterLayout5 = (LinearLayout) v.findViewById(R.id.LL5);
-        chapterLayout10 = (LinearLayout) v.findViewById(R.id.LL10);
+        chapterLayout1 = v.findViewById(R.id.LL1);
+        chapterLayout6 = v.findViewById(R.id.LL6);
+        chapterLayout2 = v.findViewById(R.id.LL2);
+        chapterLayout7 = v.findViewById(R.id.LL7);
+        chapterLayout3 = v.findViewById(R.id.LL3);
+        chapterLayout8 = v.findViewById(R.id.LL8);
+        chapterLayout4 = v.findViewById(R.id.LL4);
+        chapterLayout9 = v.findViewById(R.id.LL9);
+        chapterLayout5 = v.findViewById(R.id.LL5);
+        chapterLayout10 = v.findViewById(R.id.LL10);
 
 
 

@@ -115,56 +115,56 @@ public class KallolChapterFragment extends Fragment {
         // The order of these lookups does not matter. Each field depends only on its own id in
         // fragment_g_s_e_b_kallol1. A missing id leaves the field null, and the setOnClickListener
         // calls below would then throw.
-        layoutChapter1 = (LinearLayout) layout.findViewById(R.id.LL1);
-        layoutChapter6 = (LinearLayout) layout.findViewById(R.id.LL6);
-        layoutChapter2 = (LinearLayout) layout.findViewById(R.id.LL2);
-        layoutChapter7 = (LinearLayout) layout.findViewById(R.id.LL7);
-        layoutChapter3 = (LinearLayout) layout.findViewById(R.id.LL3);
-        layoutChapter8 = (LinearLayout) layout.findViewById(R.id.LL8);
-        layoutChapter4 = (LinearLayout) layout.findViewById(R.id.LL4);
-        layoutChapter9 = (LinearLayout) layout.findViewById(R.id.LL9);
-        layoutChapter5 = (LinearLayout) layout.findViewById(R.id.LL5);
+        layoutChapter1 = layout.findViewById(R.id.LL1);
+        layoutChapter6 = layout.findViewById(R.id.LL6);
+        layoutChapter2 = layout.findViewById(R.id.LL2);
+        layoutChapter7 = layout.findViewById(R.id.LL7);
+        layoutChapter3 = layout.findViewById(R.id.LL3);
+        layoutChapter8 = layout.findViewById(R.id.LL8);
+        layoutChapter4 = layout.findViewById(R.id.LL4);
+        layoutChapter9 = layout.findViewById(R.id.LL9);
+        layoutChapter5 = layout.findViewById(R.id.LL5);
 
-        deleteButton1 = (Button) layout.findViewById(R.id.dust1);
-        deleteButton6 = (Button) layout.findViewById(R.id.dust6);
-        deleteButton2 = (Button) layout.findViewById(R.id.dust2);
-        deleteButton7 = (Button) layout.findViewById(R.id.dust7);
-        deleteButton3 = (Button) layout.findViewById(R.id.dust3);
-        deleteButton8 = (Button) layout.findViewById(R.id.dust8);
-        deleteButton4 = (Button) layout.findViewById(R.id.dust4);
-        deleteButton9 = (Button) layout.findViewById(R.id.dust9);
-        deleteButton5 = (Button) layout.findViewById(R.id.dust5);
+        deleteButton1 = layout.findViewById(R.id.dust1);
+        deleteButton6 = layout.findViewById(R.id.dust6);
+        deleteButton2 = layout.findViewById(R.id.dust2);
+        deleteButton7 = layout.findViewById(R.id.dust7);
+        deleteButton3 = layout.findViewById(R.id.dust3);
+        deleteButton8 = layout.findViewById(R.id.dust8);
+        deleteButton4 = layout.findViewById(R.id.dust4);
+        deleteButton9 = layout.findViewById(R.id.dust9);
+        deleteButton5 = layout.findViewById(R.id.dust5);
 
-        downloadButton1 = (Button) layout.findViewById(R.id.down1);
-        downloadButton4 = (Button) layout.findViewById(R.id.down4);
-        downloadButton2 = (Button) layout.findViewById(R.id.down2);
-        downloadButton5 = (Button) layout.findViewById(R.id.down5);
-        downloadButton3 = (Button) layout.findViewById(R.id.down3);
-        downloadButton6 = (Button) layout.findViewById(R.id.down6);
-        downloadButton7 = (Button) layout.findViewById(R.id.down7);
-        downloadButton8 = (Button) layout.findViewById(R.id.down8);
-        downloadButton9 = (Button) layout.findViewById(R.id.down9);
+        downloadButton1 = layout.findViewById(R.id.down1);
+        downloadButton4 = layout.findViewById(R.id.down4);
+        downloadButton2 = layout.findViewById(R.id.down2);
+        downloadButton5 = layout.findViewById(R.id.down5);
+        downloadButton3 = layout.findViewById(R.id.down3);
+        downloadButton6 = layout.findViewById(R.id.down6);
+        downloadButton7 = layout.findViewById(R.id.down7);
+        downloadButton8 = layout.findViewById(R.id.down8);
+        downloadButton9 = layout.findViewById(R.id.down9);
 
-        onlineButton1 = (Button) layout.findViewById(R.id.online1);
-        onlineButton2 = (Button) layout.findViewById(R.id.online2);
-        onlineButton3 = (Button) layout.findViewById(R.id.online3);
-        onlineButton4 = (Button) layout.findViewById(R.id.online4);
-        onlineButton5 = (Button) layout.findViewById(R.id.online5);
-        onlineButton6 = (Button) layout.findViewById(R.id.online6);
-        onlineButton7 = (Button) layout.findViewById(R.id.online7);
-        onlineButton8 = (Button) layout.findViewById(R.id.online8);
-        onlineButton9 = (Button) layout.findViewById(R.id.online9);
+        onlineButton1 = layout.findViewById(R.id.online1);
+        onlineButton2 = layout.findViewById(R.id.online2);
+        onlineButton3 = layout.findViewById(R.id.online3);
+        onlineButton4 = layout.findViewById(R.id.online4);
+        onlineButton5 = layout.findViewById(R.id.online5);
+        onlineButton6 = layout.findViewById(R.id.online6);
+        onlineButton7 = layout.findViewById(R.id.online7);
+        onlineButton8 = layout.findViewById(R.id.online8);
+        onlineButton9 = layout.findViewById(R.id.online9);
 
 
-        offlineButton1 = (Button) layout.findViewById(R.id.offline1);
-        offlineButton2 = (Button) layout.findViewById(R.id.offline2);
-        offlineButton3 = (Button) layout.findViewById(R.id.offline3);
-        offlineButton4 = (Button) layout.findViewById(R.id.offline4);
-        offlineButton5 = (Button) layout.findViewById(R.id.offline5);
-        offlineButton6 = (Button) layout.findViewById(R.id.offline6);
-        offlineButton7 = (Button) layout.findViewById(R.id.offline7);
-        offlineButton8 = (Button) layout.findViewById(R.id.offline8);
-        offlineButton9 = (Button) layout.findViewById(R.id.offline9);
+        offlineButton1 = layout.findViewById(R.id.offline1);
+        offlineButton2 = layout.findViewById(R.id.offline2);
+        offlineButton3 = layout.findViewById(R.id.offline3);
+        offlineButton4 = layout.findViewById(R.id.offline4);
+        offlineButton5 = layout.findViewById(R.id.offline5);
+        offlineButton6 = layout.findViewById(R.id.offline6);
+        offlineButton7 = layout.findViewById(R.id.offline7);
+        offlineButton8 = layout.findViewById(R.id.offline8);
+        offlineButton9 = layout.findViewById(R.id.offline9);
 
         // The online button streams the chapter from its URL in PDFViewerActivity under the "pdf"
         // extra. It does not need or create a local file.

@@ -92,50 +92,50 @@ public class Koojan2Fragment extends Fragment {
         // The lookup order here does not matter. What matters is that every view is assigned
         // before the listeners and updateDownloadState() run, because those touch the views
         // directly and would fail on a missing one.
-        chapter1Layout = (LinearLayout)v.findViewById(R.id.LL1);
-        chapter6Layout = (LinearLayout)v.findViewById(R.id.LL6);
-        chapter2Layout = (LinearLayout)v.findViewById(R.id.LL2);
-        chapter7Layout = (LinearLayout)v.findViewById(R.id.LL7);
-        chapter3Layout = (LinearLayout)v.findViewById(R.id.LL3);
-        chapter8Layout = (LinearLayout)v.findViewById(R.id.LL8);
-        chapter4Layout = (LinearLayout)v.findViewById(R.id.LL4);
-        chapter5Layout = (LinearLayout)v.findViewById(R.id.LL5);
+        chapter1Layout = v.findViewById(R.id.LL1);
+        chapter6Layout = v.findViewById(R.id.LL6);
+        chapter2Layout = v.findViewById(R.id.LL2);
+        chapter7Layout = v.findViewById(R.id.LL7);
+        chapter3Layout = v.findViewById(R.id.LL3);
+        chapter8Layout = v.findViewById(R.id.LL8);
+        chapter4Layout = v.findViewById(R.id.LL4);
+        chapter5Layout = v.findViewById(R.id.LL5);
 
-        deleteChapter1Button = (Button)v.findViewById(R.id.dust1);
-        deleteChapter6Button = (Button)v.findViewById(R.id.dust6);
-        deleteChapter2Button = (Button)v.findViewById(R.id.dust2);
-        deleteChapter7Button = (Button)v.findViewById(R.id.dust7);
-        deleteChapter3Button = (Button)v.findViewById(R.id.dust3);
-        deleteChapter8Button = (Button)v.findViewById(R.id.dust8);
-        deleteChapter4Button = (Button)v.findViewById(R.id.dust4);
-        deleteChapter5Button = (Button)v.findViewById(R.id.dust5);
+        deleteChapter1Button = v.findViewById(R.id.dust1);
+        deleteChapter6Button = v.findViewById(R.id.dust6);
+        deleteChapter2Button = v.findViewById(R.id.dust2);
+        deleteChapter7Button = v.findViewById(R.id.dust7);
+        deleteChapter3Button = v.findViewById(R.id.dust3);
+        deleteChapter8Button = v.findViewById(R.id.dust8);
+        deleteChapter4Button = v.findViewById(R.id.dust4);
+        deleteChapter5Button = v.findViewById(R.id.dust5);
 
-        downloadChapter1Button = (Button)v.findViewById(R.id.down1);
-        downloadChapter4Button = (Button)v.findViewById(R.id.down4);
-        downloadChapter2Button = (Button)v.findViewById(R.id.down2);
-        downloadChapter5Button = (Button)v.findViewById(R.id.down5);
-        downloadChapter3Button = (Button)v.findViewById(R.id.down3);
-        downloadChapter6Button = (Button)v.findViewById(R.id.down6);
-        downloadChapter7Button = (Button)v.findViewById(R.id.down7);
-        downloadChapter8Button = (Button)v.findViewById(R.id.down8);
+        downloadChapter1Button = v.findViewById(R.id.down1);
+        downloadChapter4Button = v.findViewById(R.id.down4);
+        downloadChapter2Button = v.findViewById(R.id.down2);
+        downloadChapter5Button = v.findViewById(R.id.down5);
+        downloadChapter3Button = v.findViewById(R.id.down3);
+        downloadChapter6Button = v.findViewById(R.id.down6);
+        downloadChapter7Button = v.findViewById(R.id.down7);
+        downloadChapter8Button = v.findViewById(R.id.down8);
 
-        onlineChapter1Button = (Button)v.findViewById(R.id.online1);
-        onlineChapter2Button = (Button)v.findViewById(R.id.online2);
-        onlineChapter3Button = (Button)v.findViewById(R.id.online3);
-        onlineChapter4Button = (Button)v.findViewById(R.id.online4);
-        onlineChapter5Button = (Button)v.findViewById(R.id.online5);
-        onlineChapter6Button = (Button)v.findViewById(R.id.online6);
-        onlineChapter7Button = (Button)v.findViewById(R.id.online7);
-        onlineChapter8Button = (Button)v.findViewById(R.id.online8);
+        onlineChapter1Button = v.findViewById(R.id.online1);
+        onlineChapter2Button = v.findViewById(R.id.online2);
+        onlineChapter3Button = v.findViewById(R.id.online3);
+        onlineChapter4Button = v.findViewById(R.id.online4);
+        onlineChapter5Button = v.findViewById(R.id.online5);
+        onlineChapter6Button = v.findViewById(R.id.online6);
+        onlineChapter7Button = v.findViewById(R.id.online7);
+        onlineChapter8Button = v.findViewById(R.id.online8);
 
-        offlineChapter1Button = (Button)v.findViewById(R.id.offline1);
-        offlineChapter2Button = (Button)v.findViewById(R.id.offline2);
-        offlineChapter3Button = (Button)v.findViewById(R.id.offline3);
-        offlineChapter4Button = (Button)v.findViewById(R.id.offline4);
-        offlineChapter5Button = (Button)v.findViewById(R.id.offline5);
-        offlineChapter6Button = (Button)v.findViewById(R.id.offline6);
-        offlineChapter7Button = (Button)v.findViewById(R.id.offline7);
-        offlineChapter8Button = (Button)v.findViewById(R.id.offline8);
+        offlineChapter1Button = v.findViewById(R.id.offline1);
+        offlineChapter2Button = v.findViewById(R.id.offline2);
+        offlineChapter3Button = v.findViewById(R.id.offline3);
+        offlineChapter4Button = v.findViewById(R.id.offline4);
+        offlineChapter5Button = v.findViewById(R.id.offline5);
+        offlineChapter6Button = v.findViewById(R.id.offline6);
+        offlineChapter7Button = v.findViewById(R.id.offline7);
+        offlineChapter8Button = v.findViewById(R.id.offline8);
 
         // Every chapter has the same four handlers: online, download, offline and delete. Chapter
         // N uses array index N-1, and the blocks for chapters 2 to 8 differ only in that index and

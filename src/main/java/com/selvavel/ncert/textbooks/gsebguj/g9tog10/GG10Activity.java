@@ -67,7 +67,7 @@ public class GG10Activity extends AppCompatActivity {
         interstitialAd.loadAd(adRequest1);
 
         //toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         // The title is a fixed literal here rather than a resource, so it is the same for every
         // locale.
@@ -99,20 +99,20 @@ public class GG10Activity extends AppCompatActivity {
             }
         });
 
-        Button no1 = (Button)findViewById(R.id.no1);
-        Button no2 = (Button)findViewById(R.id.no2);
-        Button no3 = (Button)findViewById(R.id.no3);
-        Button no4 = (Button)findViewById(R.id.no4);
-        Button no5 = (Button)findViewById(R.id.no5);
-        Button no6 = (Button)findViewById(R.id.no6);
-        Button no7 = (Button)findViewById(R.id.no7);
-        Button no8 = (Button)findViewById(R.id.no8);
-        Button no9 = (Button)findViewById(R.id.no9);
+        Button no1 = findViewById(R.id.no1);
+        Button no2 = findViewById(R.id.no2);
+        Button no3 = findViewById(R.id.no3);
+        Button no4 = findViewById(R.id.no4);
+        Button no5 = findViewById(R.id.no5);
+        Button no6 = findViewById(R.id.no6);
+        Button no7 = findViewById(R.id.no7);
+        Button no8 = findViewById(R.id.no8);
+        Button no9 = findViewById(R.id.no9);
 
         // There is no no10 lookup. Each id used here must exist in activity_g_g10, or findViewById
         // returns null and setOnClickListener throws.
-        Button no11 = (Button)findViewById(R.id.no11);
-        Button no12 = (Button)findViewById(R.id.no12);
+        Button no11 = findViewById(R.id.no11);
+        Button no12 = findViewById(R.id.no12);
 
         //no1
         no1.setOnClickListener(new View.OnClickListener() {

@@ -420,7 +420,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ગુજરાતી");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -475,156 +475,156 @@ public class GG10GujaratiActivity extends AppCompatActivity {
 
         // Lookups are interleaved rather than in numeric order; only the id-to-field pairing
         // matters, and each field N must take id LLN.
-        downloadLayout1 = (LinearLayout) findViewById(R.id.LL1);
-        downloadLayout6 = (LinearLayout) findViewById(R.id.LL6);
+        downloadLayout1 = findViewById(R.id.LL1);
+        downloadLayout6 = findViewById(R.id.LL6);
 
-        downloadLayout2 = (LinearLayout) findViewById(R.id.LL2);
-        downloadLayout7 = (LinearLayout) findViewById(R.id.LL7);
+        downloadLayout2 = findViewById(R.id.LL2);
+        downloadLayout7 = findViewById(R.id.LL7);
 
-        downloadLayout3 = (LinearLayout) findViewById(R.id.LL3);
-        downloadLayout8 = (LinearLayout) findViewById(R.id.LL8);
+        downloadLayout3 = findViewById(R.id.LL3);
+        downloadLayout8 = findViewById(R.id.LL8);
 
-        downloadLayout4 = (LinearLayout) findViewById(R.id.LL4);
-        downloadLayout9 = (LinearLayout) findViewById(R.id.LL9);
+        downloadLayout4 = findViewById(R.id.LL4);
+        downloadLayout9 = findViewById(R.id.LL9);
 
-        downloadLayout5 = (LinearLayout) findViewById(R.id.LL5);
-        downloadLayout10 = (LinearLayout) findViewById(R.id.LL10);
-        downloadLayout11 = (LinearLayout) findViewById(R.id.LL11);
-        downloadLayout12 = (LinearLayout) findViewById(R.id.LL12);
-        downloadLayout13 = (LinearLayout) findViewById(R.id.LL13);
-        downloadLayout14 = (LinearLayout) findViewById(R.id.LL14);
-        downloadLayout15 = (LinearLayout) findViewById(R.id.LL15);
-        downloadLayout16 = (LinearLayout) findViewById(R.id.LL16);
-        downloadLayout17 = (LinearLayout) findViewById(R.id.LL17);
-        downloadLayout18 = (LinearLayout) findViewById(R.id.LL18);
-        downloadLayout19 = (LinearLayout) findViewById(R.id.LL19);
-        downloadLayout20 = (LinearLayout) findViewById(R.id.LL20);
-        downloadLayout21 = (LinearLayout) findViewById(R.id.LL21);
-        downloadLayout22 = (LinearLayout) findViewById(R.id.LL22);
-        downloadLayout23 = (LinearLayout) findViewById(R.id.LL23);
-        downloadLayout24 = (LinearLayout) findViewById(R.id.LL24);
-        downloadLayout25 = (LinearLayout) findViewById(R.id.LL25);
-        downloadLayout26 = (LinearLayout) findViewById(R.id.LL26);
+        downloadLayout5 = findViewById(R.id.LL5);
+        downloadLayout10 = findViewById(R.id.LL10);
+        downloadLayout11 = findViewById(R.id.LL11);
+        downloadLayout12 = findViewById(R.id.LL12);
+        downloadLayout13 = findViewById(R.id.LL13);
+        downloadLayout14 = findViewById(R.id.LL14);
+        downloadLayout15 = findViewById(R.id.LL15);
+        downloadLayout16 = findViewById(R.id.LL16);
+        downloadLayout17 = findViewById(R.id.LL17);
+        downloadLayout18 = findViewById(R.id.LL18);
+        downloadLayout19 = findViewById(R.id.LL19);
+        downloadLayout20 = findViewById(R.id.LL20);
+        downloadLayout21 = findViewById(R.id.LL21);
+        downloadLayout22 = findViewById(R.id.LL22);
+        downloadLayout23 = findViewById(R.id.LL23);
+        downloadLayout24 = findViewById(R.id.LL24);
+        downloadLayout25 = findViewById(R.id.LL25);
+        downloadLayout26 = findViewById(R.id.LL26);
 
         // Field N must take id dustN. A wrong pairing would make one row's delete button act on
         // another row's file.
-        deleteButton1 = (Button) findViewById(R.id.dust1);
-        deleteButton6 = (Button) findViewById(R.id.dust6);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton6 = findViewById(R.id.dust6);
 
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton7 = (Button) findViewById(R.id.dust7);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton7 = findViewById(R.id.dust7);
 
-        deleteButton3 = (Button) findViewById(R.id.dust3);
-        deleteButton8 = (Button) findViewById(R.id.dust8);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton8 = findViewById(R.id.dust8);
 
-        deleteButton4 = (Button) findViewById(R.id.dust4);
-        deleteButton9 = (Button) findViewById(R.id.dust9);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton9 = findViewById(R.id.dust9);
 
-        deleteButton5 = (Button) findViewById(R.id.dust5);
-        deleteButton10 = (Button) findViewById(R.id.dust10);
-        deleteButton11 = (Button) findViewById(R.id.dust11);
-        deleteButton12 = (Button) findViewById(R.id.dust12);
-        deleteButton13 = (Button) findViewById(R.id.dust13);
-        deleteButton14 = (Button) findViewById(R.id.dust14);
-        deleteButton15 = (Button) findViewById(R.id.dust15);
-        deleteButton16 = (Button) findViewById(R.id.dust16);
-        deleteButton17 = (Button) findViewById(R.id.dust17);
-        deleteButton18 = (Button) findViewById(R.id.dust18);
-        deleteButton19 = (Button) findViewById(R.id.dust19);
-        deleteButton20 = (Button) findViewById(R.id.dust20);
-        deleteButton21 = (Button) findViewById(R.id.dust21);
-        deleteButton22 = (Button) findViewById(R.id.dust22);
-        deleteButton23 = (Button) findViewById(R.id.dust23);
-        deleteButton24 = (Button) findViewById(R.id.dust24);
-        deleteButton25 = (Button) findViewById(R.id.dust25);
-        deleteButton26 = (Button) findViewById(R.id.dust26);
+        deleteButton5 = findViewById(R.id.dust5);
+        deleteButton10 = findViewById(R.id.dust10);
+        deleteButton11 = findViewById(R.id.dust11);
+        deleteButton12 = findViewById(R.id.dust12);
+        deleteButton13 = findViewById(R.id.dust13);
+        deleteButton14 = findViewById(R.id.dust14);
+        deleteButton15 = findViewById(R.id.dust15);
+        deleteButton16 = findViewById(R.id.dust16);
+        deleteButton17 = findViewById(R.id.dust17);
+        deleteButton18 = findViewById(R.id.dust18);
+        deleteButton19 = findViewById(R.id.dust19);
+        deleteButton20 = findViewById(R.id.dust20);
+        deleteButton21 = findViewById(R.id.dust21);
+        deleteButton22 = findViewById(R.id.dust22);
+        deleteButton23 = findViewById(R.id.dust23);
+        deleteButton24 = findViewById(R.id.dust24);
+        deleteButton25 = findViewById(R.id.dust25);
+        deleteButton26 = findViewById(R.id.dust26);
 
         // Field N must take id downN. The click handler for field N downloads index N-1.
-        downloadButton1 = (Button) findViewById(R.id.down1);
-        downloadButton4 = (Button) findViewById(R.id.down4);
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton4 = findViewById(R.id.down4);
 
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton5 = (Button) findViewById(R.id.down5);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton5 = findViewById(R.id.down5);
 
-        downloadButton3 = (Button) findViewById(R.id.down3);
-        downloadButton6 = (Button) findViewById(R.id.down6);
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton6 = findViewById(R.id.down6);
 
-        downloadButton7 = (Button) findViewById(R.id.down7);
-        downloadButton8 = (Button) findViewById(R.id.down8);
-        downloadButton9 = (Button) findViewById(R.id.down9);
-        downloadButton10 = (Button) findViewById(R.id.down10);
-        downloadButton11 = (Button) findViewById(R.id.down11);
-        downloadButton12 = (Button) findViewById(R.id.down12);
-        downloadButton13 = (Button) findViewById(R.id.down13);
-        downloadButton14 = (Button) findViewById(R.id.down14);
-        downloadButton15 = (Button) findViewById(R.id.down15);
-        downloadButton16 = (Button) findViewById(R.id.down16);
-        downloadButton17 = (Button) findViewById(R.id.down17);
-        downloadButton18 = (Button) findViewById(R.id.down18);
-        downloadButton19 = (Button) findViewById(R.id.down19);
-        downloadButton20 = (Button) findViewById(R.id.down20);
-        downloadButton21 = (Button) findViewById(R.id.down21);
-        downloadButton22 = (Button) findViewById(R.id.down22);
-        downloadButton23 = (Button) findViewById(R.id.down23);
-        downloadButton24 = (Button) findViewById(R.id.down24);
-        downloadButton25 = (Button) findViewById(R.id.down25);
-        downloadButton26 = (Button) findViewById(R.id.down26);
+        downloadButton7 = findViewById(R.id.down7);
+        downloadButton8 = findViewById(R.id.down8);
+        downloadButton9 = findViewById(R.id.down9);
+        downloadButton10 = findViewById(R.id.down10);
+        downloadButton11 = findViewById(R.id.down11);
+        downloadButton12 = findViewById(R.id.down12);
+        downloadButton13 = findViewById(R.id.down13);
+        downloadButton14 = findViewById(R.id.down14);
+        downloadButton15 = findViewById(R.id.down15);
+        downloadButton16 = findViewById(R.id.down16);
+        downloadButton17 = findViewById(R.id.down17);
+        downloadButton18 = findViewById(R.id.down18);
+        downloadButton19 = findViewById(R.id.down19);
+        downloadButton20 = findViewById(R.id.down20);
+        downloadButton21 = findViewById(R.id.down21);
+        downloadButton22 = findViewById(R.id.down22);
+        downloadButton23 = findViewById(R.id.down23);
+        downloadButton24 = findViewById(R.id.down24);
+        downloadButton25 = findViewById(R.id.down25);
+        downloadButton26 = findViewById(R.id.down26);
 
         // Every lookup here and below casts to Button, so each id must name a Button view in
         // activity_g_g10_gujarati, or the cast fails at startup.
-        onlineButton1 = (Button) findViewById(R.id.online1);
-        onlineButton2 = (Button) findViewById(R.id.online2);
-        onlineButton3 = (Button) findViewById(R.id.online3);
-        onlineButton4 = (Button) findViewById(R.id.online4);
-        onlineButton5 = (Button) findViewById(R.id.online5);
-        onlineButton6 = (Button) findViewById(R.id.online6);
-        onlineButton7 = (Button) findViewById(R.id.online7);
-        onlineButton8 = (Button) findViewById(R.id.online8);
-        onlineButton9 = (Button) findViewById(R.id.online9);
-        onlineButton10 = (Button) findViewById(R.id.online10);
-        onlineButton11 = (Button) findViewById(R.id.online11);
-        onlineButton12 = (Button) findViewById(R.id.online12);
-        onlineButton13 = (Button) findViewById(R.id.online13);
-        onlineButton14 = (Button) findViewById(R.id.online14);
-        onlineButton15 = (Button) findViewById(R.id.online15);
-        onlineButton16 = (Button) findViewById(R.id.online16);
-        onlineButton17 = (Button) findViewById(R.id.online17);
-        onlineButton18 = (Button) findViewById(R.id.online18);
-        onlineButton19 = (Button) findViewById(R.id.online19);
-        onlineButton20 = (Button) findViewById(R.id.online20);
-        onlineButton21 = (Button) findViewById(R.id.online21);
-        onlineButton22 = (Button) findViewById(R.id.online22);
-        onlineButton23 = (Button) findViewById(R.id.online23);
-        onlineButton24 = (Button) findViewById(R.id.online24);
-        onlineButton25 = (Button) findViewById(R.id.online25);
-        onlineButton26 = (Button) findViewById(R.id.online26);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
+        onlineButton4 = findViewById(R.id.online4);
+        onlineButton5 = findViewById(R.id.online5);
+        onlineButton6 = findViewById(R.id.online6);
+        onlineButton7 = findViewById(R.id.online7);
+        onlineButton8 = findViewById(R.id.online8);
+        onlineButton9 = findViewById(R.id.online9);
+        onlineButton10 = findViewById(R.id.online10);
+        onlineButton11 = findViewById(R.id.online11);
+        onlineButton12 = findViewById(R.id.online12);
+        onlineButton13 = findViewById(R.id.online13);
+        onlineButton14 = findViewById(R.id.online14);
+        onlineButton15 = findViewById(R.id.online15);
+        onlineButton16 = findViewById(R.id.online16);
+        onlineButton17 = findViewById(R.id.online17);
+        onlineButton18 = findViewById(R.id.online18);
+        onlineButton19 = findViewById(R.id.online19);
+        onlineButton20 = findViewById(R.id.online20);
+        onlineButton21 = findViewById(R.id.online21);
+        onlineButton22 = findViewById(R.id.online22);
+        onlineButton23 = findViewById(R.id.online23);
+        onlineButton24 = findViewById(R.id.online24);
+        onlineButton25 = findViewById(R.id.online25);
+        onlineButton26 = findViewById(R.id.online26);
 
-        offlineButton1 = (Button) findViewById(R.id.offline1);
-        offlineButton2 = (Button) findViewById(R.id.offline2);
-        offlineButton3 = (Button) findViewById(R.id.offline3);
-        offlineButton4 = (Button) findViewById(R.id.offline4);
-        offlineButton5 = (Button) findViewById(R.id.offline5);
-        offlineButton6 = (Button) findViewById(R.id.offline6);
-        offlineButton7 = (Button) findViewById(R.id.offline7);
-        offlineButton8 = (Button) findViewById(R.id.offline8);
-        offlineButton9 = (Button) findViewById(R.id.offline9);
-        offlineButton10 = (Button) findViewById(R.id.offline10);
-        offlineButton11 = (Button) findViewById(R.id.offline11);
-        offlineButton12 = (Button) findViewById(R.id.offline12);
-        offlineButton13 = (Button) findViewById(R.id.offline13);
-        offlineButton14 = (Button) findViewById(R.id.offline14);
-        offlineButton15 = (Button) findViewById(R.id.offline15);
-        offlineButton16 = (Button) findViewById(R.id.offline16);
-        offlineButton17 = (Button) findViewById(R.id.offline17);
-        offlineButton18 = (Button) findViewById(R.id.offline18);
-        offlineButton19 = (Button) findViewById(R.id.offline19);
-        offlineButton20 = (Button) findViewById(R.id.offline20);
-        offlineButton21 = (Button) findViewById(R.id.offline21);
-        offlineButton22 = (Button) findViewById(R.id.offline22);
-        offlineButton23 = (Button) findViewById(R.id.offline23);
-        offlineButton24 = (Button) findViewById(R.id.offline24);
-        offlineButton25 = (Button) findViewById(R.id.offline25);
-        offlineButton26 = (Button) findViewById(R.id.offline26);
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
+        offlineButton4 = findViewById(R.id.offline4);
+        offlineButton5 = findViewById(R.id.offline5);
+        offlineButton6 = findViewById(R.id.offline6);
+        offlineButton7 = findViewById(R.id.offline7);
+        offlineButton8 = findViewById(R.id.offline8);
+        offlineButton9 = findViewById(R.id.offline9);
+        offlineButton10 = findViewById(R.id.offline10);
+        offlineButton11 = findViewById(R.id.offline11);
+        offlineButton12 = findViewById(R.id.offline12);
+        offlineButton13 = findViewById(R.id.offline13);
+        offlineButton14 = findViewById(R.id.offline14);
+        offlineButton15 = findViewById(R.id.offline15);
+        offlineButton16 = findViewById(R.id.offline16);
+        offlineButton17 = findViewById(R.id.offline17);
+        offlineButton18 = findViewById(R.id.offline18);
+        offlineButton19 = findViewById(R.id.offline19);
+        offlineButton20 = findViewById(R.id.offline20);
+        offlineButton21 = findViewById(R.id.offline21);
+        offlineButton22 = findViewById(R.id.offline22);
+        offlineButton23 = findViewById(R.id.offline23);
+        offlineButton24 = findViewById(R.id.offline24);
+        offlineButton25 = findViewById(R.id.offline25);
+        offlineButton26 = findViewById(R.id.offline26);
 
         // Passes the remote URL itself under the "pdf" extra; nothing is downloaded or checked on
         // disk. PDFViewerActivity has to read that same key.

@@ -404,7 +404,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
         // The first request is made during onCreate, so an ad may be ready before the user leaves.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is a fixed literal, not a string resource.
         toolbar.setTitle("हिन्दी");
         setSupportActionBar(toolbar);

@@ -306,7 +306,7 @@ public class GG10Namu extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //Add Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("નામાના મૂળતત્વો");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -354,81 +354,81 @@ public class GG10Namu extends AppCompatActivity {
         localPdfFile13 = new File(pdfDirectoryPath+localPdfNames[12]);
 
         //For LinearLayout
-        chapter1Layout = (LinearLayout)findViewById(R.id.LL1);
+        chapter1Layout = findViewById(R.id.LL1);
         // Lookup order does not matter. Each field is bound by its own id, and every id must exist
         // in activity_g_g10_namu or the field stays null and the first use below fails.
-        chapter6Layout = (LinearLayout)findViewById(R.id.LL6);
-        chapter2Layout = (LinearLayout)findViewById(R.id.LL2);
-        chapter7Layout = (LinearLayout)findViewById(R.id.LL7);
-        chapter3Layout = (LinearLayout)findViewById(R.id.LL3);
-        chapter8Layout = (LinearLayout)findViewById(R.id.LL8);
-        chapter4Layout = (LinearLayout)findViewById(R.id.LL4);
-        chapter9Layout = (LinearLayout)findViewById(R.id.LL9);
-        chapter5Layout = (LinearLayout)findViewById(R.id.LL5);
-        chapter10Layout = (LinearLayout)findViewById(R.id.LL10);
-        chapter11Layout = (LinearLayout)findViewById(R.id.LL11);
-        chapter12Layout = (LinearLayout)findViewById(R.id.LL12);
-        chapter13Layout = (LinearLayout)findViewById(R.id.LL13);
+        chapter6Layout = findViewById(R.id.LL6);
+        chapter2Layout = findViewById(R.id.LL2);
+        chapter7Layout = findViewById(R.id.LL7);
+        chapter3Layout = findViewById(R.id.LL3);
+        chapter8Layout = findViewById(R.id.LL8);
+        chapter4Layout = findViewById(R.id.LL4);
+        chapter9Layout = findViewById(R.id.LL9);
+        chapter5Layout = findViewById(R.id.LL5);
+        chapter10Layout = findViewById(R.id.LL10);
+        chapter11Layout = findViewById(R.id.LL11);
+        chapter12Layout = findViewById(R.id.LL12);
+        chapter13Layout = findViewById(R.id.LL13);
 
         //Delete Button
-        deleteButton1 = (Button)findViewById(R.id.dust1);
-        deleteButton6 = (Button)findViewById(R.id.dust6);
-        deleteButton2 = (Button)findViewById(R.id.dust2);
-        deleteButton7 = (Button)findViewById(R.id.dust7);
-        deleteButton3 = (Button)findViewById(R.id.dust3);
-        deleteButton8 = (Button)findViewById(R.id.dust8);
-        deleteButton4 = (Button)findViewById(R.id.dust4);
-        deleteButton9 = (Button)findViewById(R.id.dust9);
-        deleteButton5 = (Button)findViewById(R.id.dust5);
-        deleteButton10 = (Button)findViewById(R.id.dust10);
-        deleteButton11 = (Button)findViewById(R.id.dust11);
-        deleteButton12 = (Button)findViewById(R.id.dust12);
-        deleteButton13 = (Button)findViewById(R.id.dust13);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton6 = findViewById(R.id.dust6);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton7 = findViewById(R.id.dust7);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton8 = findViewById(R.id.dust8);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton9 = findViewById(R.id.dust9);
+        deleteButton5 = findViewById(R.id.dust5);
+        deleteButton10 = findViewById(R.id.dust10);
+        deleteButton11 = findViewById(R.id.dust11);
+        deleteButton12 = findViewById(R.id.dust12);
+        deleteButton13 = findViewById(R.id.dust13);
 
         //Download Button
-        downloadButton1 = (Button)findViewById(R.id.down1);
-        downloadButton4 = (Button)findViewById(R.id.down4);
-        downloadButton2 = (Button)findViewById(R.id.down2);
-        downloadButton5 = (Button)findViewById(R.id.down5);
-        downloadButton3 = (Button)findViewById(R.id.down3);
-        downloadButton6 = (Button)findViewById(R.id.down6);
-        downloadButton7 = (Button)findViewById(R.id.down7);
-        downloadButton8 = (Button)findViewById(R.id.down8);
-        downloadButton9 = (Button)findViewById(R.id.down9);
-        downloadButton10 = (Button)findViewById(R.id.down10);
-        downloadButton11 = (Button)findViewById(R.id.down11);
-        downloadButton12 = (Button)findViewById(R.id.down12);
-        downloadButton13 = (Button)findViewById(R.id.down13);
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton4 = findViewById(R.id.down4);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton5 = findViewById(R.id.down5);
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton6 = findViewById(R.id.down6);
+        downloadButton7 = findViewById(R.id.down7);
+        downloadButton8 = findViewById(R.id.down8);
+        downloadButton9 = findViewById(R.id.down9);
+        downloadButton10 = findViewById(R.id.down10);
+        downloadButton11 = findViewById(R.id.down11);
+        downloadButton12 = findViewById(R.id.down12);
+        downloadButton13 = findViewById(R.id.down13);
 
         //Online Button
-        onlineButton1 = (Button)findViewById(R.id.online1);
-        onlineButton2 = (Button)findViewById(R.id.online2);
-        onlineButton3 = (Button)findViewById(R.id.online3);
-        onlineButton4 = (Button)findViewById(R.id.online4);
-        onlineButton5 = (Button)findViewById(R.id.online5);
-        onlineButton6 = (Button)findViewById(R.id.online6);
-        onlineButton7 = (Button)findViewById(R.id.online7);
-        onlineButton8 = (Button)findViewById(R.id.online8);
-        onlineButton9 = (Button)findViewById(R.id.online9);
-        onlineButton10 = (Button)findViewById(R.id.online10);
-        onlineButton11 = (Button)findViewById(R.id.online11);
-        onlineButton12 = (Button)findViewById(R.id.online12);
-        onlineButton13 = (Button)findViewById(R.id.online13);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
+        onlineButton4 = findViewById(R.id.online4);
+        onlineButton5 = findViewById(R.id.online5);
+        onlineButton6 = findViewById(R.id.online6);
+        onlineButton7 = findViewById(R.id.online7);
+        onlineButton8 = findViewById(R.id.online8);
+        onlineButton9 = findViewById(R.id.online9);
+        onlineButton10 = findViewById(R.id.online10);
+        onlineButton11 = findViewById(R.id.online11);
+        onlineButton12 = findViewById(R.id.online12);
+        onlineButton13 = findViewById(R.id.online13);
 
         //Offline Button
-        offlineButton1 = (Button)findViewById(R.id.offline1);
-        offlineButton2 = (Button)findViewById(R.id.offline2);
-        offlineButton3 = (Button)findViewById(R.id.offline3);
-        offlineButton4 = (Button)findViewById(R.id.offline4);
-        offlineButton5 = (Button)findViewById(R.id.offline5);
-        offlineButton6 = (Button)findViewById(R.id.offline6);
-        offlineButton7 = (Button)findViewById(R.id.offline7);
-        offlineButton8 = (Button)findViewById(R.id.offline8);
-        offlineButton9 = (Button)findViewById(R.id.offline9);
-        offlineButton10 = (Button)findViewById(R.id.offline10);
-        offlineButton11 = (Button)findViewById(R.id.offline11);
-        offlineButton12 = (Button)findViewById(R.id.offline12);
-        offlineButton13 = (Button)findViewById(R.id.offline13);
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
+        offlineButton4 = findViewById(R.id.offline4);
+        offlineButton5 = findViewById(R.id.offline5);
+        offlineButton6 = findViewById(R.id.offline6);
+        offlineButton7 = findViewById(R.id.offline7);
+        offlineButton8 = findViewById(R.id.offline8);
+        offlineButton9 = findViewById(R.id.offline9);
+        offlineButton10 = findViewById(R.id.offline10);
+        offlineButton11 = findViewById(R.id.offline11);
+        offlineButton12 = findViewById(R.id.offline12);
+        offlineButton13 = findViewById(R.id.offline13);
 
         //Online View Button
         onlineButton1.setOnClickListener(new View.OnClickListener() {

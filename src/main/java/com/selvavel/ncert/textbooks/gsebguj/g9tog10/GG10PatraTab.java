@@ -30,7 +30,7 @@ public class GG10PatraTab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g10_patra_tab);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar toolbar = findViewById(R.id.tabtoolbar);
         toolbar.setTitle("\u0ab5\u0abe\u0aa3\u0abf\u0a9c\u0acd\u0aaf \u0aaa\u0aa4\u0acd\u0ab0\u0ab5\u0acd\u0aaf\u0ab5\u0ab9\u0abe\u0ab0 \u0a85\u0aa8\u0ac7 \u0ab8\u0ac7\u0a95\u0acd\u0ab0\u0ac7\u0a9f\u0ab0\u0ac0\u0aaf\u0ab2 \u0aaa\u0acd\u0ab0\u0ac7\u0a95\u0acd\u0a9f\u0abf\u0ab8");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -43,9 +43,9 @@ public class GG10PatraTab extends AppCompatActivity {
 
         // getSupportFragmentManager() supplies the argument the adapter constructor passes to its superclass.
         pagerAdapter = new PatraPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // The two listeners together keep the selected tab and the shown page matched. Removing
         // either one makes them drift apart.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

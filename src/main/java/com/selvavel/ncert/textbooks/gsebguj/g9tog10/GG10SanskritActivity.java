@@ -224,7 +224,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         toolbar.setTitle("સંસ્કૃત");
         setSupportActionBar(toolbar);

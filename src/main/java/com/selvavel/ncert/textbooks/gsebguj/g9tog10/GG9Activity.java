@@ -60,7 +60,7 @@ public class GG9Activity extends AppCompatActivity {
         interstitialAd.loadAd(adRequest1);
 
         //toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(toolbar);
@@ -88,14 +88,14 @@ public class GG9Activity extends AppCompatActivity {
 
         // Every id here must exist in activity_g9, or the setOnClickListener calls below throw on
         // a null button.
-        Button no1 = (Button) findViewById(R.id.no1);
-        Button no2 = (Button) findViewById(R.id.no2);
-        Button no3 = (Button) findViewById(R.id.no3);
-        Button no4 = (Button) findViewById(R.id.no4);
-        Button no5 = (Button) findViewById(R.id.no5);
-        Button no6 = (Button) findViewById(R.id.no6);
-        Button no7 = (Button) findViewById(R.id.no7);
-        Button no8 = (Button) findViewById(R.id.no8);
+        Button no1 = findViewById(R.id.no1);
+        Button no2 = findViewById(R.id.no2);
+        Button no3 = findViewById(R.id.no3);
+        Button no4 = findViewById(R.id.no4);
+        Button no5 = findViewById(R.id.no5);
+        Button no6 = findViewById(R.id.no6);
+        Button no7 = findViewById(R.id.no7);
+        Button no8 = findViewById(R.id.no8);
 
         //no1
         no1.setOnClickListener(new View.OnClickListener() {

@@ -277,7 +277,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         // their own listener callbacks run.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("English");
         setSupportActionBar(toolbar);
 

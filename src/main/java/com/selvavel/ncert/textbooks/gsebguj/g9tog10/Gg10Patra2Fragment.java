@@ -94,45 +94,45 @@ public class Gg10Patra2Fragment extends Fragment {
 
         // All of these lookups must succeed before any listener is attached below. A missing id in
         // fragment_g_g10_patra2 returns null and makes setOnClickListener throw here.
-        row1Layout = (LinearLayout) view.findViewById(R.id.LL1);
-        row6Layout = (LinearLayout) view.findViewById(R.id.LL6);
-        row2Layout = (LinearLayout) view.findViewById(R.id.LL2);
-        row7Layout = (LinearLayout) view.findViewById(R.id.LL7);
-        row3Layout = (LinearLayout) view.findViewById(R.id.LL3);
-        row4Layout = (LinearLayout) view.findViewById(R.id.LL4);
-        row5Layout = (LinearLayout) view.findViewById(R.id.LL5);
+        row1Layout = view.findViewById(R.id.LL1);
+        row6Layout = view.findViewById(R.id.LL6);
+        row2Layout = view.findViewById(R.id.LL2);
+        row7Layout = view.findViewById(R.id.LL7);
+        row3Layout = view.findViewById(R.id.LL3);
+        row4Layout = view.findViewById(R.id.LL4);
+        row5Layout = view.findViewById(R.id.LL5);
 
-        deleteButton1 = (Button) view.findViewById(R.id.dust1);
-        deleteButton6 = (Button) view.findViewById(R.id.dust6);
-        deleteButton2 = (Button) view.findViewById(R.id.dust2);
-        deleteButton7 = (Button) view.findViewById(R.id.dust7);
-        deleteButton3 = (Button) view.findViewById(R.id.dust3);
-        deleteButton4 = (Button) view.findViewById(R.id.dust4);
-        deleteButton5 = (Button) view.findViewById(R.id.dust5);
+        deleteButton1 = view.findViewById(R.id.dust1);
+        deleteButton6 = view.findViewById(R.id.dust6);
+        deleteButton2 = view.findViewById(R.id.dust2);
+        deleteButton7 = view.findViewById(R.id.dust7);
+        deleteButton3 = view.findViewById(R.id.dust3);
+        deleteButton4 = view.findViewById(R.id.dust4);
+        deleteButton5 = view.findViewById(R.id.dust5);
 
-        downloadButton1 = (Button)view.findViewById(R.id.down1);
-        downloadButton4 = (Button)view.findViewById(R.id.down4);
-        downloadButton2 = (Button)view.findViewById(R.id.down2);
-        downloadButton5 = (Button)view.findViewById(R.id.down5);
-        downloadButton3 = (Button)view.findViewById(R.id.down3);
-        downloadButton6 = (Button)view.findViewById(R.id.down6);
-        downloadButton7 = (Button)view.findViewById(R.id.down7);
+        downloadButton1 = view.findViewById(R.id.down1);
+        downloadButton4 = view.findViewById(R.id.down4);
+        downloadButton2 = view.findViewById(R.id.down2);
+        downloadButton5 = view.findViewById(R.id.down5);
+        downloadButton3 = view.findViewById(R.id.down3);
+        downloadButton6 = view.findViewById(R.id.down6);
+        downloadButton7 = view.findViewById(R.id.down7);
 
-        onlineButton1 = (Button)view.findViewById(R.id.online1);
-        onlineButton2 = (Button)view.findViewById(R.id.online2);
-        onlineButton3 = (Button)view.findViewById(R.id.online3);
-        onlineButton4 = (Button)view.findViewById(R.id.online4);
-        onlineButton5 = (Button)view.findViewById(R.id.online5);
-        onlineButton6 = (Button)view.findViewById(R.id.online6);
-        onlineButton7 = (Button)view.findViewById(R.id.online7);
+        onlineButton1 = view.findViewById(R.id.online1);
+        onlineButton2 = view.findViewById(R.id.online2);
+        onlineButton3 = view.findViewById(R.id.online3);
+        onlineButton4 = view.findViewById(R.id.online4);
+        onlineButton5 = view.findViewById(R.id.online5);
+        onlineButton6 = view.findViewById(R.id.online6);
+        onlineButton7 = view.findViewById(R.id.online7);
 
-        openButton1 = (Button)view.findViewById(R.id.offline1);
-        openButton2 = (Button)view.findViewById(R.id.offline2);
-        openButton3 = (Button)view.findViewById(R.id.offline3);
-        openButton4 = (Button)view.findViewById(R.id.offline4);
-        openButton5 = (Button)view.findViewById(R.id.offline5);
-        openButton6 = (Button)view.findViewById(R.id.offline6);
-        openButton7 = (Button)view.findViewById(R.id.offline7);
+        openButton1 = view.findViewById(R.id.offline1);
+        openButton2 = view.findViewById(R.id.offline2);
+        openButton3 = view.findViewById(R.id.offline3);
+        openButton4 = view.findViewById(R.id.offline4);
+        openButton5 = view.findViewById(R.id.offline5);
+        openButton6 = view.findViewById(R.id.offline6);
+        openButton7 = view.findViewById(R.id.offline7);
 
         // Online viewing passes the remote URL under the "pdf" extra, so PDFViewerActivity is
         // expected to load it without a local file.

@@ -137,45 +137,45 @@ public class PdfLessonListFragment extends Fragment {
         // The views are looked up in mixed order, which is harmless because each lookup stands
         // alone; each id has to exist in fragment_g_g10_patra1 or the matching listener setup
         // below throws a NullPointerException.
-        chapter1Layout = (LinearLayout) fragView.findViewById(R.id.LL1);
-        chapter6Layout = (LinearLayout) fragView.findViewById(R.id.LL6);
-        chapter2Layout = (LinearLayout) fragView.findViewById(R.id.LL2);
-        chapter7Layout = (LinearLayout) fragView.findViewById(R.id.LL7);
-        chapter3Layout = (LinearLayout) fragView.findViewById(R.id.LL3);
-        chapter4Layout = (LinearLayout) fragView.findViewById(R.id.LL4);
-        chapter5Layout = (LinearLayout) fragView.findViewById(R.id.LL5);
+        chapter1Layout = fragView.findViewById(R.id.LL1);
+        chapter6Layout = fragView.findViewById(R.id.LL6);
+        chapter2Layout = fragView.findViewById(R.id.LL2);
+        chapter7Layout = fragView.findViewById(R.id.LL7);
+        chapter3Layout = fragView.findViewById(R.id.LL3);
+        chapter4Layout = fragView.findViewById(R.id.LL4);
+        chapter5Layout = fragView.findViewById(R.id.LL5);
 
-        deleteButton1 = (Button) fragView.findViewById(R.id.dust1);
-        deleteButton6 = (Button) fragView.findViewById(R.id.dust6);
-        deleteButton2 = (Button) fragView.findViewById(R.id.dust2);
-        deleteButton7 = (Button) fragView.findViewById(R.id.dust7);
-        deleteButton3 = (Button) fragView.findViewById(R.id.dust3);
-        deleteButton4 = (Button) fragView.findViewById(R.id.dust4);
-        deleteButton5 = (Button) fragView.findViewById(R.id.dust5);
+        deleteButton1 = fragView.findViewById(R.id.dust1);
+        deleteButton6 = fragView.findViewById(R.id.dust6);
+        deleteButton2 = fragView.findViewById(R.id.dust2);
+        deleteButton7 = fragView.findViewById(R.id.dust7);
+        deleteButton3 = fragView.findViewById(R.id.dust3);
+        deleteButton4 = fragView.findViewById(R.id.dust4);
+        deleteButton5 = fragView.findViewById(R.id.dust5);
 
-        downloadButton1 = (Button) fragView.findViewById(R.id.down1);
-        downloadButton4 = (Button) fragView.findViewById(R.id.down4);
-        downloadButton2 = (Button) fragView.findViewById(R.id.down2);
-        downloadButton5 = (Button) fragView.findViewById(R.id.down5);
-        downloadButton3 = (Button) fragView.findViewById(R.id.down3);
-        downloadButton6 = (Button) fragView.findViewById(R.id.down6);
-        downloadButton7 = (Button) fragView.findViewById(R.id.down7);
+        downloadButton1 = fragView.findViewById(R.id.down1);
+        downloadButton4 = fragView.findViewById(R.id.down4);
+        downloadButton2 = fragView.findViewById(R.id.down2);
+        downloadButton5 = fragView.findViewById(R.id.down5);
+        downloadButton3 = fragView.findViewById(R.id.down3);
+        downloadButton6 = fragView.findViewById(R.id.down6);
+        downloadButton7 = fragView.findViewById(R.id.down7);
 
-        onlineButton1 = (Button) fragView.findViewById(R.id.online1);
-        onlineButton2 = (Button) fragView.findViewById(R.id.online2);
-        onlineButton3 = (Button) fragView.findViewById(R.id.online3);
-        onlineButton4 = (Button) fragView.findViewById(R.id.online4);
-        onlineButton5 = (Button) fragView.findViewById(R.id.online5);
-        onlineButton6 = (Button) fragView.findViewById(R.id.online6);
-        onlineButton7 = (Button) fragView.findViewById(R.id.online7);
+        onlineButton1 = fragView.findViewById(R.id.online1);
+        onlineButton2 = fragView.findViewById(R.id.online2);
+        onlineButton3 = fragView.findViewById(R.id.online3);
+        onlineButton4 = fragView.findViewById(R.id.online4);
+        onlineButton5 = fragView.findViewById(R.id.online5);
+        onlineButton6 = fragView.findViewById(R.id.online6);
+        onlineButton7 = fragView.findViewById(R.id.online7);
 
-        offlineButton1 = (Button) fragView.findViewById(R.id.offline1);
-        offlineButton2 = (Button) fragView.findViewById(R.id.offline2);
-        offlineButton3 = (Button) fragView.findViewById(R.id.offline3);
-        offlineButton4 = (Button) fragView.findViewById(R.id.offline4);
-        offlineButton5 = (Button) fragView.findViewById(R.id.offline5);
-        offlineButton6 = (Button) fragView.findViewById(R.id.offline6);
-        offlineButton7 = (Button) fragView.findViewById(R.id.offline7);
+        offlineButton1 = fragView.findViewById(R.id.offline1);
+        offlineButton2 = fragView.findViewById(R.id.offline2);
+        offlineButton3 = fragView.findViewById(R.id.offline3);
+        offlineButton4 = fragView.findViewById(R.id.offline4);
+        offlineButton5 = fragView.findViewById(R.id.offline5);
+        offlineButton6 = fragView.findViewById(R.id.offline6);
+        offlineButton7 = fragView.findViewById(R.id.offline7);
 
 
         onlineButton1.setOnClickListener(new View.OnClickListener() {

@@ -29,16 +29,16 @@ public class ArtsFragment extends Fragment {
         // itself.
         View view = inflater.inflate(R.layout.fragment_g_g11_arts, container, false);
 
-        adView = (com.google.android.gms.ads.AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
 
-        tatvaButton = (Button) view.findViewById(R.id.no1);
-        manoButton = (Button) view.findViewById(R.id.no2);
-        samajButton = (Button) view.findViewById(R.id.no3);
-        rajyaButton = (Button) view.findViewById(R.id.no4);
-        bhuButton = (Button) view.findViewById(R.id.no5);
-        etiButton = (Button) view.findViewById(R.id.no6);
-        engButton = (Button) view.findViewById(R.id.no7);
-        gujButton = (Button) view.findViewById(R.id.no8);
+        tatvaButton = view.findViewById(R.id.no1);
+        manoButton = view.findViewById(R.id.no2);
+        samajButton = view.findViewById(R.id.no3);
+        rajyaButton = view.findViewById(R.id.no4);
+        bhuButton = view.findViewById(R.id.no5);
+        etiButton = view.findViewById(R.id.no6);
+        engButton = view.findViewById(R.id.no7);
+        gujButton = view.findViewById(R.id.no8);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

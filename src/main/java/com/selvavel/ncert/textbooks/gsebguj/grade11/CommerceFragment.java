@@ -45,13 +45,13 @@ public class CommerceFragment extends Fragment {
 
         adView = rootView.findViewById(R.id.adView);
 
-        namuButton=(Button)rootView.findViewById(R.id.no1);
-        patraButton=(Button)rootView.findViewById(R.id.no2);
-        vyaButton=(Button)rootView.findViewById(R.id.no3);
-        akdaButton=(Button)rootView.findViewById(R.id.no4);
-        arthButton=(Button)rootView.findViewById(R.id.no5);
-        scEngButton=(Button)rootView.findViewById(R.id.no6);
-        gujButton=(Button)rootView.findViewById(R.id.no7);
+        namuButton=rootView.findViewById(R.id.no1);
+        patraButton=rootView.findViewById(R.id.no2);
+        vyaButton=rootView.findViewById(R.id.no3);
+        akdaButton=rootView.findViewById(R.id.no4);
+        arthButton=rootView.findViewById(R.id.no5);
+        scEngButton=rootView.findViewById(R.id.no6);
+        gujButton=rootView.findViewById(R.id.no7);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -526,7 +526,7 @@ public class GG11ArtEti extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ઇતિહાસ");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -598,159 +598,159 @@ public class GG11ArtEti extends AppCompatActivity {
 
         // The lookups are grouped out of numeric order; each field is still bound to its matching
         // id (LL1 to chapterLayout1, and so on).
-        chapterLayout1 = (LinearLayout) findViewById(R.id.LL1);
+        chapterLayout1 = findViewById(R.id.LL1);
 
-        chapterLayout6 = (LinearLayout) findViewById(R.id.LL6);
+        chapterLayout6 = findViewById(R.id.LL6);
 
-        chapterLayout2 = (LinearLayout) findViewById(R.id.LL2);
+        chapterLayout2 = findViewById(R.id.LL2);
 
-        chapterLayout7 = (LinearLayout) findViewById(R.id.LL7);
+        chapterLayout7 = findViewById(R.id.LL7);
 
-        chapterLayout3 = (LinearLayout) findViewById(R.id.LL3);
+        chapterLayout3 = findViewById(R.id.LL3);
 
-        chapterLayout8 = (LinearLayout) findViewById(R.id.LL8);
+        chapterLayout8 = findViewById(R.id.LL8);
 
-        chapterLayout4 = (LinearLayout) findViewById(R.id.LL4);
+        chapterLayout4 = findViewById(R.id.LL4);
 
-        chapterLayout9 = (LinearLayout) findViewById(R.id.LL9);
+        chapterLayout9 = findViewById(R.id.LL9);
 
-        chapterLayout5 = (LinearLayout) findViewById(R.id.LL5);
+        chapterLayout5 = findViewById(R.id.LL5);
 
-        chapterLayout10 = (LinearLayout) findViewById(R.id.LL10);
+        chapterLayout10 = findViewById(R.id.LL10);
 
-        chapterLayout11 = (LinearLayout) findViewById(R.id.LL11);
+        chapterLayout11 = findViewById(R.id.LL11);
 
-        chapterLayout12 = (LinearLayout) findViewById(R.id.LL12);
+        chapterLayout12 = findViewById(R.id.LL12);
 
-        chapterLayout13 = (LinearLayout) findViewById(R.id.LL13);
+        chapterLayout13 = findViewById(R.id.LL13);
 
-        chapterLayout14 = (LinearLayout) findViewById(R.id.LL14);
+        chapterLayout14 = findViewById(R.id.LL14);
 
-        chapterLayout15 = (LinearLayout) findViewById(R.id.LL15);
+        chapterLayout15 = findViewById(R.id.LL15);
 
 
         // The dust ids are the delete buttons, and the down ids are the download buttons, for
         // chapters 1 to 15.
-        deleteButton1 = (Button)findViewById(R.id.dust1);
+        deleteButton1 = findViewById(R.id.dust1);
 
-        deleteButton6 = (Button)findViewById(R.id.dust6);
+        deleteButton6 = findViewById(R.id.dust6);
 
-        deleteButton2 = (Button)findViewById(R.id.dust2);
+        deleteButton2 = findViewById(R.id.dust2);
 
-        deleteButton7 = (Button)findViewById(R.id.dust7);
+        deleteButton7 = findViewById(R.id.dust7);
 
-        deleteButton3 = (Button)findViewById(R.id.dust3);
+        deleteButton3 = findViewById(R.id.dust3);
 
-        deleteButton8 = (Button)findViewById(R.id.dust8);
+        deleteButton8 = findViewById(R.id.dust8);
 
-        deleteButton4 = (Button)findViewById(R.id.dust4);
+        deleteButton4 = findViewById(R.id.dust4);
 
-        deleteButton9 = (Button)findViewById(R.id.dust9);
+        deleteButton9 = findViewById(R.id.dust9);
 
-        deleteButton5 = (Button)findViewById(R.id.dust5);
+        deleteButton5 = findViewById(R.id.dust5);
 
-        deleteButton10 = (Button)findViewById(R.id.dust10);
+        deleteButton10 = findViewById(R.id.dust10);
 
-        deleteButton11 = (Button)findViewById(R.id.dust11);
+        deleteButton11 = findViewById(R.id.dust11);
 
-        deleteButton12 = (Button)findViewById(R.id.dust12);
+        deleteButton12 = findViewById(R.id.dust12);
 
-        deleteButton13 = (Button)findViewById(R.id.dust13);
+        deleteButton13 = findViewById(R.id.dust13);
 
-        deleteButton14 = (Button)findViewById(R.id.dust14);
+        deleteButton14 = findViewById(R.id.dust14);
 
-        deleteButton15 = (Button)findViewById(R.id.dust15);
+        deleteButton15 = findViewById(R.id.dust15);
 
 
-        downloadButton1 = (Button)findViewById(R.id.down1);
+        downloadButton1 = findViewById(R.id.down1);
 
-        downloadButton4 = (Button)findViewById(R.id.down4);
+        downloadButton4 = findViewById(R.id.down4);
 
-        downloadButton2 = (Button)findViewById(R.id.down2);
+        downloadButton2 = findViewById(R.id.down2);
 
-        downloadButton5 = (Button)findViewById(R.id.down5);
+        downloadButton5 = findViewById(R.id.down5);
 
-        downloadButton3 = (Button)findViewById(R.id.down3);
+        downloadButton3 = findViewById(R.id.down3);
 
-        downloadButton6 = (Button)findViewById(R.id.down6);
+        downloadButton6 = findViewById(R.id.down6);
 
-        downloadButton7 = (Button)findViewById(R.id.down7);
+        downloadButton7 = findViewById(R.id.down7);
 
-        downloadButton8 = (Button)findViewById(R.id.down8);
+        downloadButton8 = findViewById(R.id.down8);
 
-        downloadButton9 = (Button)findViewById(R.id.down9);
+        downloadButton9 = findViewById(R.id.down9);
 
-        downloadButton10 = (Button)findViewById(R.id.down10);
+        downloadButton10 = findViewById(R.id.down10);
 
-        downloadButton11 = (Button)findViewById(R.id.down11);
+        downloadButton11 = findViewById(R.id.down11);
 
-        downloadButton12 = (Button)findViewById(R.id.down12);
+        downloadButton12 = findViewById(R.id.down12);
 
-        downloadButton13 = (Button)findViewById(R.id.down13);
+        downloadButton13 = findViewById(R.id.down13);
 
-        downloadButton14 = (Button)findViewById(R.id.down14);
+        downloadButton14 = findViewById(R.id.down14);
 
-        downloadButton15 = (Button)findViewById(R.id.down15);
+        downloadButton15 = findViewById(R.id.down15);
 
-        onlineButton1 = (Button)findViewById(R.id.online1);
+        onlineButton1 = findViewById(R.id.online1);
 
-        onlineButton2 = (Button)findViewById(R.id.online2);
+        onlineButton2 = findViewById(R.id.online2);
 
-        onlineButton3 = (Button)findViewById(R.id.online3);
+        onlineButton3 = findViewById(R.id.online3);
 
-        onlineButton4 = (Button)findViewById(R.id.online4);
+        onlineButton4 = findViewById(R.id.online4);
 
-        onlineButton5 = (Button)findViewById(R.id.online5);
+        onlineButton5 = findViewById(R.id.online5);
 
-        onlineButton6 = (Button)findViewById(R.id.online6);
+        onlineButton6 = findViewById(R.id.online6);
 
-        onlineButton7 = (Button)findViewById(R.id.online7);
+        onlineButton7 = findViewById(R.id.online7);
 
-        onlineButton8 = (Button)findViewById(R.id.online8);
+        onlineButton8 = findViewById(R.id.online8);
 
-        onlineButton9 = (Button)findViewById(R.id.online9);
+        onlineButton9 = findViewById(R.id.online9);
 
-        onlineButton10 = (Button)findViewById(R.id.online10);
+        onlineButton10 = findViewById(R.id.online10);
 
-        onlineButton11 = (Button)findViewById(R.id.online11);
+        onlineButton11 = findViewById(R.id.online11);
 
-        onlineButton12 = (Button)findViewById(R.id.online12);
+        onlineButton12 = findViewById(R.id.online12);
 
-        onlineButton13 = (Button)findViewById(R.id.online13);
+        onlineButton13 = findViewById(R.id.online13);
 
-        onlineButton14 = (Button)findViewById(R.id.online14);
+        onlineButton14 = findViewById(R.id.online14);
 
-        onlineButton15 = (Button)findViewById(R.id.online15);
+        onlineButton15 = findViewById(R.id.online15);
 
-        offlineButton1 = (Button)findViewById(R.id.offline1);
+        offlineButton1 = findViewById(R.id.offline1);
 
-        offlineButton2 = (Button)findViewById(R.id.offline2);
+        offlineButton2 = findViewById(R.id.offline2);
 
-        offlineButton3 = (Button)findViewById(R.id.offline3);
+        offlineButton3 = findViewById(R.id.offline3);
 
-        offlineButton4 = (Button)findViewById(R.id.offline4);
+        offlineButton4 = findViewById(R.id.offline4);
 
-        offlineButton5 = (Button)findViewById(R.id.offline5);
+        offlineButton5 = findViewById(R.id.offline5);
 
-        offlineButton6 = (Button)findViewById(R.id.offline6);
+        offlineButton6 = findViewById(R.id.offline6);
 
-        offlineButton7 = (Button)findViewById(R.id.offline7);
+        offlineButton7 = findViewById(R.id.offline7);
 
-        offlineButton8 = (Button)findViewById(R.id.offline8);
+        offlineButton8 = findViewById(R.id.offline8);
 
-        offlineButton9 = (Button)findViewById(R.id.offline9);
+        offlineButton9 = findViewById(R.id.offline9);
 
-        offlineButton10 = (Button)findViewById(R.id.offline10);
+        offlineButton10 = findViewById(R.id.offline10);
 
-        offlineButton11 = (Button)findViewById(R.id.offline11);
+        offlineButton11 = findViewById(R.id.offline11);
 
-        offlineButton12 = (Button)findViewById(R.id.offline12);
+        offlineButton12 = findViewById(R.id.offline12);
 
-        offlineButton13 = (Button)findViewById(R.id.offline13);
+        offlineButton13 = findViewById(R.id.offline13);
 
-        offlineButton14 = (Button)findViewById(R.id.offline14);
+        offlineButton14 = findViewById(R.id.offline14);
 
-        offlineButton15 = (Button)findViewById(R.id.offline15);
+        offlineButton15 = findViewById(R.id.offline15);
 
         // Online viewing passes the remote URL to PDFViewerActivity under the extra key "pdf".
         // That key must match what the viewer reads. Nothing is written to disk on this path.

@@ -131,7 +131,7 @@ public class GG11ArtTatva extends AppCompatActivity {
         // ad that is not loaded yet just falls through to the plain back path.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("તત્વજ્ઞાન");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));

@@ -240,7 +240,7 @@ public class GG11Arth extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         myToolbar.setTitle("અર્થશાસ્ત્ર");
         setSupportActionBar(myToolbar);
         myToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));

@@ -32,7 +32,7 @@ public class GG11NamuTab extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g11_namu_tab);
-        Toolbar tabToolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar tabToolbar = findViewById(R.id.tabtoolbar);
         tabToolbar.setTitle("નામાના મૂળતત્વો");
         setSupportActionBar(tabToolbar);
         tabToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -45,9 +45,9 @@ public class GG11NamuTab extends AppCompatActivity {
         });
 
         pagerAdapter = new GG11NamuTab.NamuPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Both listeners are needed: the first moves the tab indicator on swipe, the second moves
         // the pager on tab tap.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

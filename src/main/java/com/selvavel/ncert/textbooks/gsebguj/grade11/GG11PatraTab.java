@@ -32,7 +32,7 @@ public class GG11PatraTab extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g11_patra_tab);
-        Toolbar tabToolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar tabToolbar = findViewById(R.id.tabtoolbar);
         tabToolbar.setTitle("વાણિજ્ય પત્રવ્યવહાર અને સેક્રેટરીયલ પ્રેક્ટિસ");
         setSupportActionBar(tabToolbar);
         tabToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -45,9 +45,9 @@ public class GG11PatraTab extends AppCompatActivity {
         });
 
         pagerAdapter = new GG11PatraTab.PatraPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Both listeners are needed: the first follows swipes on the tabs, the second follows tab
         // taps on the pager.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

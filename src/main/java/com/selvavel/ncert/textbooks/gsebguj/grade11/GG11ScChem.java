@@ -297,7 +297,7 @@ public class GG11ScChem extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is a Gujarati string written as Unicode escapes.
         toolbar.setTitle("\u0AB0\u0AB8\u0ABE\u0AAF\u0AA3 \u0AB5\u0ABF\u0A9C\u0ACD\u0A9E\u0abe\u0aa8");
         setSupportActionBar(toolbar);

@@ -222,7 +222,7 @@ public class GG11ScEng extends AppCompatActivity {
         // created before any navigation can occur.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("English");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -262,65 +262,65 @@ public class GG11ScEng extends AppCompatActivity {
         pdfFile11 = new File(storageDirPath + pdfFileNames[10]);
         // Lookup order here does not matter. Each panel is bound by its own id, LLn to
         // downloadPanel n.
-        downloadPanel1 = (LinearLayout) findViewById(R.id.LL1);
-        downloadPanel6 = (LinearLayout) findViewById(R.id.LL6);
-        downloadPanel2 = (LinearLayout) findViewById(R.id.LL2);
-        downloadPanel7 = (LinearLayout) findViewById(R.id.LL7);
-        downloadPanel3 = (LinearLayout) findViewById(R.id.LL3);
-        downloadPanel8 = (LinearLayout) findViewById(R.id.LL8);
-        downloadPanel4 = (LinearLayout) findViewById(R.id.LL4);
-        downloadPanel9 = (LinearLayout) findViewById(R.id.LL9);
-        downloadPanel5 = (LinearLayout) findViewById(R.id.LL5);
-        downloadPanel10 = (LinearLayout) findViewById(R.id.LL10);
-        downloadPanel11 = (LinearLayout) findViewById(R.id.LL11);
+        downloadPanel1 = findViewById(R.id.LL1);
+        downloadPanel6 = findViewById(R.id.LL6);
+        downloadPanel2 = findViewById(R.id.LL2);
+        downloadPanel7 = findViewById(R.id.LL7);
+        downloadPanel3 = findViewById(R.id.LL3);
+        downloadPanel8 = findViewById(R.id.LL8);
+        downloadPanel4 = findViewById(R.id.LL4);
+        downloadPanel9 = findViewById(R.id.LL9);
+        downloadPanel5 = findViewById(R.id.LL5);
+        downloadPanel10 = findViewById(R.id.LL10);
+        downloadPanel11 = findViewById(R.id.LL11);
 
-        deleteButton1 = (Button) findViewById(R.id.dust1);
-        deleteButton6 = (Button) findViewById(R.id.dust6);
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton7 = (Button) findViewById(R.id.dust7);
-        deleteButton3 = (Button) findViewById(R.id.dust3);
-        deleteButton8 = (Button) findViewById(R.id.dust8);
-        deleteButton4 = (Button) findViewById(R.id.dust4);
-        deleteButton9 = (Button) findViewById(R.id.dust9);
-        deleteButton5 = (Button) findViewById(R.id.dust5);
-        deleteButton10 = (Button) findViewById(R.id.dust10);
-        deleteButton11 = (Button) findViewById(R.id.dust11);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton6 = findViewById(R.id.dust6);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton7 = findViewById(R.id.dust7);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton8 = findViewById(R.id.dust8);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton9 = findViewById(R.id.dust9);
+        deleteButton5 = findViewById(R.id.dust5);
+        deleteButton10 = findViewById(R.id.dust10);
+        deleteButton11 = findViewById(R.id.dust11);
 
-        downloadButton1 = (Button) findViewById(R.id.down1);
-        downloadButton4 = (Button) findViewById(R.id.down4);
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton5 = (Button) findViewById(R.id.down5);
-        downloadButton3 = (Button) findViewById(R.id.down3);
-        downloadButton6 = (Button) findViewById(R.id.down6);
-        downloadButton7 = (Button) findViewById(R.id.down7);
-        downloadButton8 = (Button) findViewById(R.id.down8);
-        downloadButton9 = (Button) findViewById(R.id.down9);
-        downloadButton10 = (Button) findViewById(R.id.down10);
-        downloadButton11 = (Button) findViewById(R.id.down11);
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton4 = findViewById(R.id.down4);
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton5 = findViewById(R.id.down5);
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton6 = findViewById(R.id.down6);
+        downloadButton7 = findViewById(R.id.down7);
+        downloadButton8 = findViewById(R.id.down8);
+        downloadButton9 = findViewById(R.id.down9);
+        downloadButton10 = findViewById(R.id.down10);
+        downloadButton11 = findViewById(R.id.down11);
 
-        onlineButton1 = (Button) findViewById(R.id.online1);
-        onlineButton2 = (Button) findViewById(R.id.online2);
-        onlineButton3 = (Button) findViewById(R.id.online3);
-        onlineButton4 = (Button) findViewById(R.id.online4);
-        onlineButton5 = (Button) findViewById(R.id.online5);
-        onlineButton6 = (Button) findViewById(R.id.online6);
-        onlineButton7 = (Button) findViewById(R.id.online7);
-        onlineButton8 = (Button) findViewById(R.id.online8);
-        onlineButton9 = (Button) findViewById(R.id.online9);
-        onlineButton10 = (Button) findViewById(R.id.online10);
-        onlineButton11 = (Button) findViewById(R.id.online11);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
+        onlineButton4 = findViewById(R.id.online4);
+        onlineButton5 = findViewById(R.id.online5);
+        onlineButton6 = findViewById(R.id.online6);
+        onlineButton7 = findViewById(R.id.online7);
+        onlineButton8 = findViewById(R.id.online8);
+        onlineButton9 = findViewById(R.id.online9);
+        onlineButton10 = findViewById(R.id.online10);
+        onlineButton11 = findViewById(R.id.online11);
 
-        offlineButton1 = (Button) findViewById(R.id.offline1);
-        offlineButton2 = (Button) findViewById(R.id.offline2);
-        offlineButton3 = (Button) findViewById(R.id.offline3);
-        offlineButton4 = (Button) findViewById(R.id.offline4);
-        offlineButton5 = (Button) findViewById(R.id.offline5);
-        offlineButton6 = (Button) findViewById(R.id.offline6);
-        offlineButton7 = (Button) findViewById(R.id.offline7);
-        offlineButton8 = (Button) findViewById(R.id.offline8);
-        offlineButton9 = (Button) findViewById(R.id.offline9);
-        offlineButton10 = (Button) findViewById(R.id.offline10);
-        offlineButton11 = (Button) findViewById(R.id.offline11);
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
+        offlineButton4 = findViewById(R.id.offline4);
+        offlineButton5 = findViewById(R.id.offline5);
+        offlineButton6 = findViewById(R.id.offline6);
+        offlineButton7 = findViewById(R.id.offline7);
+        offlineButton8 = findViewById(R.id.offline8);
+        offlineButton9 = findViewById(R.id.offline9);
+        offlineButton10 = findViewById(R.id.offline10);
+        offlineButton11 = findViewById(R.id.offline11);
 
         // The online viewer receives the remote URL under the extra key "pdf". PDFViewerActivity
         // must read that same key.

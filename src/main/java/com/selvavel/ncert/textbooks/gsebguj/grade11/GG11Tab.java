@@ -31,7 +31,7 @@ public class GG11Tab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_g11_tab);
 
-        Toolbar tabToolbar = (Toolbar) findViewById(R.id.tabtoolbar);
+        Toolbar tabToolbar = findViewById(R.id.tabtoolbar);
         // The title colour is set before setSupportActionBar, which takes over the toolbar as the
         // action bar.
         tabToolbar.setTitleTextColor(getResources().getColor(R.color.White));
@@ -48,9 +48,9 @@ public class GG11Tab extends AppCompatActivity {
         });
 
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Both listeners are needed: the first follows swipes on the tabs, the second follows tab
         // taps on the pager.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

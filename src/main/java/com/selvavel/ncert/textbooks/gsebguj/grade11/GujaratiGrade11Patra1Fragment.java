@@ -99,50 +99,50 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
 
         // Each findViewById id must exist in fragment_g_g11_patra1. A missing id leaves the field
         // null, and the first setOnClickListener or setVisibility call on it throws.
-        lessonLayout1  = (LinearLayout) view.findViewById(R.id.LL1);
-        lessonLayout6  = (LinearLayout) view.findViewById(R.id.LL6);
-        lessonLayout2  = (LinearLayout) view.findViewById(R.id.LL2);
-        lessonLayout7  = (LinearLayout) view.findViewById(R.id.LL7);
-        lessonLayout3  = (LinearLayout) view.findViewById(R.id.LL3);
-        lessonLayout8  = (LinearLayout) view.findViewById(R.id.LL8);
-        lessonLayout4  = (LinearLayout) view.findViewById(R.id.LL4);
-        lessonLayout5  = (LinearLayout) view.findViewById(R.id.LL5);
+        lessonLayout1  = view.findViewById(R.id.LL1);
+        lessonLayout6  = view.findViewById(R.id.LL6);
+        lessonLayout2  = view.findViewById(R.id.LL2);
+        lessonLayout7  = view.findViewById(R.id.LL7);
+        lessonLayout3  = view.findViewById(R.id.LL3);
+        lessonLayout8  = view.findViewById(R.id.LL8);
+        lessonLayout4  = view.findViewById(R.id.LL4);
+        lessonLayout5  = view.findViewById(R.id.LL5);
 
-        deleteButton1 = (Button) view.findViewById(R.id.dust1);
-        deleteButton6 = (Button) view.findViewById(R.id.dust6);
-        deleteButton2 = (Button) view.findViewById(R.id.dust2);
-        deleteButton7 = (Button) view.findViewById(R.id.dust7);
-        deleteButton3 = (Button) view.findViewById(R.id.dust3);
-        deleteButton8 = (Button) view.findViewById(R.id.dust8);
-        deleteButton4 = (Button) view.findViewById(R.id.dust4);
-        deleteButton5 = (Button) view.findViewById(R.id.dust5);
+        deleteButton1 = view.findViewById(R.id.dust1);
+        deleteButton6 = view.findViewById(R.id.dust6);
+        deleteButton2 = view.findViewById(R.id.dust2);
+        deleteButton7 = view.findViewById(R.id.dust7);
+        deleteButton3 = view.findViewById(R.id.dust3);
+        deleteButton8 = view.findViewById(R.id.dust8);
+        deleteButton4 = view.findViewById(R.id.dust4);
+        deleteButton5 = view.findViewById(R.id.dust5);
 
-        downloadButton1 = (Button) view.findViewById(R.id.down1);
-        downloadButton4 = (Button) view.findViewById(R.id.down4);
-        downloadButton2 = (Button) view.findViewById(R.id.down2);
-        downloadButton5 = (Button) view.findViewById(R.id.down5);
-        downloadButton3 = (Button) view.findViewById(R.id.down3);
-        downloadButton6 = (Button) view.findViewById(R.id.down6);
-        downloadButton7 = (Button) view.findViewById(R.id.down7);
-        downloadButton8 = (Button) view.findViewById(R.id.down8);
+        downloadButton1 = view.findViewById(R.id.down1);
+        downloadButton4 = view.findViewById(R.id.down4);
+        downloadButton2 = view.findViewById(R.id.down2);
+        downloadButton5 = view.findViewById(R.id.down5);
+        downloadButton3 = view.findViewById(R.id.down3);
+        downloadButton6 = view.findViewById(R.id.down6);
+        downloadButton7 = view.findViewById(R.id.down7);
+        downloadButton8 = view.findViewById(R.id.down8);
 
-        onlineButton1  = (Button) view.findViewById(R.id.online1);
-        onlineButton2  = (Button) view.findViewById(R.id.online2);
-        onlineButton3  = (Button) view.findViewById(R.id.online3);
-        onlineButton4  = (Button) view.findViewById(R.id.online4);
-        onlineButton5  = (Button) view.findViewById(R.id.online5);
-        onlineButton6  = (Button) view.findViewById(R.id.online6);
-        onlineButton7  = (Button) view.findViewById(R.id.online7);
-        onlineButton8  = (Button) view.findViewById(R.id.online8);
+        onlineButton1  = view.findViewById(R.id.online1);
+        onlineButton2  = view.findViewById(R.id.online2);
+        onlineButton3  = view.findViewById(R.id.online3);
+        onlineButton4  = view.findViewById(R.id.online4);
+        onlineButton5  = view.findViewById(R.id.online5);
+        onlineButton6  = view.findViewById(R.id.online6);
+        onlineButton7  = view.findViewById(R.id.online7);
+        onlineButton8  = view.findViewById(R.id.online8);
 
-        offlineButton1  = (Button) view.findViewById(R.id.offline1);
-        offlineButton2  = (Button) view.findViewById(R.id.offline2);
-        offlineButton3  = (Button) view.findViewById(R.id.offline3);
-        offlineButton4  = (Button) view.findViewById(R.id.offline4);
-        offlineButton5  = (Button) view.findViewById(R.id.offline5);
-        offlineButton6  = (Button) view.findViewById(R.id.offline6);
-        offlineButton7  = (Button) view.findViewById(R.id.offline7);
-        offlineButton8  = (Button) view.findViewById(R.id.offline8);
+        offlineButton1  = view.findViewById(R.id.offline1);
+        offlineButton2  = view.findViewById(R.id.offline2);
+        offlineButton3  = view.findViewById(R.id.offline3);
+        offlineButton4  = view.findViewById(R.id.offline4);
+        offlineButton5  = view.findViewById(R.id.offline5);
+        offlineButton6  = view.findViewById(R.id.offline6);
+        offlineButton7  = view.findViewById(R.id.offline7);
+        offlineButton8  = view.findViewById(R.id.offline8);
 
 
 

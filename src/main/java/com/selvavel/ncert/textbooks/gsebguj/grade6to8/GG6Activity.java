@@ -70,12 +70,12 @@ public class GG6Activity extends AppCompatActivity {
 
         // The banner is separate from the interstitial and has no listener; if it fails to load,
         // only the banner area is affected.
-        AdView adView=(AdView)findViewById(R.id.adView);           // add display code
+        AdView adView=findViewById(R.id.adView);           // add display code
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // for the toolbar  //
-        final Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        final Toolbar toolbar=findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
 
         // The title is set before setSupportActionBar, so the action bar starts with this text.
@@ -117,7 +117,7 @@ public class GG6Activity extends AppCompatActivity {
 
         /////    toolbar end       //
 
-        Button b1=(Button)findViewById(R.id.no1);
+        Button b1=findViewById(R.id.no1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,42 +127,42 @@ public class GG6Activity extends AppCompatActivity {
             }
         });
 
-        Button b2=(Button)findViewById(R.id.no2);
+        Button b2=findViewById(R.id.no2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG6Activity.this, GG6ScienceActivity.class));
             }
         });
-        Button b3=(Button)findViewById(R.id.no3);
+        Button b3=findViewById(R.id.no3);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG6Activity.this, GG6SSTabActivity.class));
             }
         });
-        Button b4=(Button)findViewById(R.id.no4);
+        Button b4=findViewById(R.id.no4);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG6Activity.this, GG6EngTab.class));
             }
         });
-        Button b5=(Button)findViewById(R.id.no5);
+        Button b5=findViewById(R.id.no5);
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG6Activity.this, GG6GujTab.class));
             }
         });
-        Button b6=(Button)findViewById(R.id.no6);
+        Button b6=findViewById(R.id.no6);
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG6Activity.this, GG6HindiTab.class));
             }
         });
-        Button b7=(Button)findViewById(R.id.no7);
+        Button b7=findViewById(R.id.no7);
         b7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

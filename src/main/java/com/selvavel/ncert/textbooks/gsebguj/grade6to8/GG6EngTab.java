@@ -64,7 +64,7 @@ public class GG6EngTab extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // for the toolbar  //
-        Toolbar toolbar=(Toolbar)findViewById(R.id.tabtoolbar);
+        Toolbar toolbar=findViewById(R.id.tabtoolbar);
         toolbar.setTitle("તમારુ સત્ર પસંદ કરો");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -99,9 +99,9 @@ public class GG6EngTab extends AppCompatActivity {
         // screen.
         pagerAdapter=new SectionsPagerAdapter(getSupportFragmentManager());
 
-        viewPager=(ViewPager)findViewById(R.id.container);
+        viewPager=findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
         // The pager and tabs are linked in both directions: swiping moves the tab indicator and
         // tapping a tab moves the pager. Both links are needed to keep them in step.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

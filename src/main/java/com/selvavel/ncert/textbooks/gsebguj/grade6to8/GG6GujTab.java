@@ -68,7 +68,7 @@ public class GG6GujTab extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // for the toolbar  //
-        Toolbar toolbar=(Toolbar)findViewById(R.id.tabtoolbar);
+        Toolbar toolbar=findViewById(R.id.tabtoolbar);
         toolbar.setTitle("તમારુ સત્ર પસંદ કરો");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -103,9 +103,9 @@ public class GG6GujTab extends AppCompatActivity {
         // The pages are owned by this activity's fragment manager.
         pagerAdapter=new SectionsPagerAdapter(getSupportFragmentManager());
 
-        viewPager=(ViewPager)findViewById(R.id.container);
+        viewPager=findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
         // Two-way link between pager and tabs; removing either side leaves the tab indicator and
         // the page out of step.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -68,7 +68,7 @@ public class GG6HindiTab extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // for the toolbar  //
-        Toolbar toolbar=(Toolbar)findViewById(R.id.tabtoolbar);
+        Toolbar toolbar=findViewById(R.id.tabtoolbar);
         toolbar.setTitle("તમારુ સત્ર પસંદ કરો");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -104,9 +104,9 @@ public class GG6HindiTab extends AppCompatActivity {
         // The fragment manager is this activity's own, so the tab pages live and die with it.
         pagerAdapter=new SectionsPagerAdapter(getSupportFragmentManager());
 
-        viewPager=(ViewPager)findViewById(R.id.container);
+        viewPager=findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
         // Both listeners are needed so that swipes and tab taps keep the pager and tabs in step.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));

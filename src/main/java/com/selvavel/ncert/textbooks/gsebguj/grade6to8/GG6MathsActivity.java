@@ -336,7 +336,7 @@ public class GG6MathsActivity extends AppCompatActivity
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);             //Getting Toolbar for Title and Back Button
+        Toolbar toolbar = findViewById(R.id.toolbar);             //Getting Toolbar for Title and Back Button
         toolbar.setTitle("ગણિત");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back)); //Setting Back Icon

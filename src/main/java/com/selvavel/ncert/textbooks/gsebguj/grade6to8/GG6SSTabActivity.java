@@ -67,7 +67,7 @@ public class GG6SSTabActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // for the toolbar  //
-        Toolbar toolbar=(Toolbar)findViewById(R.id.tabtoolbar);
+        Toolbar toolbar=findViewById(R.id.tabtoolbar);
         toolbar.setTitle("તમારુ સત્ર પસંદ કરો");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -102,9 +102,9 @@ public class GG6SSTabActivity extends AppCompatActivity {
         // Pages are held by this activity's fragment manager.
         pagerAdapter=new SectionsPagerAdapter(getSupportFragmentManager());
 
-        viewPager=(ViewPager)findViewById(R.id.container);
+        viewPager=findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
         // Pager-to-tabs and tabs-to-pager links together keep selection consistent in both
         // directions.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -336,7 +336,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());//load
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("વિજ્ઞાન");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -387,98 +387,98 @@ public class GG6ScienceActivity extends AppCompatActivity {
 
         // Fetched in mixed order, which is harmless: each field still gets its matching LLn id.
         // All lookups must finish before refreshChapterViews at the end of onCreate.
-        chapter1Row = (LinearLayout) findViewById(R.id.LL1);
-        chapter6Row = (LinearLayout) findViewById(R.id.LL6);
-        chapter2Row = (LinearLayout) findViewById(R.id.LL2);
-        chapter7Row = (LinearLayout) findViewById(R.id.LL7);
-        chapter3Row = (LinearLayout) findViewById(R.id.LL3);
-        chapter8Row = (LinearLayout) findViewById(R.id.LL8);
-        chapter4Row = (LinearLayout) findViewById(R.id.LL4);
-        chapter9Row = (LinearLayout) findViewById(R.id.LL9);
-        chapter5Row = (LinearLayout) findViewById(R.id.LL5);
-        chapter10Row = (LinearLayout) findViewById(R.id.LL10);
-        chapter11Row = (LinearLayout) findViewById(R.id.LL11);
-        chapter12Row = (LinearLayout) findViewById(R.id.LL12);
-        chapter13Row = (LinearLayout) findViewById(R.id.LL13);
-        chapter14Row = (LinearLayout) findViewById(R.id.LL14);
-        chapter15Row = (LinearLayout) findViewById(R.id.LL15);
-        chapter16Row = (LinearLayout) findViewById(R.id.LL16);
+        chapter1Row = findViewById(R.id.LL1);
+        chapter6Row = findViewById(R.id.LL6);
+        chapter2Row = findViewById(R.id.LL2);
+        chapter7Row = findViewById(R.id.LL7);
+        chapter3Row = findViewById(R.id.LL3);
+        chapter8Row = findViewById(R.id.LL8);
+        chapter4Row = findViewById(R.id.LL4);
+        chapter9Row = findViewById(R.id.LL9);
+        chapter5Row = findViewById(R.id.LL5);
+        chapter10Row = findViewById(R.id.LL10);
+        chapter11Row = findViewById(R.id.LL11);
+        chapter12Row = findViewById(R.id.LL12);
+        chapter13Row = findViewById(R.id.LL13);
+        chapter14Row = findViewById(R.id.LL14);
+        chapter15Row = findViewById(R.id.LL15);
+        chapter16Row = findViewById(R.id.LL16);
 
 
 
         // The dustN ids are the delete buttons for chapter N.
-        chapter1Delete = (Button) findViewById(R.id.dust1);
-        chapter6Delete = (Button) findViewById(R.id.dust6);
-        chapter2Delete = (Button) findViewById(R.id.dust2);
-        chapter7Delete = (Button) findViewById(R.id.dust7);
-        chapter3Delete = (Button) findViewById(R.id.dust3);
-        chapter8Delete = (Button) findViewById(R.id.dust8);
-        chapter4Delete = (Button) findViewById(R.id.dust4);
-        chapter9Delete = (Button) findViewById(R.id.dust9);
-        chapter5Delete = (Button) findViewById(R.id.dust5);
-        chapter10Delete = (Button) findViewById(R.id.dust10);
-        chapter11Delete = (Button) findViewById(R.id.dust11);
-        chapter12Delete = (Button) findViewById(R.id.dust12);
-        chapter13Delete = (Button) findViewById(R.id.dust13);
-        chapter14Delete = (Button) findViewById(R.id.dust14);
-        chapter15Delete = (Button) findViewById(R.id.dust15);
-        chapter16Delete = (Button) findViewById(R.id.dust16);
+        chapter1Delete = findViewById(R.id.dust1);
+        chapter6Delete = findViewById(R.id.dust6);
+        chapter2Delete = findViewById(R.id.dust2);
+        chapter7Delete = findViewById(R.id.dust7);
+        chapter3Delete = findViewById(R.id.dust3);
+        chapter8Delete = findViewById(R.id.dust8);
+        chapter4Delete = findViewById(R.id.dust4);
+        chapter9Delete = findViewById(R.id.dust9);
+        chapter5Delete = findViewById(R.id.dust5);
+        chapter10Delete = findViewById(R.id.dust10);
+        chapter11Delete = findViewById(R.id.dust11);
+        chapter12Delete = findViewById(R.id.dust12);
+        chapter13Delete = findViewById(R.id.dust13);
+        chapter14Delete = findViewById(R.id.dust14);
+        chapter15Delete = findViewById(R.id.dust15);
+        chapter16Delete = findViewById(R.id.dust16);
 
 
         // The downN ids are the download buttons for chapter N. Each one is passed to
         // FileDownloader as well as having its own listener.
-        chapter1Download = (Button) findViewById(R.id.down1);
-        chapter4Download = (Button) findViewById(R.id.down4);
-        chapter2Download = (Button) findViewById(R.id.down2);
-        chapter5Download = (Button) findViewById(R.id.down5);
-        chapter3Download = (Button) findViewById(R.id.down3);
-        chapter6Download = (Button) findViewById(R.id.down6);
-        chapter7Download = (Button) findViewById(R.id.down7);
-        chapter8Download = (Button) findViewById(R.id.down8);
-        chapter9Download = (Button) findViewById(R.id.down9);
-        chapter10Download = (Button) findViewById(R.id.down10);
-        chapter11Download = (Button) findViewById(R.id.down11);
-        chapter12Download = (Button) findViewById(R.id.down12);
-        chapter13Download = (Button) findViewById(R.id.down13);
-        chapter14Download = (Button) findViewById(R.id.down14);
-        chapter15Download = (Button) findViewById(R.id.down15);
-        chapter16Download = (Button) findViewById(R.id.down16);
+        chapter1Download = findViewById(R.id.down1);
+        chapter4Download = findViewById(R.id.down4);
+        chapter2Download = findViewById(R.id.down2);
+        chapter5Download = findViewById(R.id.down5);
+        chapter3Download = findViewById(R.id.down3);
+        chapter6Download = findViewById(R.id.down6);
+        chapter7Download = findViewById(R.id.down7);
+        chapter8Download = findViewById(R.id.down8);
+        chapter9Download = findViewById(R.id.down9);
+        chapter10Download = findViewById(R.id.down10);
+        chapter11Download = findViewById(R.id.down11);
+        chapter12Download = findViewById(R.id.down12);
+        chapter13Download = findViewById(R.id.down13);
+        chapter14Download = findViewById(R.id.down14);
+        chapter15Download = findViewById(R.id.down15);
+        chapter16Download = findViewById(R.id.down16);
 
 
-        chapter1Online = (Button) findViewById(R.id.online1);
-        chapter2Online = (Button) findViewById(R.id.online2);
-        chapter3Online = (Button) findViewById(R.id.online3);
-        chapter4Online = (Button) findViewById(R.id.online4);
-        chapter5Online = (Button) findViewById(R.id.online5);
-        chapter6Online = (Button) findViewById(R.id.online6);
-        chapter7Online = (Button) findViewById(R.id.online7);
-        chapter8Online = (Button) findViewById(R.id.online8);
-        chapter9Online = (Button) findViewById(R.id.online9);
-        chapter10Online = (Button) findViewById(R.id.online10);
-        chapter11Online = (Button) findViewById(R.id.online11);
-        chapter12Online = (Button) findViewById(R.id.online12);
-        chapter13Online = (Button) findViewById(R.id.online13);
-        chapter14Online = (Button) findViewById(R.id.online14);
-        chapter15Online = (Button) findViewById(R.id.online15);
-        chapter16Online = (Button) findViewById(R.id.online16);
+        chapter1Online = findViewById(R.id.online1);
+        chapter2Online = findViewById(R.id.online2);
+        chapter3Online = findViewById(R.id.online3);
+        chapter4Online = findViewById(R.id.online4);
+        chapter5Online = findViewById(R.id.online5);
+        chapter6Online = findViewById(R.id.online6);
+        chapter7Online = findViewById(R.id.online7);
+        chapter8Online = findViewById(R.id.online8);
+        chapter9Online = findViewById(R.id.online9);
+        chapter10Online = findViewById(R.id.online10);
+        chapter11Online = findViewById(R.id.online11);
+        chapter12Online = findViewById(R.id.online12);
+        chapter13Online = findViewById(R.id.online13);
+        chapter14Online = findViewById(R.id.online14);
+        chapter15Online = findViewById(R.id.online15);
+        chapter16Online = findViewById(R.id.online16);
 
 
-        chapter1Offline = (Button) findViewById(R.id.offline1);
-        chapter2Offline = (Button) findViewById(R.id.offline2);
-        chapter3Offline = (Button) findViewById(R.id.offline3);
-        chapter4Offline = (Button) findViewById(R.id.offline4);
-        chapter5Offline = (Button) findViewById(R.id.offline5);
-        chapter6Offline = (Button) findViewById(R.id.offline6);
-        chapter7Offline = (Button) findViewById(R.id.offline7);
-        chapter8Offline = (Button) findViewById(R.id.offline8);
-        chapter9Offline = (Button) findViewById(R.id.offline9);
-        chapter10Offline = (Button) findViewById(R.id.offline10);
-        chapter11Offline = (Button) findViewById(R.id.offline11);
-        chapter12Offline = (Button) findViewById(R.id.offline12);
-        chapter13Offline = (Button) findViewById(R.id.offline13);
-        chapter14Offline = (Button) findViewById(R.id.offline14);
-        chapter15Offline = (Button) findViewById(R.id.offline15);
-        chapter16Offline = (Button) findViewById(R.id.offline16);
+        chapter1Offline = findViewById(R.id.offline1);
+        chapter2Offline = findViewById(R.id.offline2);
+        chapter3Offline = findViewById(R.id.offline3);
+        chapter4Offline = findViewById(R.id.offline4);
+        chapter5Offline = findViewById(R.id.offline5);
+        chapter6Offline = findViewById(R.id.offline6);
+        chapter7Offline = findViewById(R.id.offline7);
+        chapter8Offline = findViewById(R.id.offline8);
+        chapter9Offline = findViewById(R.id.offline9);
+        chapter10Offline = findViewById(R.id.offline10);
+        chapter11Offline = findViewById(R.id.offline11);
+        chapter12Offline = findViewById(R.id.offline12);
+        chapter13Offline = findViewById(R.id.offline13);
+        chapter14Offline = findViewById(R.id.offline14);
+        chapter15Offline = findViewById(R.id.offline15);
+        chapter16Offline = findViewById(R.id.offline16);
 
 
         // Online viewing sends the remote URL to PDFViewerActivity under the extra key "pdf". That

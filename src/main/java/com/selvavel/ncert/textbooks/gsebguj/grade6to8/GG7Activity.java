@@ -56,7 +56,7 @@ public class GG7Activity extends AppCompatActivity {
 
         // google add code //
 
-        AdView adView=(AdView)findViewById(R.id.adView);           // add display code
+        AdView adView=findViewById(R.id.adView);           // add display code
         // Banner request, independent of the interstitial; a failed banner does not affect back
         // navigation.
         AdRequest adRequest=new AdRequest.Builder().build();
@@ -70,7 +70,7 @@ public class GG7Activity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // for the toolbar  //
-        final Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        final Toolbar toolbar=findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.White));
 
         toolbar.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
@@ -109,7 +109,7 @@ public class GG7Activity extends AppCompatActivity {
 
         /////    toolbar end       //
 
-        Button b1=(Button)findViewById(R.id.no1);
+        Button b1=findViewById(R.id.no1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,21 +117,21 @@ public class GG7Activity extends AppCompatActivity {
             }
         });
 
-        Button b2=(Button)findViewById(R.id.no2);
+        Button b2=findViewById(R.id.no2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG7Activity.this, GG7ScienceActivity.class));
             }
         });
-        Button b3=(Button)findViewById(R.id.no3);
+        Button b3=findViewById(R.id.no3);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG7Activity.this, GG7SSTab.class));
             }
         });
-        Button b4=(Button)findViewById(R.id.no4);
+        Button b4=findViewById(R.id.no4);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,28 +139,28 @@ public class GG7Activity extends AppCompatActivity {
                 startActivity(new Intent(GG7Activity.this, GG7NewSS.class));
             }
         });
-        Button b5=(Button)findViewById(R.id.no5);
+        Button b5=findViewById(R.id.no5);
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG7Activity.this, GG7GujTab.class));
             }
         });
-        Button b6=(Button)findViewById(R.id.no6);
+        Button b6=findViewById(R.id.no6);
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG7Activity.this, GG7HindiTab.class));
             }
         });
-        Button b7=(Button)findViewById(R.id.no7);
+        Button b7=findViewById(R.id.no7);
         b7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GG7Activity.this, GG7SansTab.class));
             }
         });
-        Button b8=(Button)findViewById(R.id.no8);
+        Button b8=findViewById(R.id.no8);
         b8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -57,7 +57,7 @@ public class GG8Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
 
-        Toolbar t= (Toolbar) findViewById(R.id.toolbar);
+        Toolbar t= findViewById(R.id.toolbar);
         // The colour and title are applied before setSupportActionBar, the same order the tab
         // screens use.
         t.setTitleTextColor(getResources().getColor(R.color.White));
@@ -85,7 +85,7 @@ public class GG8Activity extends AppCompatActivity {
         // Buttons no1 to no7 map in order to maths, science, social science, English, Gujarati,
         // Hindi and Sanskrit. Each one only starts the target screen and leaves this menu on the
         // back stack.
-        Button b= (Button) findViewById(R.id.no1);
+        Button b= findViewById(R.id.no1);
         b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -94,7 +94,7 @@ public class GG8Activity extends AppCompatActivity {
             }
         });
 
-        Button b1= (Button) findViewById(R.id.no2);
+        Button b1= findViewById(R.id.no2);
         b1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -103,7 +103,7 @@ public class GG8Activity extends AppCompatActivity {
             }
         });
 
-        Button b2= (Button) findViewById(R.id.no3);
+        Button b2= findViewById(R.id.no3);
         b2.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -112,7 +112,7 @@ public class GG8Activity extends AppCompatActivity {
             }
         });
 
-        Button b3= (Button) findViewById(R.id.no4);
+        Button b3= findViewById(R.id.no4);
         b3.setOnClickListener(new View.OnClickListener() {
 
             @Override public void onClick(View v) {
@@ -120,7 +120,7 @@ public class GG8Activity extends AppCompatActivity {
             }
         });
 
-        Button b4= (Button) findViewById(R.id.no5);
+        Button b4= findViewById(R.id.no5);
         b4.setOnClickListener(new View.OnClickListener() {
 
             @Override public void onClick(View v) {
@@ -128,7 +128,7 @@ public class GG8Activity extends AppCompatActivity {
             }
         });
 
-        Button b5= (Button) findViewById(R.id.no6);
+        Button b5= findViewById(R.id.no6);
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class GG8Activity extends AppCompatActivity {
             }
         });
 
-        Button b6= (Button) findViewById(R.id.no7);
+        Button b6= findViewById(R.id.no7);
         b6.setOnClickListener(new View.OnClickListener() {
 
             @Override public void onClick(View v) {

@@ -454,7 +454,7 @@ public class GG8MathsActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //Starting toolbar
-        final Toolbar mainToolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar mainToolbar = findViewById(R.id.toolbar);
         // Set the Toolbar to act as ActionBar for this Activity window.
 
         mainToolbar.setTitle("ગણિત");
@@ -515,128 +515,128 @@ public class GG8MathsActivity extends AppCompatActivity {
 
 
         //Defining Layouts to make them disappear when downloaded
-        rowLayout1 = (LinearLayout) findViewById(R.id.LL1);
+        rowLayout1 = findViewById(R.id.LL1);
         // The lookup order is free. Each field only has to match the id with the same number.
-        rowLayout6 = (LinearLayout) findViewById(R.id.LL6);
+        rowLayout6 = findViewById(R.id.LL6);
 
-        rowLayout2 = (LinearLayout) findViewById(R.id.LL2);
-        rowLayout7 = (LinearLayout) findViewById(R.id.LL7);
+        rowLayout2 = findViewById(R.id.LL2);
+        rowLayout7 = findViewById(R.id.LL7);
 
-        rowLayout3 = (LinearLayout) findViewById(R.id.LL3);
-        rowLayout8 = (LinearLayout) findViewById(R.id.LL8);
+        rowLayout3 = findViewById(R.id.LL3);
+        rowLayout8 = findViewById(R.id.LL8);
 
-        rowLayout4 = (LinearLayout) findViewById(R.id.LL4);
-        rowLayout9 = (LinearLayout) findViewById(R.id.LL9);
+        rowLayout4 = findViewById(R.id.LL4);
+        rowLayout9 = findViewById(R.id.LL9);
 
-        rowLayout5 = (LinearLayout) findViewById(R.id.LL5);
-        rowLayout10 = (LinearLayout) findViewById(R.id.LL10);
+        rowLayout5 = findViewById(R.id.LL5);
+        rowLayout10 = findViewById(R.id.LL10);
 
-        rowLayout11 = (LinearLayout) findViewById(R.id.LL11);
-        rowLayout12 = (LinearLayout) findViewById(R.id.LL12);
-        rowLayout13 = (LinearLayout) findViewById(R.id.LL13);
+        rowLayout11 = findViewById(R.id.LL11);
+        rowLayout12 = findViewById(R.id.LL12);
+        rowLayout13 = findViewById(R.id.LL13);
 
-        rowLayout14 = (LinearLayout) findViewById(R.id.LL14);
-        rowLayout15 = (LinearLayout) findViewById(R.id.LL15);
-        rowLayout16 = (LinearLayout) findViewById(R.id.LL16);
+        rowLayout14 = findViewById(R.id.LL14);
+        rowLayout15 = findViewById(R.id.LL15);
+        rowLayout16 = findViewById(R.id.LL16);
 
-        rowLayout17 = (LinearLayout) findViewById(R.id.LL17);
-        rowLayout18 = (LinearLayout) findViewById(R.id.LL18);
+        rowLayout17 = findViewById(R.id.LL17);
+        rowLayout18 = findViewById(R.id.LL18);
 
 
         // The ids use the "dust" prefix, but the fields keep the deleteButton name.
-        deleteButton1 = (Button) findViewById(R.id.dust1);
-        deleteButton6 = (Button) findViewById(R.id.dust6);
+        deleteButton1 = findViewById(R.id.dust1);
+        deleteButton6 = findViewById(R.id.dust6);
 
-        deleteButton2 = (Button) findViewById(R.id.dust2);
-        deleteButton7 = (Button) findViewById(R.id.dust7);
+        deleteButton2 = findViewById(R.id.dust2);
+        deleteButton7 = findViewById(R.id.dust7);
 
-        deleteButton3 = (Button) findViewById(R.id.dust3);
-        deleteButton8 = (Button) findViewById(R.id.dust8);
+        deleteButton3 = findViewById(R.id.dust3);
+        deleteButton8 = findViewById(R.id.dust8);
 
-        deleteButton4 = (Button) findViewById(R.id.dust4);
-        deleteButton9 = (Button) findViewById(R.id.dust9);
+        deleteButton4 = findViewById(R.id.dust4);
+        deleteButton9 = findViewById(R.id.dust9);
 
-        deleteButton5 = (Button) findViewById(R.id.dust5);
-        deleteButton10 = (Button) findViewById(R.id.dust10);
+        deleteButton5 = findViewById(R.id.dust5);
+        deleteButton10 = findViewById(R.id.dust10);
 
-        deleteButton11 = (Button) findViewById(R.id.dust11);
-        deleteButton12 = (Button) findViewById(R.id.dust12);
-        deleteButton13 = (Button) findViewById(R.id.dust13);
+        deleteButton11 = findViewById(R.id.dust11);
+        deleteButton12 = findViewById(R.id.dust12);
+        deleteButton13 = findViewById(R.id.dust13);
 
-        deleteButton14 = (Button) findViewById(R.id.dust14);
-        deleteButton15 = (Button) findViewById(R.id.dust15);
-        deleteButton16 = (Button) findViewById(R.id.dust16);
+        deleteButton14 = findViewById(R.id.dust14);
+        deleteButton15 = findViewById(R.id.dust15);
+        deleteButton16 = findViewById(R.id.dust16);
 
-        deleteButton17 = (Button) findViewById(R.id.dust17);
-        deleteButton18 = (Button) findViewById(R.id.dust18);
-
-
-        downloadButton1 = (Button) findViewById(R.id.down1);
-        downloadButton4 = (Button) findViewById(R.id.down4);
-
-        downloadButton2 = (Button) findViewById(R.id.down2);
-        downloadButton5 = (Button) findViewById(R.id.down5);
-
-        downloadButton3 = (Button) findViewById(R.id.down3);
-        downloadButton6 = (Button) findViewById(R.id.down6);
-
-        downloadButton7 = (Button) findViewById(R.id.down7);
-        downloadButton8 = (Button) findViewById(R.id.down8);
-        downloadButton9 = (Button) findViewById(R.id.down9);
-
-        downloadButton10 = (Button) findViewById(R.id.down10);
-        downloadButton11 = (Button) findViewById(R.id.down11);
-        downloadButton12 = (Button) findViewById(R.id.down12);
-
-        downloadButton13 = (Button) findViewById(R.id.down13);
-        downloadButton14 = (Button) findViewById(R.id.down14);
-        downloadButton15 = (Button) findViewById(R.id.down15);
-
-        downloadButton16 = (Button) findViewById(R.id.down16);
-        downloadButton17 = (Button) findViewById(R.id.down17);
-        downloadButton18 = (Button) findViewById(R.id.down18);
+        deleteButton17 = findViewById(R.id.dust17);
+        deleteButton18 = findViewById(R.id.dust18);
 
 
+        downloadButton1 = findViewById(R.id.down1);
+        downloadButton4 = findViewById(R.id.down4);
+
+        downloadButton2 = findViewById(R.id.down2);
+        downloadButton5 = findViewById(R.id.down5);
+
+        downloadButton3 = findViewById(R.id.down3);
+        downloadButton6 = findViewById(R.id.down6);
+
+        downloadButton7 = findViewById(R.id.down7);
+        downloadButton8 = findViewById(R.id.down8);
+        downloadButton9 = findViewById(R.id.down9);
+
+        downloadButton10 = findViewById(R.id.down10);
+        downloadButton11 = findViewById(R.id.down11);
+        downloadButton12 = findViewById(R.id.down12);
+
+        downloadButton13 = findViewById(R.id.down13);
+        downloadButton14 = findViewById(R.id.down14);
+        downloadButton15 = findViewById(R.id.down15);
+
+        downloadButton16 = findViewById(R.id.down16);
+        downloadButton17 = findViewById(R.id.down17);
+        downloadButton18 = findViewById(R.id.down18);
 
 
-        onlineButton1 = (Button) findViewById(R.id.online1);
-        onlineButton2 = (Button) findViewById(R.id.online2);
-        onlineButton3 = (Button) findViewById(R.id.online3);
-        onlineButton4 = (Button) findViewById(R.id.online4);
-        onlineButton5 = (Button) findViewById(R.id.online5);
-        onlineButton6 = (Button) findViewById(R.id.online6);
-        onlineButton7 = (Button) findViewById(R.id.online7);
-        onlineButton8 = (Button) findViewById(R.id.online8);
-        onlineButton9 = (Button) findViewById(R.id.online9);
-        onlineButton10 = (Button) findViewById(R.id.online10);
-        onlineButton11 = (Button) findViewById(R.id.online11);
-        onlineButton12 = (Button) findViewById(R.id.online12);
-        onlineButton13 = (Button) findViewById(R.id.online13);
-        onlineButton14 = (Button) findViewById(R.id.online14);
-        onlineButton15 = (Button) findViewById(R.id.online15);
-        onlineButton16 = (Button) findViewById(R.id.online16);
-        onlineButton17 = (Button) findViewById(R.id.online17);
-        onlineButton18 = (Button) findViewById(R.id.online18);
 
 
-        offlineButton1 = (Button) findViewById(R.id.offline1);
-        offlineButton2 = (Button) findViewById(R.id.offline2);
-        offlineButton3 = (Button) findViewById(R.id.offline3);
-        offlineButton4 = (Button) findViewById(R.id.offline4);
-        offlineButton5 = (Button) findViewById(R.id.offline5);
-        offlineButton6 = (Button) findViewById(R.id.offline6);
-        offlineButton7 = (Button) findViewById(R.id.offline7);
-        offlineButton8 = (Button) findViewById(R.id.offline8);
-        offlineButton9 = (Button) findViewById(R.id.offline9);
-        offlineButton10 = (Button) findViewById(R.id.offline10);
-        offlineButton11 = (Button) findViewById(R.id.offline11);
-        offlineButton12 = (Button) findViewById(R.id.offline12);
-        offlineButton13 = (Button) findViewById(R.id.offline13);
-        offlineButton14 = (Button) findViewById(R.id.offline14);
-        offlineButton15 = (Button) findViewById(R.id.offline15);
-        offlineButton16 = (Button) findViewById(R.id.offline16);
-        offlineButton17 = (Button) findViewById(R.id.offline17);
-        offlineButton18 = (Button) findViewById(R.id.offline18);
+        onlineButton1 = findViewById(R.id.online1);
+        onlineButton2 = findViewById(R.id.online2);
+        onlineButton3 = findViewById(R.id.online3);
+        onlineButton4 = findViewById(R.id.online4);
+        onlineButton5 = findViewById(R.id.online5);
+        onlineButton6 = findViewById(R.id.online6);
+        onlineButton7 = findViewById(R.id.online7);
+        onlineButton8 = findViewById(R.id.online8);
+        onlineButton9 = findViewById(R.id.online9);
+        onlineButton10 = findViewById(R.id.online10);
+        onlineButton11 = findViewById(R.id.online11);
+        onlineButton12 = findViewById(R.id.online12);
+        onlineButton13 = findViewById(R.id.online13);
+        onlineButton14 = findViewById(R.id.online14);
+        onlineButton15 = findViewById(R.id.online15);
+        onlineButton16 = findViewById(R.id.online16);
+        onlineButton17 = findViewById(R.id.online17);
+        onlineButton18 = findViewById(R.id.online18);
+
+
+        offlineButton1 = findViewById(R.id.offline1);
+        offlineButton2 = findViewById(R.id.offline2);
+        offlineButton3 = findViewById(R.id.offline3);
+        offlineButton4 = findViewById(R.id.offline4);
+        offlineButton5 = findViewById(R.id.offline5);
+        offlineButton6 = findViewById(R.id.offline6);
+        offlineButton7 = findViewById(R.id.offline7);
+        offlineButton8 = findViewById(R.id.offline8);
+        offlineButton9 = findViewById(R.id.offline9);
+        offlineButton10 = findViewById(R.id.offline10);
+        offlineButton11 = findViewById(R.id.offline11);
+        offlineButton12 = findViewById(R.id.offline12);
+        offlineButton13 = findViewById(R.id.offline13);
+        offlineButton14 = findViewById(R.id.offline14);
+        offlineButton15 = findViewById(R.id.offline15);
+        offlineButton16 = findViewById(R.id.offline16);
+        offlineButton17 = findViewById(R.id.offline17);
+        offlineButton18 = findViewById(R.id.offline18);
 
 
 

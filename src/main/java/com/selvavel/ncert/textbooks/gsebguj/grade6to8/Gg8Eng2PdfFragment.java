@@ -92,47 +92,47 @@ public class Gg8Eng2PdfFragment extends Fragment {
         pdfFile6 = new File(storageDir + pdfFileNames[5]);
 
         // Row layouts
-        rowLayout1 = (LinearLayout) view.findViewById(R.id.LL1) ;
+        rowLayout1 = view.findViewById(R.id.LL1) ;
         // The rows and buttons are looked up in an order that does not matter. What matters is
         // that all of them are assigned before the listeners and updateDownloadState use them,
         // since an id missing from the layout would leave a null here.
-        rowLayout6 = (LinearLayout) view.findViewById(R.id.LL6) ;
-        rowLayout2 = (LinearLayout) view.findViewById(R.id.LL2) ;
-        rowLayout3 = (LinearLayout) view.findViewById(R.id.LL3) ;
-        rowLayout4 = (LinearLayout) view.findViewById(R.id.LL4) ;
-        rowLayout5 = (LinearLayout) view.findViewById(R.id.LL5) ;
+        rowLayout6 = view.findViewById(R.id.LL6) ;
+        rowLayout2 = view.findViewById(R.id.LL2) ;
+        rowLayout3 = view.findViewById(R.id.LL3) ;
+        rowLayout4 = view.findViewById(R.id.LL4) ;
+        rowLayout5 = view.findViewById(R.id.LL5) ;
 
         // Delete Buttons
-        deleteButton1 = (Button) view.findViewById(R.id.dust1) ;
-        deleteButton6 = (Button) view.findViewById(R.id.dust6) ;
-        deleteButton2 = (Button) view.findViewById(R.id.dust2) ;
-        deleteButton3 = (Button) view.findViewById(R.id.dust3) ;
-        deleteButton4 = (Button) view.findViewById(R.id.dust4) ;
-        deleteButton5 = (Button) view.findViewById(R.id.dust5) ;
+        deleteButton1 = view.findViewById(R.id.dust1) ;
+        deleteButton6 = view.findViewById(R.id.dust6) ;
+        deleteButton2 = view.findViewById(R.id.dust2) ;
+        deleteButton3 = view.findViewById(R.id.dust3) ;
+        deleteButton4 = view.findViewById(R.id.dust4) ;
+        deleteButton5 = view.findViewById(R.id.dust5) ;
 
         // Download Button
-        downloadButton1 = (Button) view.findViewById(R.id.down1) ;
-        downloadButton4 = (Button) view.findViewById(R.id.down4) ;
-        downloadButton2 = (Button) view.findViewById(R.id.down2) ;
-        downloadButton5 = (Button) view.findViewById(R.id.down5) ;
-        downloadButton3 = (Button) view.findViewById(R.id.down3) ;
-        downloadButton6 = (Button) view.findViewById(R.id.down6) ;
+        downloadButton1 = view.findViewById(R.id.down1) ;
+        downloadButton4 = view.findViewById(R.id.down4) ;
+        downloadButton2 = view.findViewById(R.id.down2) ;
+        downloadButton5 = view.findViewById(R.id.down5) ;
+        downloadButton3 = view.findViewById(R.id.down3) ;
+        downloadButton6 = view.findViewById(R.id.down6) ;
 
         // Online Button
-        onlineButton1 = (Button) view.findViewById(R.id.online1) ;
-        onlineButton2 = (Button) view.findViewById(R.id.online2) ;
-        onlineButton3 = (Button) view.findViewById(R.id.online3) ;
-        onlineButton4 = (Button) view.findViewById(R.id.online4) ;
-        onlineButton5 = (Button) view.findViewById(R.id.online5) ;
-        onlineButton6 = (Button) view.findViewById(R.id.online6) ;
+        onlineButton1 = view.findViewById(R.id.online1) ;
+        onlineButton2 = view.findViewById(R.id.online2) ;
+        onlineButton3 = view.findViewById(R.id.online3) ;
+        onlineButton4 = view.findViewById(R.id.online4) ;
+        onlineButton5 = view.findViewById(R.id.online5) ;
+        onlineButton6 = view.findViewById(R.id.online6) ;
 
         // Offline Button
-        offlineButton1 = (Button) view.findViewById(R.id.offline1) ;
-        offlineButton2 = (Button) view.findViewById(R.id.offline2) ;
-        offlineButton3 = (Button) view.findViewById(R.id.offline3) ;
-        offlineButton4 = (Button) view.findViewById(R.id.offline4) ;
-        offlineButton5 = (Button) view.findViewById(R.id.offline5) ;
-        offlineButton6 = (Button) view.findViewById(R.id.offline6) ;
+        offlineButton1 = view.findViewById(R.id.offline1) ;
+        offlineButton2 = view.findViewById(R.id.offline2) ;
+        offlineButton3 = view.findViewById(R.id.offline3) ;
+        offlineButton4 = view.findViewById(R.id.offline4) ;
+        offlineButton5 = view.findViewById(R.id.offline5) ;
+        offlineButton6 = view.findViewById(R.id.offline6) ;
 
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

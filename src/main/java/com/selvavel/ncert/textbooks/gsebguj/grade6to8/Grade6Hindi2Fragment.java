@@ -105,50 +105,50 @@ public class Grade6Hindi2Fragment extends Fragment {
 
         // Each id must exist in fragment_g_g6_hindi2. A missing id leaves the field null, and the
         // setOnClickListener or setVisibility call on it then throws.
-        section1Layout = (LinearLayout)view.findViewById(R.id.LL1);
-        section6Layout = (LinearLayout)view.findViewById(R.id.LL6);
-        section2Layout = (LinearLayout)view.findViewById(R.id.LL2);
-        section7Layout = (LinearLayout)view.findViewById(R.id.LL7);
-        section3Layout = (LinearLayout)view.findViewById(R.id.LL3);
-        section8Layout = (LinearLayout)view.findViewById(R.id.LL8);
-        section4Layout = (LinearLayout)view.findViewById(R.id.LL4);
-        section5Layout = (LinearLayout)view.findViewById(R.id.LL5);
+        section1Layout = view.findViewById(R.id.LL1);
+        section6Layout = view.findViewById(R.id.LL6);
+        section2Layout = view.findViewById(R.id.LL2);
+        section7Layout = view.findViewById(R.id.LL7);
+        section3Layout = view.findViewById(R.id.LL3);
+        section8Layout = view.findViewById(R.id.LL8);
+        section4Layout = view.findViewById(R.id.LL4);
+        section5Layout = view.findViewById(R.id.LL5);
 
-        dustButton1 = (Button)view.findViewById(R.id.dust1);
-        dustButton6 = (Button)view.findViewById(R.id.dust6);
-        dustButton2 = (Button)view.findViewById(R.id.dust2);
-        dustButton7 = (Button)view.findViewById(R.id.dust7);
-        dustButton3 = (Button)view.findViewById(R.id.dust3);
-        dustButton8 = (Button)view.findViewById(R.id.dust8);
-        dustButton4 = (Button)view.findViewById(R.id.dust4);
-        dustButton5 = (Button)view.findViewById(R.id.dust5);
+        dustButton1 = view.findViewById(R.id.dust1);
+        dustButton6 = view.findViewById(R.id.dust6);
+        dustButton2 = view.findViewById(R.id.dust2);
+        dustButton7 = view.findViewById(R.id.dust7);
+        dustButton3 = view.findViewById(R.id.dust3);
+        dustButton8 = view.findViewById(R.id.dust8);
+        dustButton4 = view.findViewById(R.id.dust4);
+        dustButton5 = view.findViewById(R.id.dust5);
 
-        downloadButton1 = (Button)view.findViewById(R.id.down1);
-        downloadButton4 = (Button)view.findViewById(R.id.down4);
-        downloadButton2 = (Button)view.findViewById(R.id.down2);
-        downloadButton5 = (Button)view.findViewById(R.id.down5);
-        downloadButton3 = (Button)view.findViewById(R.id.down3);
-        downloadButton6 = (Button)view.findViewById(R.id.down6);
-        downloadButton7 = (Button)view.findViewById(R.id.down7);
-        downloadButton8 = (Button)view.findViewById(R.id.down8);
+        downloadButton1 = view.findViewById(R.id.down1);
+        downloadButton4 = view.findViewById(R.id.down4);
+        downloadButton2 = view.findViewById(R.id.down2);
+        downloadButton5 = view.findViewById(R.id.down5);
+        downloadButton3 = view.findViewById(R.id.down3);
+        downloadButton6 = view.findViewById(R.id.down6);
+        downloadButton7 = view.findViewById(R.id.down7);
+        downloadButton8 = view.findViewById(R.id.down8);
 
-        onlineButton1 = (Button)view.findViewById(R.id.online1);
-        onlineButton2 = (Button)view.findViewById(R.id.online2);
-        onlineButton3 = (Button)view.findViewById(R.id.online3);
-        onlineButton4 = (Button)view.findViewById(R.id.online4);
-        onlineButton5 = (Button)view.findViewById(R.id.online5);
-        onlineButton6 = (Button)view.findViewById(R.id.online6);
-        onlineButton7 = (Button)view.findViewById(R.id.online7);
-        onlineButton8 = (Button)view.findViewById(R.id.online8);
+        onlineButton1 = view.findViewById(R.id.online1);
+        onlineButton2 = view.findViewById(R.id.online2);
+        onlineButton3 = view.findViewById(R.id.online3);
+        onlineButton4 = view.findViewById(R.id.online4);
+        onlineButton5 = view.findViewById(R.id.online5);
+        onlineButton6 = view.findViewById(R.id.online6);
+        onlineButton7 = view.findViewById(R.id.online7);
+        onlineButton8 = view.findViewById(R.id.online8);
 
-        offlineButton1 = (Button)view.findViewById(R.id.offline1);
-        offlineButton2 = (Button)view.findViewById(R.id.offline2);
-        offlineButton3 = (Button)view.findViewById(R.id.offline3);
-        offlineButton4 = (Button)view.findViewById(R.id.offline4);
-        offlineButton5 = (Button)view.findViewById(R.id.offline5);
-        offlineButton6 = (Button)view.findViewById(R.id.offline6);
-        offlineButton7 = (Button)view.findViewById(R.id.offline7);
-        offlineButton8 = (Button)view.findViewById(R.id.offline8);
+        offlineButton1 = view.findViewById(R.id.offline1);
+        offlineButton2 = view.findViewById(R.id.offline2);
+        offlineButton3 = view.findViewById(R.id.offline3);
+        offlineButton4 = view.findViewById(R.id.offline4);
+        offlineButton5 = view.findViewById(R.id.offline5);
+        offlineButton6 = view.findViewById(R.id.offline6);
+        offlineButton7 = view.findViewById(R.id.offline7);
+        offlineButton8 = view.findViewById(R.id.offline8);
 
         // The viewer receives the remote URL under the extra key "pdf", and nothing is written
         // locally on this path.

@@ -107,73 +107,73 @@ public class Grade7Hindi2Fragment extends Fragment {
 
 
         // Initialize the Button and  View
-        rowLayout1 = (LinearLayout) view.findViewById(R.id.LL1);
+        rowLayout1 = view.findViewById(R.id.LL1);
         // Every id looked up here must exist in fragment_g_g7_hindi2. A missing one leaves the
         // field null, and the setOnClickListener or setVisibility calls below would then throw.
-        rowLayout6 = (LinearLayout) view.findViewById(R.id.LL6);
-        rowLayout2 = (LinearLayout) view.findViewById(R.id.LL2);
-        rowLayout7 = (LinearLayout) view.findViewById(R.id.LL7);
-        rowLayout3 = (LinearLayout) view.findViewById(R.id.LL3);
-        rowLayout8 = (LinearLayout) view.findViewById(R.id.LL8);
-        rowLayout4 = (LinearLayout) view.findViewById(R.id.LL4);
-        rowLayout9 = (LinearLayout) view.findViewById(R.id.LL9);
-        rowLayout5 = (LinearLayout) view.findViewById(R.id.LL5);
-        rowLayout10 = (LinearLayout) view.findViewById(R.id.LL10);
-        rowLayout11 = (LinearLayout) view.findViewById(R.id.LL11);
-        rowLayout12 = (LinearLayout) view.findViewById(R.id.LL12);
+        rowLayout6 = view.findViewById(R.id.LL6);
+        rowLayout2 = view.findViewById(R.id.LL2);
+        rowLayout7 = view.findViewById(R.id.LL7);
+        rowLayout3 = view.findViewById(R.id.LL3);
+        rowLayout8 = view.findViewById(R.id.LL8);
+        rowLayout4 = view.findViewById(R.id.LL4);
+        rowLayout9 = view.findViewById(R.id.LL9);
+        rowLayout5 = view.findViewById(R.id.LL5);
+        rowLayout10 = view.findViewById(R.id.LL10);
+        rowLayout11 = view.findViewById(R.id.LL11);
+        rowLayout12 = view.findViewById(R.id.LL12);
 
-        deleteButton1 = (Button) view.findViewById(R.id.dust1);
-        deleteButton6 = (Button) view.findViewById(R.id.dust6);
-        deleteButton2 = (Button) view.findViewById(R.id.dust2);
-        deleteButton7 = (Button) view.findViewById(R.id.dust7);
-        deleteButton3 = (Button) view.findViewById(R.id.dust3);
-        deleteButton8 = (Button) view.findViewById(R.id.dust8);
-        deleteButton4 = (Button) view.findViewById(R.id.dust4);
-        deleteButton9 = (Button) view.findViewById(R.id.dust9);
-        deleteButton5 = (Button) view.findViewById(R.id.dust5);
-        deleteButton10 = (Button) view.findViewById(R.id.dust10);
-        deleteButton11=(Button) view.findViewById(R.id.dust11);
-        deleteButton12 = (Button) view.findViewById(R.id.dust12);
+        deleteButton1 = view.findViewById(R.id.dust1);
+        deleteButton6 = view.findViewById(R.id.dust6);
+        deleteButton2 = view.findViewById(R.id.dust2);
+        deleteButton7 = view.findViewById(R.id.dust7);
+        deleteButton3 = view.findViewById(R.id.dust3);
+        deleteButton8 = view.findViewById(R.id.dust8);
+        deleteButton4 = view.findViewById(R.id.dust4);
+        deleteButton9 = view.findViewById(R.id.dust9);
+        deleteButton5 = view.findViewById(R.id.dust5);
+        deleteButton10 = view.findViewById(R.id.dust10);
+        deleteButton11=view.findViewById(R.id.dust11);
+        deleteButton12 = view.findViewById(R.id.dust12);
 
-        downloadButton1 = (Button) view.findViewById(R.id.down1);
-        downloadButton4 = (Button) view.findViewById(R.id.down4);
-        downloadButton2 = (Button) view.findViewById(R.id.down2);
-        downloadButton5 = (Button) view.findViewById(R.id.down5);
-        downloadButton3 = (Button) view.findViewById(R.id.down3);
-        downloadButton6 = (Button) view.findViewById(R.id.down6);
-        downloadButton7 = (Button) view.findViewById(R.id.down7);
-        downloadButton8 = (Button) view.findViewById(R.id.down8);
-        downloadButton9 = (Button) view.findViewById(R.id.down9);
-        downloadButton10 = (Button) view.findViewById(R.id.down10);
-        downloadButton11 = (Button) view.findViewById(R.id.down11);
-        downloadButton12 = (Button) view.findViewById(R.id.down12);
+        downloadButton1 = view.findViewById(R.id.down1);
+        downloadButton4 = view.findViewById(R.id.down4);
+        downloadButton2 = view.findViewById(R.id.down2);
+        downloadButton5 = view.findViewById(R.id.down5);
+        downloadButton3 = view.findViewById(R.id.down3);
+        downloadButton6 = view.findViewById(R.id.down6);
+        downloadButton7 = view.findViewById(R.id.down7);
+        downloadButton8 = view.findViewById(R.id.down8);
+        downloadButton9 = view.findViewById(R.id.down9);
+        downloadButton10 = view.findViewById(R.id.down10);
+        downloadButton11 = view.findViewById(R.id.down11);
+        downloadButton12 = view.findViewById(R.id.down12);
 
 
-        onlineButton1 = (Button) view.findViewById(R.id.online1);
-        onlineButton2 = (Button) view.findViewById(R.id.online2);
-        onlineButton3 = (Button) view.findViewById(R.id.online3);
-        onlineButton4 = (Button) view.findViewById(R.id.online4);
-        onlineButton5 = (Button) view.findViewById(R.id.online5);
-        onlineButton6 = (Button) view.findViewById(R.id.online6);
-        onlineButton7 = (Button) view.findViewById(R.id.online7);
-        onlineButton8 = (Button) view.findViewById(R.id.online8);
-        onlineButton9 = (Button) view.findViewById(R.id.online9);
-        onlineButton10 = (Button) view.findViewById(R.id.online10);
-        onlineButton11 = (Button) view.findViewById(R.id.online11);
-        onlineButton12 = (Button) view.findViewById(R.id.online12);
+        onlineButton1 = view.findViewById(R.id.online1);
+        onlineButton2 = view.findViewById(R.id.online2);
+        onlineButton3 = view.findViewById(R.id.online3);
+        onlineButton4 = view.findViewById(R.id.online4);
+        onlineButton5 = view.findViewById(R.id.online5);
+        onlineButton6 = view.findViewById(R.id.online6);
+        onlineButton7 = view.findViewById(R.id.online7);
+        onlineButton8 = view.findViewById(R.id.online8);
+        onlineButton9 = view.findViewById(R.id.online9);
+        onlineButton10 = view.findViewById(R.id.online10);
+        onlineButton11 = view.findViewById(R.id.online11);
+        onlineButton12 = view.findViewById(R.id.online12);
 
-        offlineButton1 = (Button) view.findViewById(R.id.offline1);
-        offlineButton2 = (Button) view.findViewById(R.id.offline2);
-        offlineButton3 = (Button) view.findViewById(R.id.offline3);
-        offlineButton4 = (Button) view.findViewById(R.id.offline4);
-        offlineButton5 = (Button) view.findViewById(R.id.offline5);
-        offlineButton6 = (Button) view.findViewById(R.id.offline6);
-        offlineButton7 = (Button) view.findViewById(R.id.offline7);
-        offlineButton8 = (Button) view.findViewById(R.id.offline8);
-        offlineButton9 = (Button) view.findViewById(R.id.offline9);
-        offlineButton10 = (Button) view.findViewById(R.id.offline10);
-        offlineButton11 = (Button) view.findViewById(R.id.offline11);
-        offlineButton12 = (Button) view.findViewById(R.id.offline12);
+        offlineButton1 = view.findViewById(R.id.offline1);
+        offlineButton2 = view.findViewById(R.id.offline2);
+        offlineButton3 = view.findViewById(R.id.offline3);
+        offlineButton4 = view.findViewById(R.id.offline4);
+        offlineButton5 = view.findViewById(R.id.offline5);
+        offlineButton6 = view.findViewById(R.id.offline6);
+        offlineButton7 = view.findViewById(R.id.offline7);
+        offlineButton8 = view.findViewById(R.id.offline8);
+        offlineButton9 = view.findViewById(R.id.offline9);
+        offlineButton10 = view.findViewById(R.id.offline10);
+        offlineButton11 = view.findViewById(R.id.offline11);
+        offlineButton12 = view.findViewById(R.id.offline12);
 
 
 

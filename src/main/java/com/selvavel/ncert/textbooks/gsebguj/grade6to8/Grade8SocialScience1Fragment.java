@@ -92,73 +92,73 @@ public class Grade8SocialScience1Fragment extends Fragment {
         localPdf11 = new File(folderPath + localPdfNames[10]);
 
         // Initialize buttons and layouts
-        itemLayout1 = (LinearLayout) v.findViewById(R.id.LL1);
+        itemLayout1 = v.findViewById(R.id.LL1);
         // The lookup order here has no effect; only the id-to-field pairing matters, and LLn must
         // go to itemLayoutn.
-        itemLayout6 = (LinearLayout) v.findViewById(R.id.LL6);
-        itemLayout2 = (LinearLayout) v.findViewById(R.id.LL2);
-        itemLayout7 = (LinearLayout) v.findViewById(R.id.LL7);
-        itemLayout3 = (LinearLayout) v.findViewById(R.id.LL3);
-        itemLayout8 = (LinearLayout) v.findViewById(R.id.LL8);
-        itemLayout4 = (LinearLayout) v.findViewById(R.id.LL4);
-        itemLayout9 = (LinearLayout) v.findViewById(R.id.LL9);
-        itemLayout5 = (LinearLayout) v.findViewById(R.id.LL5);
-        itemLayout10 = (LinearLayout) v.findViewById(R.id.LL10);
-        itemLayout11 = (LinearLayout) v.findViewById(R.id.LL11);
+        itemLayout6 = v.findViewById(R.id.LL6);
+        itemLayout2 = v.findViewById(R.id.LL2);
+        itemLayout7 = v.findViewById(R.id.LL7);
+        itemLayout3 = v.findViewById(R.id.LL3);
+        itemLayout8 = v.findViewById(R.id.LL8);
+        itemLayout4 = v.findViewById(R.id.LL4);
+        itemLayout9 = v.findViewById(R.id.LL9);
+        itemLayout5 = v.findViewById(R.id.LL5);
+        itemLayout10 = v.findViewById(R.id.LL10);
+        itemLayout11 = v.findViewById(R.id.LL11);
 
         // The delete buttons are the "dust" ids. Each dustn must go to deleteButtonn, or a delete
         // click would remove a different row's file.
-        deleteButton1 = (Button) v.findViewById(R.id.dust1);
-        deleteButton6 = (Button) v.findViewById(R.id.dust6);
-        deleteButton2 = (Button) v.findViewById(R.id.dust2);
-        deleteButton7 = (Button) v.findViewById(R.id.dust7);
-        deleteButton3 = (Button) v.findViewById(R.id.dust3);
-        deleteButton8 = (Button) v.findViewById(R.id.dust8);
-        deleteButton4 = (Button) v.findViewById(R.id.dust4);
-        deleteButton9 = (Button) v.findViewById(R.id.dust9);
-        deleteButton5 = (Button) v.findViewById(R.id.dust5);
-        deleteButton10 = (Button) v.findViewById(R.id.dust10);
-        deleteButton11 = (Button) v.findViewById(R.id.dust11);
+        deleteButton1 = v.findViewById(R.id.dust1);
+        deleteButton6 = v.findViewById(R.id.dust6);
+        deleteButton2 = v.findViewById(R.id.dust2);
+        deleteButton7 = v.findViewById(R.id.dust7);
+        deleteButton3 = v.findViewById(R.id.dust3);
+        deleteButton8 = v.findViewById(R.id.dust8);
+        deleteButton4 = v.findViewById(R.id.dust4);
+        deleteButton9 = v.findViewById(R.id.dust9);
+        deleteButton5 = v.findViewById(R.id.dust5);
+        deleteButton10 = v.findViewById(R.id.dust10);
+        deleteButton11 = v.findViewById(R.id.dust11);
 
         // The download buttons are the "down" ids. The order of the lookups is free, but the
         // suffix must match the field number.
-        downloadButton1 = (Button) v.findViewById(R.id.down1);
-        downloadButton4 = (Button) v.findViewById(R.id.down4);
-        downloadButton2 = (Button) v.findViewById(R.id.down2);
-        downloadButton5 = (Button) v.findViewById(R.id.down5);
-        downloadButton3 = (Button) v.findViewById(R.id.down3);
-        downloadButton6 = (Button) v.findViewById(R.id.down6);
-        downloadButton7 = (Button) v.findViewById(R.id.down7);
-        downloadButton8 = (Button) v.findViewById(R.id.down8);
-        downloadButton9 = (Button) v.findViewById(R.id.down9);
-        downloadButton10 = (Button) v.findViewById(R.id.down10);
-        downloadButton11 = (Button) v.findViewById(R.id.down11);
+        downloadButton1 = v.findViewById(R.id.down1);
+        downloadButton4 = v.findViewById(R.id.down4);
+        downloadButton2 = v.findViewById(R.id.down2);
+        downloadButton5 = v.findViewById(R.id.down5);
+        downloadButton3 = v.findViewById(R.id.down3);
+        downloadButton6 = v.findViewById(R.id.down6);
+        downloadButton7 = v.findViewById(R.id.down7);
+        downloadButton8 = v.findViewById(R.id.down8);
+        downloadButton9 = v.findViewById(R.id.down9);
+        downloadButton10 = v.findViewById(R.id.down10);
+        downloadButton11 = v.findViewById(R.id.down11);
 
         // The "online" ids open the remote copy, and the "offline" ids below open the downloaded
         // copy.
-        viewButton1 = (Button) v.findViewById(R.id.online1);
-        viewButton2 = (Button) v.findViewById(R.id.online2);
-        viewButton3 = (Button) v.findViewById(R.id.online3);
-        viewButton4 = (Button) v.findViewById(R.id.online4);
-        viewButton5 = (Button) v.findViewById(R.id.online5);
-        viewButton6 = (Button) v.findViewById(R.id.online6);
-        viewButton7 = (Button) v.findViewById(R.id.online7);
-        viewButton8 = (Button) v.findViewById(R.id.online8);
-        viewButton9 = (Button) v.findViewById(R.id.online9);
-        viewButton10 = (Button) v.findViewById(R.id.online10);
-        viewButton11 = (Button) v.findViewById(R.id.online11);
+        viewButton1 = v.findViewById(R.id.online1);
+        viewButton2 = v.findViewById(R.id.online2);
+        viewButton3 = v.findViewById(R.id.online3);
+        viewButton4 = v.findViewById(R.id.online4);
+        viewButton5 = v.findViewById(R.id.online5);
+        viewButton6 = v.findViewById(R.id.online6);
+        viewButton7 = v.findViewById(R.id.online7);
+        viewButton8 = v.findViewById(R.id.online8);
+        viewButton9 = v.findViewById(R.id.online9);
+        viewButton10 = v.findViewById(R.id.online10);
+        viewButton11 = v.findViewById(R.id.online11);
 
-        openButton1 = (Button) v.findViewById(R.id.offline1);
-        openButton2 = (Button) v.findViewById(R.id.offline2);
-        openButton3 = (Button) v.findViewById(R.id.offline3);
-        openButton4 = (Button) v.findViewById(R.id.offline4);
-        openButton5 = (Button) v.findViewById(R.id.offline5);
-        openButton6 = (Button) v.findViewById(R.id.offline6);
-        openButton7 = (Button) v.findViewById(R.id.offline7);
-        openButton8 = (Button) v.findViewById(R.id.offline8);
-        openButton9 = (Button) v.findViewById(R.id.offline9);
-        openButton10 = (Button) v.findViewById(R.id.offline10);
-        openButton11 = (Button) v.findViewById(R.id.offline11);
+        openButton1 = v.findViewById(R.id.offline1);
+        openButton2 = v.findViewById(R.id.offline2);
+        openButton3 = v.findViewById(R.id.offline3);
+        openButton4 = v.findViewById(R.id.offline4);
+        openButton5 = v.findViewById(R.id.offline5);
+        openButton6 = v.findViewById(R.id.offline6);
+        openButton7 = v.findViewById(R.id.offline7);
+        openButton8 = v.findViewById(R.id.offline8);
+        openButton9 = v.findViewById(R.id.offline9);
+        openButton10 = v.findViewById(R.id.offline10);
+        openButton11 = v.findViewById(R.id.offline11);
 
 
         // Set click listeners for viewing PDFs online
