@@ -807,11 +807,11 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The receiving PDF app
-                    // needs it to read the content URI; without it, that app cannot open the file.
-                    viewIntent.addFlags(1);
+                    // The receiving PDF app needs FLAG_GRANT_READ_URI_PERMISSION to read the
+                    // content URI; without it, that app cannot open the file.
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     // A failure to start a viewer, for example when no app handles
@@ -836,9 +836,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Toast.makeText(GG12ArtEti.this, "Click On Dustbin and Download Again  ", Toast.LENGTH_LONG).show();
@@ -858,9 +858,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -878,9 +878,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -898,9 +898,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -918,9 +918,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -938,9 +938,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -958,9 +958,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -978,9 +978,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -998,9 +998,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1018,9 +1018,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1038,9 +1038,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1058,9 +1058,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1078,9 +1078,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1098,9 +1098,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1118,9 +1118,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1138,9 +1138,9 @@ public class GG12ArtEti extends AppCompatActivity {
                 contentUri = FileProvider.getUriForFile(
                         appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(contentUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());

@@ -483,9 +483,9 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen viewer
-                    // read the content Uri it is handed.
-                    viewIntent.addFlags(1);
+                    // FLAG_GRANT_READ_URI_PERMISSION lets the chosen viewer read the content Uri
+                    // it is handed.
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Any exception, such as no app that handles application/pdf, is caught and
                     // only logged under the tag "erroris".
                     startActivity(viewIntent);
@@ -505,7 +505,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -523,7 +523,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -541,7 +541,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -559,7 +559,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -577,7 +577,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -595,7 +595,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -613,7 +613,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -631,7 +631,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -649,7 +649,7 @@ public class GG12ArtMano extends AppCompatActivity {
                 try {
                     viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());

@@ -476,7 +476,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 // application/pdf, are only logged under the "erroris" tag. Nothing is shown to
                 // the user.
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -497,7 +497,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -516,7 +516,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -535,7 +535,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -553,7 +553,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -571,7 +571,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -589,7 +589,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -607,7 +607,7 @@ public class GG12ArtRajya extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

@@ -858,7 +858,7 @@ public class GG12ScChem extends AppCompatActivity {
                     // A VIEW intent with type "application/pdf" lets any installed app that
                     // handles PDFs open the file. If no app matches, startActivity throws
                     // ActivityNotFoundException, and that is caught here.
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     // This grants read access to the receiving app. Without it, the receiving app
                     // cannot open the content URI.
@@ -882,7 +882,7 @@ public class GG12ScChem extends AppCompatActivity {
                 // values from the previous click. Nothing reads them outside these handlers.
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -902,7 +902,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -920,7 +920,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -938,7 +938,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -956,7 +956,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -975,7 +975,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -994,7 +994,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1013,7 +1013,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1032,7 +1032,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1051,7 +1051,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1070,7 +1070,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1089,7 +1089,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1108,7 +1108,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1127,7 +1127,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1146,7 +1146,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1165,7 +1165,7 @@ public class GG12ScChem extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1185,7 +1185,7 @@ public class GG12ScChem extends AppCompatActivity {
                 // The last row opens pdfFile18 with the same authority rule as every other row.
                 pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

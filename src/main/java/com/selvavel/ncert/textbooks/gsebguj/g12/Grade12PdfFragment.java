@@ -235,7 +235,7 @@ public class Grade12PdfFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile1);
 
                 try {
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     // Without this read grant, the activity that receives the content URI could
                     // not open the file. The intent carries no other permission.
@@ -287,7 +287,7 @@ public class Grade12PdfFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
 
                 try {
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -334,7 +334,7 @@ public class Grade12PdfFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
 
                 try {
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -381,7 +381,7 @@ public class Grade12PdfFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
 
                 try {
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -428,7 +428,7 @@ public class Grade12PdfFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
 
                 try {
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -475,7 +475,7 @@ public class Grade12PdfFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
 
                 try {
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -522,7 +522,7 @@ public class Grade12PdfFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),getActivity().getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
 
                 try {
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

@@ -254,7 +254,7 @@ public class PdfListFragment extends Fragment {
                     // The read-URI grant lets the external PDF viewer read the content URI without
                     // storage access. If no app handles the intent, the exception is logged and
                     // nothing is shown to the user.
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -273,7 +273,7 @@ public class PdfListFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -292,7 +292,7 @@ public class PdfListFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -311,7 +311,7 @@ public class PdfListFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -330,7 +330,7 @@ public class PdfListFragment extends Fragment {
                 pdfUri = FileProvider.getUriForFile(getActivity(),
                         getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

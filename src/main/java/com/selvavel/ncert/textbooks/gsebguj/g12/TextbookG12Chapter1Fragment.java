@@ -210,7 +210,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile1);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     // The viewer app gets read access only through this grant on the content URI;
                     // without it, the external viewer cannot open the file.
@@ -266,7 +266,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     viewIntent.addFlags(FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -315,7 +315,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     viewIntent.addFlags(FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -364,7 +364,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     viewIntent.addFlags(FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -413,7 +413,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     viewIntent.addFlags(FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -462,7 +462,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     viewIntent.addFlags(FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -511,7 +511,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     viewIntent.addFlags(FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -560,7 +560,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                         .getApplicationContext().getPackageName() +
                         getResources().getString(R.string.path),localFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri,"application/pdf");
                     viewIntent.addFlags(FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

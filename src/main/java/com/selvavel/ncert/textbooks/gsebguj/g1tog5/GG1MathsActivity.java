@@ -526,7 +526,7 @@ openButton1.setOnClickListener(new View.OnClickListener() {
 		try {
 			// This is the plain string form of the standard view action. The data and the MIME
 			// type are set together, because setting them separately would clear one another.
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			// Without this flag, the receiving viewer app cannot read the content URI, because the
 			// file is only reachable through this app's provider.
@@ -548,7 +548,7 @@ openButton2.setOnClickListener(new View.OnClickListener() {
 				appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),
 				pdfFile2);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);				
@@ -563,7 +563,7 @@ openButton3.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile3);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);				
@@ -578,7 +578,7 @@ openButton4.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile4);
 		try {			
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);			
@@ -593,7 +593,7 @@ openButton5.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile5);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);			
@@ -608,7 +608,7 @@ openButton6.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile6);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);			
@@ -624,7 +624,7 @@ openButton7.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile7);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);			
@@ -639,7 +639,7 @@ openButton8.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile8);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);		
@@ -654,7 +654,7 @@ openButton9.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile9);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);			
@@ -669,7 +669,7 @@ openButton10.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile10);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);
@@ -684,7 +684,7 @@ openButton11.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile11);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);		
@@ -699,7 +699,7 @@ openButton12.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile12);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);			
@@ -714,7 +714,7 @@ openButton13.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile13);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);	
@@ -729,7 +729,7 @@ openButton14.setOnClickListener(new View.OnClickListener() {
 		}
 		pdfUri = FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path),pdfFile14);
 		try {
-			viewIntent = new Intent("android.intent.action.VIEW");
+			viewIntent = new Intent(Intent.ACTION_VIEW);
 			viewIntent.setDataAndType(pdfUri, "application/pdf");
 			viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(viewIntent);	

@@ -743,9 +743,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                     // pdfUri and viewIntent are fields shared by all fifteen open buttons. Each
                     // click overwrites them, so they only ever hold the most recent chapter
                     // opened.
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -761,9 +761,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -779,9 +779,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -797,9 +797,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -816,9 +816,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -834,9 +834,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -852,9 +852,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -870,9 +870,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -889,9 +889,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -907,9 +907,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -925,9 +925,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -944,9 +944,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -962,9 +962,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -981,9 +981,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -999,9 +999,9 @@ public class GG2MathsActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());

@@ -793,9 +793,9 @@ public class GG5HindiActivity extends AppCompatActivity {
                 // building or starting the viewer intent are caught and logged.
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
-                    // "android.intent.action.VIEW" is the string value of Intent.ACTION_VIEW. It
-                    // lets any installed app that handles "application/pdf" open the file.
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    // ACTION_VIEW lets any installed app that handles "application/pdf" open the
+                    // file.
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles PDFs, startActivity throws
@@ -820,7 +820,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 // must lie within its shared paths.
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -840,7 +840,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -859,7 +859,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -878,7 +878,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -897,7 +897,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -916,7 +916,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -935,7 +935,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -954,7 +954,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -974,7 +974,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -993,7 +993,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1013,7 +1013,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1033,7 +1033,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1053,7 +1053,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1073,7 +1073,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1093,7 +1093,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 }
                 pdfUri = FileProvider.getUriForFile(GG5HindiActivity.this.appContext, GG5HindiActivity.this.appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

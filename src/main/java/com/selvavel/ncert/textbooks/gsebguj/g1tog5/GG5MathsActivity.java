@@ -736,7 +736,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 // to this one URI. If no app handles the VIEW intent, startActivity throws, and
                 // the catch below only logs it.
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -758,7 +758,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile2);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -778,7 +778,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile3);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -798,7 +798,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile4);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -818,7 +818,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile5);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -838,7 +838,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile6);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -858,7 +858,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile7);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -878,7 +878,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile8);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -898,7 +898,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile9);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -918,7 +918,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile10);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -938,7 +938,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile11);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -958,7 +958,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile12);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -978,7 +978,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile13);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -998,7 +998,7 @@ public class GG5MathsActivity extends AppCompatActivity {
                 fileUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),localFile14);
 
                 try {
-                    viewIntent=new Intent("android.intent.action.VIEW");
+                    viewIntent=new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

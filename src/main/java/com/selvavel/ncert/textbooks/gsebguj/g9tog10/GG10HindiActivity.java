@@ -1172,7 +1172,7 @@ if (!localFile1.exists()) {
                 try {
                     // The action string is the literal value of Intent.ACTION_VIEW.
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     // Without this flag, the external viewer cannot read the content URI it is
                     // handed.
@@ -1206,7 +1206,7 @@ if (!localFile2.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1234,7 +1234,7 @@ if (!localFile3.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1260,7 +1260,7 @@ if (!localFile4.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1287,7 +1287,7 @@ if (!localFile5.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1314,7 +1314,7 @@ if (!localFile6.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1341,7 +1341,7 @@ if (!localFile7.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1368,7 +1368,7 @@ if (!localFile8.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1395,7 +1395,7 @@ if (!localFile9.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1422,7 +1422,7 @@ if (!localFile10.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1452,7 +1452,7 @@ if (!localFile11.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1479,7 +1479,7 @@ if (!localFile12.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1506,7 +1506,7 @@ if (!localFile13.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1533,7 +1533,7 @@ if (!localFile14.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1560,7 +1560,7 @@ if (!localFile15.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1587,7 +1587,7 @@ if (!localFile16.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1616,7 +1616,7 @@ if (!localFile17.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1643,7 +1643,7 @@ if (!localFile18.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1670,7 +1670,7 @@ if (!localFile19.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1697,7 +1697,7 @@ if (!localFile20.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1724,7 +1724,7 @@ if (!localFile21.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1751,7 +1751,7 @@ if (!localFile22.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1778,7 +1778,7 @@ if (!localFile23.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1807,7 +1807,7 @@ if (!localFile24.exists()) {
                     // Same action as the other items, written with the fully qualified Intent
                     // class.
                     viewIntent =
-                            new android.content.Intent("android.intent.action.VIEW");
+                            new android.content.Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1834,7 +1834,7 @@ if (!localFile25.exists()) {
                 // Open the downloaded file using Intent.ACTION_VIEW
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

@@ -588,7 +588,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 getResources().getString(R.string.path), localFile1);
                 try {
                     // The action string is the literal value of Intent.ACTION_VIEW.
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     // The MIME type is set together with the data, because calling setData and
                     // setType separately would each clear the other.
                     viewIntent.setDataAndType(fileUri, "application/pdf");
@@ -615,7 +615,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -636,7 +636,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -657,7 +657,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -678,7 +678,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -699,7 +699,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -720,7 +720,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -741,7 +741,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -762,7 +762,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile9);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -783,7 +783,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile10);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -804,7 +804,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile11);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -825,7 +825,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
                                 .getPackageName() +
                                 getResources().getString(R.string.path), localFile12);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

@@ -817,11 +817,11 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                     // Opens the file in whatever app handles application/pdf, through a content
                     // URI rather than a file path.
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Without it the viewing app
-                    // cannot read the content URI.
-                    viewIntent.addFlags(1);
+                    // Without FLAG_GRANT_READ_URI_PERMISSION the viewing app cannot read the
+                    // content URI.
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -841,9 +841,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     // Chapter 2 is the one handler that tells the user to delete and download
@@ -865,9 +865,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -887,9 +887,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -909,9 +909,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -931,9 +931,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -953,9 +953,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -975,9 +975,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -997,9 +997,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1019,9 +1019,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1041,9 +1041,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1063,9 +1063,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1085,9 +1085,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1107,9 +1107,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1129,9 +1129,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1151,9 +1151,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1173,9 +1173,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
@@ -1195,9 +1195,9 @@ public class GG11ArtBhu extends AppCompatActivity {
 
                 try {
 
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
-                    viewIntent.addFlags(1);
+                    viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());

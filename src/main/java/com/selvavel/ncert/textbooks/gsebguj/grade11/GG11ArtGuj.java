@@ -1046,7 +1046,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile1);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     // Without the read-grant flag, the receiving PDF app cannot open the content
                     // URI.
@@ -1072,7 +1072,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1092,7 +1092,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile3);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1112,7 +1112,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1132,7 +1132,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1152,7 +1152,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1172,7 +1172,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1192,7 +1192,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1212,7 +1212,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1232,7 +1232,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1252,7 +1252,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1272,7 +1272,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1292,7 +1292,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile13);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1312,7 +1312,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile14);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1332,7 +1332,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile15);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1352,7 +1352,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile16);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1372,7 +1372,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile17);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1392,7 +1392,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile18);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1412,7 +1412,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile19);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1432,7 +1432,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile20);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1452,7 +1452,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile21);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1472,7 +1472,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile22);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1492,7 +1492,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile23);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1512,7 +1512,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile24);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1532,7 +1532,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile25);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1552,7 +1552,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                         appContext.getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile26);
                 try {
                     viewIntent =
-                            new Intent("android.intent.action.VIEW");
+                            new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

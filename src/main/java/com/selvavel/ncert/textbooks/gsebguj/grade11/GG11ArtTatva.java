@@ -403,7 +403,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 // caught by the handler below.
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile1);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     // Without this flag the receiving PDF viewer cannot open the content URI.
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -421,7 +421,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -438,7 +438,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile3);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -455,7 +455,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -472,7 +472,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -489,7 +489,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile6);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -506,7 +506,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile7);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -523,7 +523,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile8);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -540,7 +540,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile9);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -557,7 +557,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile10);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -574,7 +574,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 }
                 fileUri = FileProvider.getUriForFile(appContext, appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path), pdfFile11);
                 try {
-                    viewIntent = new  Intent( "android.intent.action.VIEW");
+                    viewIntent = new  Intent( Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(fileUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

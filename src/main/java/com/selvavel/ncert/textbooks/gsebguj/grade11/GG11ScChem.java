@@ -741,7 +741,7 @@ public class GG11ScChem extends AppCompatActivity {
                 try{
                     // An ACTION_VIEW intent with the PDF MIME type lets any installed PDF app open
                     // the file.
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     // The read grant is needed because the receiving app has no permission of its
                     // own on this app's content URI.
@@ -761,7 +761,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile2);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -779,7 +779,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile3);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -797,7 +797,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile4);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -815,7 +815,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile5);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -833,7 +833,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile6);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -851,7 +851,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile7);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -869,7 +869,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile8);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -887,7 +887,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile9);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -905,7 +905,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile10);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -923,7 +923,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile11);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -941,7 +941,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile12);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -959,7 +959,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile13);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -977,7 +977,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile14);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -995,7 +995,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile15);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -1013,7 +1013,7 @@ public class GG11ScChem extends AppCompatActivity {
                 }
                 pdfUri= FileProvider.getUriForFile(appContext,appContext.getApplicationContext().getPackageName()+getResources().getString(R.string.path),pdfFile16);
                 try{
-                    viewIntent =new Intent("android.intent.action.VIEW");
+                    viewIntent =new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);

@@ -434,7 +434,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 // pdfUri and viewIntent are fields shared by all twelve offline handlers. Each
                 // click overwrites whatever the previous click stored.
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     // Without this flag, the external viewer receiving the content URI would not
                     // be allowed to read the file.
@@ -459,7 +459,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile2);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -479,7 +479,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(),getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path),  pdfFile3);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -499,7 +499,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(),getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile4);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -519,7 +519,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile5);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -539,7 +539,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile6);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -559,7 +559,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile7);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -579,7 +579,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile8);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -599,7 +599,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile9);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -619,7 +619,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile10);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -639,7 +639,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile11);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
@@ -659,7 +659,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 }
                 pdfUri = FileProvider.getUriForFile(Grade7Hindi2Fragment.this.getActivity(), getActivity().getApplicationContext().getPackageName() + getResources().getString(R.string.path), pdfFile12);
                 try {
-                    viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent = new Intent(Intent.ACTION_VIEW);
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
