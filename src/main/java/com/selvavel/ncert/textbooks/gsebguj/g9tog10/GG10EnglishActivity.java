@@ -2,7 +2,6 @@ package com.selvavel.ncert.textbooks.gsebguj.g9tog10;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -282,8 +281,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
         Toolbar pdf_toolbar = findViewById(R.id.toolbar);
         pdf_toolbar.setTitle("English");
         setSupportActionBar(pdf_toolbar);
-        Resources resources = getResources();
-        pdf_toolbar.setNavigationIcon(resources.getDrawable(R.drawable.back));
+        pdf_toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         pdf_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

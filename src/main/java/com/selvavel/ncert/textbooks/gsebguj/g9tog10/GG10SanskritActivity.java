@@ -2,7 +2,6 @@ package com.selvavel.ncert.textbooks.gsebguj.g9tog10;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -231,8 +230,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
 
         // The back arrow is set on the toolbar after setSupportActionBar, together with the click
         // handler below.
-        Drawable drawable  = getResources().getDrawable(R.drawable.back);
-        toolbar.setNavigationIcon(drawable);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
 
         // Toolbar back shows an ad if one is loaded. After the ad closes it calls onBackPressed,
         // which runs its own isLoaded check before finishing.

@@ -771,8 +771,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);}
                 catch (Exception e) {
-                    Toast toast = Toast.makeText(GG10ScienceActivity.this, "Click On Dustbin and Download Again  ", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(GG10ScienceActivity.this, "Click On Dustbin and Download Again  ", Toast.LENGTH_LONG).show();
                 }
             }
         });

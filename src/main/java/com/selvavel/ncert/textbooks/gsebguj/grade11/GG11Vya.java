@@ -2,7 +2,6 @@ package com.selvavel.ncert.textbooks.gsebguj.grade11;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -274,8 +273,7 @@ public class GG11Vya extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("વાણિજ્ય વ્યવસ્થા અને સંચાલન");
         setSupportActionBar(toolbar);
-        Drawable drawable = getResources().getDrawable(R.drawable.back);
-        toolbar.setNavigationIcon(drawable);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
 
         // This repeats the check done in onBackPressed. onBackPressed then runs its own check
         // again before finishing.

@@ -1,7 +1,6 @@
 package com.selvavel.ncert.textbooks.gsebguj.grade6to8;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -76,8 +75,7 @@ public class GG8HindiTab extends AppCompatActivity
         Toolbar toolbar = findViewById( R.id.tabtoolbar );
         toolbar.setTitle( "તમારુ સ્તર પસંદ કરો" );
         setSupportActionBar(toolbar);
-        Drawable drawable1=getResources().getDrawable(R.drawable.back);
-        toolbar.setNavigationIcon(drawable1);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         // The navigation icon goes through the same ad gate as onBackPressed. The callback then
         // calls onBackPressed, which checks isLoaded() again before finishing.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,6 @@
 package com.selvavel.ncert.textbooks.gsebguj.grade6to8;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,8 +73,7 @@ public class GG8SansTab extends AppCompatActivity
         Toolbar toolbar = findViewById( R.id.tabtoolbar );
         toolbar.setTitle( "તમારુ સ્તર પસંદ કરો" );
         setSupportActionBar(toolbar);
-        Drawable drawable1=getResources().getDrawable(R.drawable.back);
-        toolbar.setNavigationIcon(drawable1);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
         // The back icon passes through the ad gate and then calls onBackPressed, which checks isLoaded()
         // a second time.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
