@@ -1149,8 +1149,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1167,7 +1167,7 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     // Only slot 2 tells the user to delete and download again when no viewer
                     // opens. The other slots only log.
                     Toast.makeText(GG11Guj.this, "Click On Dustbin and Download Again  ", Toast.LENGTH_LONG).show();
@@ -1188,8 +1188,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1207,8 +1207,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1225,8 +1225,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1244,8 +1244,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1263,8 +1263,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1281,8 +1281,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1300,8 +1300,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1319,8 +1319,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1338,8 +1338,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1357,8 +1357,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1376,8 +1376,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1395,8 +1395,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1414,8 +1414,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1433,8 +1433,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1452,8 +1452,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1470,8 +1470,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1489,8 +1489,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1508,8 +1508,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1527,8 +1527,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1546,8 +1546,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1565,8 +1565,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1584,8 +1584,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1603,8 +1603,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1622,8 +1622,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1640,8 +1640,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });
@@ -1659,8 +1659,8 @@ public class GG11Guj extends AppCompatActivity {
                     viewIntent.setDataAndType(pdfUri, "application/pdf");
                     viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(viewIntent);
-                } catch (Exception e4) {
-                    Log.v("erroris", e4.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                 }
             }
         });

@@ -57,11 +57,11 @@ public class GG7HindiTab extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
 
-        Toolbar t= findViewById(R.id.tabtoolbar);
-        t.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1 \u0ab8\u0aa4\u0acd\u0ab0 \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
-        setSupportActionBar(t);
-        t.setNavigationIcon(getResources().getDrawable(R.drawable.back));
-        t.setNavigationOnClickListener(new View.OnClickListener() {
+        Toolbar toolbar= findViewById(R.id.tabtoolbar);
+        toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1 \u0ab8\u0aa4\u0acd\u0ab0 \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {

@@ -57,14 +57,14 @@ public class GG8Activity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
 
-        Toolbar t= findViewById(R.id.toolbar);
+        Toolbar toolbar= findViewById(R.id.toolbar);
         // The colour and title are applied before setSupportActionBar, the same order the tab
         // screens use.
-        t.setTitleTextColor(getResources().getColor(R.color.White));
-        t.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
-        setSupportActionBar(t);
-        t.setNavigationIcon(getResources().getDrawable(R.drawable.back));
-        t.setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setTitleTextColor(getResources().getColor(R.color.White));
+        toolbar.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {

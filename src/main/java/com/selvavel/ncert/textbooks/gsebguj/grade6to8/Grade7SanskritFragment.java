@@ -73,9 +73,9 @@ public class Grade7SanskritFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // The online action passes the remote URL itself and never touches the local file.
-                Intent ii  = new Intent(getActivity(), PDFViewerActivity.class);
-                ii.putExtra("pdf", remoteUrls[0]);
-                startActivity(ii);
+                Intent intent  = new Intent(getActivity(), PDFViewerActivity.class);
+                intent.putExtra("pdf", remoteUrls[0]);
+                startActivity(intent);
             }
         });
 

@@ -148,54 +148,54 @@ public class Grade8EnglishFragment extends Fragment {
         onlineButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii  = new Intent(getActivity(), PDFViewerActivity.class);
-                ii.putExtra("pdf", remoteUrls[0]);
-                startActivity(ii);
+                Intent intent  = new Intent(getActivity(), PDFViewerActivity.class);
+                intent.putExtra("pdf", remoteUrls[0]);
+                startActivity(intent);
             }
         });
 
         onlineButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
-                ii.putExtra("pdf", remoteUrls[1]);
-                startActivity(ii);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
+                intent.putExtra("pdf", remoteUrls[1]);
+                startActivity(intent);
             }
         });
 
         onlineButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
-                ii.putExtra("pdf", remoteUrls[2]);
-                startActivity(ii);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
+                intent.putExtra("pdf", remoteUrls[2]);
+                startActivity(intent);
             }
         });
 
         onlineButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
-                ii.putExtra("pdf", remoteUrls[3]);
-                startActivity(ii);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
+                intent.putExtra("pdf", remoteUrls[3]);
+                startActivity(intent);
             }
         });
 
         onlineButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
-                ii.putExtra("pdf", remoteUrls[4]);
-                startActivity(ii);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
+                intent.putExtra("pdf", remoteUrls[4]);
+                startActivity(intent);
             }
         });
 
         onlineButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ii = new Intent(getActivity(), PDFViewerActivity.class);
-                ii.putExtra("pdf", remoteUrls[5]);
-                startActivity(ii);
+                Intent intent = new Intent(getActivity(), PDFViewerActivity.class);
+                intent.putExtra("pdf", remoteUrls[5]);
+                startActivity(intent);
             }
         });
 

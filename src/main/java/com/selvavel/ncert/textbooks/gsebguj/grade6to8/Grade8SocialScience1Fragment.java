@@ -66,8 +66,8 @@ public class Grade8SocialScience1Fragment extends Fragment {
     File localPdf1, localPdf2, localPdf3, localPdf4, localPdf5, localPdf6, localPdf7, localPdf8, localPdf9, localPdf10, localPdf11;
 
     @Override
-    public View onCreateView(LayoutInflater i, ViewGroup c, Bundle b) {
-        View v = i.inflate(R.layout.fragment_g_g8_s_s1, c, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_g_g8_s_s1, container, false);
 
         // Create folder path to store downloaded PDFs
         folderPath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.filename);
