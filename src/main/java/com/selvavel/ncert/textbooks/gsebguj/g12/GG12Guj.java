@@ -508,7 +508,7 @@ public class GG12Guj extends AppCompatActivity {
         // The first ad request is made here, so the back-press and toolbar paths have something to
         // check when they run.
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        androidx.appcompat.widget.Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        androidx.appcompat.widget.Toolbar mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle("ગુજરાતી");
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));

@@ -49,7 +49,7 @@ public class GG2Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adReques = new AdRequest.Builder().build();
         // Start loading the ad in the background.
         mAdView.loadAd(adReques);

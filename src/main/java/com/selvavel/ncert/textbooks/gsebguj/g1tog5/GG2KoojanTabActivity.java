@@ -55,7 +55,7 @@ public class GG2KoojanTabActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(appContext);
         interstitialAd.setAdUnitId(getResources().getString(R.string.InID));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        Toolbar toolbar = (Toolbar)findViewById(R.id.tabtoolbar);
+        Toolbar toolbar = findViewById(R.id.tabtoolbar);
         toolbar.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0ab8\u0aa4\u0acd\u0ab0 \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));

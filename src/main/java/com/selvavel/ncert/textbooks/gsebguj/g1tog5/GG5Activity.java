@@ -42,14 +42,14 @@ public class GG5Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g5);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         // Created here, before any back handling can run; onBackPressed and the toolbar listener
         // both use this field without a null check.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.InID));
         interstitial.loadAd(new AdRequest.Builder().build());
-        Toolbar mActionBarToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mActionBarToolbar = findViewById(R.id.toolbar);
         mActionBarToolbar.setTitleTextColor(getResources().getColor(R.color.White));
         mActionBarToolbar.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(mActionBarToolbar);

@@ -47,7 +47,7 @@ public class GG8Activity extends AppCompatActivity {
 
         // The banner is loaded independently of the interstitial below. Each one gets its own
         // request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
