@@ -521,7 +521,7 @@ public class GG12ArtBhu extends AppCompatActivity {
                 new FileDownloader(GG12ArtBhu.this, downloadButton1, remoteUrls[0], localFileNames[0]);
                 // The buttons switch to the downloaded state as soon as the download starts, not
                 // when it finishes. Only the next updateDownloadState call, which happens on a
-                // fresh onCreate, checks the file again.
+                // fresh onCreate or when open finds no file, checks the file again.
                 openOfflineButton1.setVisibility(Button.VISIBLE);
                 deleteButton1.setVisibility(Button.VISIBLE);
                 chapterRow1.setVisibility(LinearLayout.GONE);

@@ -858,8 +858,8 @@ public class GG12ArtGuj extends AppCompatActivity {
                 new FileDownloader(GG12ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // The row switches on the click itself, not on download completion. Until the file
                 // is fully written, the open button can point at a missing or partial file.
-                // refreshButtonVisibility() recomputes the real state the next time this screen is
-                // created.
+                // refreshButtonVisibility() recomputes the real state when open finds the file
+                // missing, or the next time this screen is created.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);

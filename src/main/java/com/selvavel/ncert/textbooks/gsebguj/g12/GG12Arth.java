@@ -520,7 +520,7 @@ public class GG12Arth extends AppCompatActivity {
         // downloaded state immediately. That switch happens before the transfer is known to
         // finish, so the offline button can appear while the file is still absent or partial.
         // State read from disk is only recomputed when refreshButtonStates runs, which happens in
-        // onCreate.
+        // onCreate and when open finds no file.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -978,7 +978,8 @@ public class GG12ScBio extends AppCompatActivity {
             }});
 
         // This must run after all the findViewById calls, because it reads every row and button.
-        // It is the only place where the screen state is derived from the files on disk.
+        // Apart from an open that finds no file, it is the only place where the screen state is
+        // derived from the files on disk.
         updateButtonVisibility();
     }
     /**

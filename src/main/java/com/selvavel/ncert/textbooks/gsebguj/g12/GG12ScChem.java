@@ -664,7 +664,8 @@ public class GG12ScChem extends AppCompatActivity {
                 new FileDownloader(GG12ScChem.this, downloadButton1,  remotePdfUrls[0], localPdfFileNames[0]);
                 // The open and delete buttons appear as soon as the download starts, and the
                 // download row is hidden. The real file state is checked again only when
-                // refreshButtonVisibility runs, which happens on the next onCreate.
+                // refreshButtonVisibility runs, which happens on the next onCreate or when open
+                // finds no file.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);

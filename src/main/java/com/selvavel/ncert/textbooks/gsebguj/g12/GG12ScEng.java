@@ -309,9 +309,9 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
                 // The buttons switch to the downloaded state as soon as the download starts, not
-                // when it finishes. Until the file is fully written, tapping open can reach a file
-                // that is missing or partial. A later refreshButtonVisibility call reflects the
-                // real disk state again.
+                // when it finishes. Until the file is fully written, tapping open can reach a
+                // partial file, or find none and just refresh the rows. A later
+                // refreshButtonVisibility call reflects the real disk state again.
                 new FileDownloader(GG12ScEng.this,downloadButton1,pdfUrls[0],pdfFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -143,7 +143,8 @@ public class PatraFragment extends Fragment{
             public void onClick(View view) {
                 // The row switches to the offline/delete state as soon as the downloader is
                 // constructed, without checking that the file exists. Only updateButtonVisibility,
-                // which runs on the next onCreateView, reads the real state back from disk.
+                // which runs on the next onCreateView or when open finds no file, reads the real
+                // state back from disk.
                 new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -189,7 +189,8 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                 new FileDownloader(getContext(),downloadButton1,remotePdfUrls[0],localPdfPaths[0]);
                 // The buttons switch to the downloaded state as soon as the download is started,
                 // not when it finishes, so the open button can appear before the file exists;
-                // updateButtonVisibility only corrects this the next time the view is created.
+                // updateButtonVisibility corrects this the next time the view is created or open
+                // finds no file.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 pdfRowLayout1.setVisibility(GONE);

@@ -408,7 +408,8 @@ downloadButton1.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {
 		// The row switches to its downloaded state as soon as the FileDownloader is constructed,
 		// not once the file exists on disk. The next call to updateButtonVisibility, which runs
-		// when the activity is recreated, recomputes the row from the real file.
+		// when the activity is recreated or when open finds no file, recomputes the row from the
+		// real file.
 		new FileDownloader(GG1MathsActivity.this,downloadButton1,remotePdfUrls[0],localPdfNames[0]);
 		openButton1.setVisibility(View.VISIBLE);
 		deleteButton1.setVisibility(View.VISIBLE);		

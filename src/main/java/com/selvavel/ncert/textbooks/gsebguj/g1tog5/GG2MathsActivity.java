@@ -572,8 +572,8 @@ public class GG2MathsActivity extends AppCompatActivity {
                 // The button and the slash-prefixed file name go to FileDownloader together with
                 // the matching URL at index 0. The row switches to its downloaded state as soon as
                 // this constructor returns, not when any transfer finishes. Only the existence
-                // check in updateButtonVisibility, run on the next onCreate, looks at the file
-                // itself.
+                // checks in the open handler and in updateButtonVisibility, run on the next
+                // onCreate or when open finds no file, look at the file itself.
                 new FileDownloader(GG2MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
 
                 // These three calls set the same visibility that updateButtonVisibility sets when

@@ -807,7 +807,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         // FileDownloader gets this screen, the slot's download button, the URL and the target file
         // name. The slot switches to its downloaded state right after the constructor returns, not
         // when the file is finished. If no file turns up, the next visibility pass, on the next
-        // onCreate, shows the download row again.
+        // onCreate or when open finds no file, shows the download row again.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1414,8 +1414,8 @@ public class GG4GujActivity extends AppCompatActivity {
         });
 
         // Runs last because it reads the File fields and all view fields assigned above. It is
-        // only called from onCreate, so the screen reflects the disk as of creation plus whatever
-        // the click handlers change afterwards.
+        // called from onCreate and when open finds no file, so the screen reflects the disk as of
+        // the last such call plus whatever the click handlers change afterwards.
         updateButtonVisibility();
     }
 }

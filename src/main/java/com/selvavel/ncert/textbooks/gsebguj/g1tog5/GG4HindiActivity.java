@@ -366,8 +366,8 @@ public class GG4HindiActivity extends AppCompatActivity {
                 // same index, plus this row's download button.
                 new FileDownloader(GG4HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 // The UI switches to the downloaded state as soon as the downloader is created,
-                // without checking the file. The next onCreate resets it from disk through
-                // updateVisibility.
+                // without checking the file. The next onCreate, or a tap on open that finds no
+                // file, resets it from disk through updateVisibility.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 row1Layout.setVisibility(View.GONE);

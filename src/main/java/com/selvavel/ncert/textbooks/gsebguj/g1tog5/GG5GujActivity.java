@@ -591,8 +591,8 @@ public class GG5GujActivity extends AppCompatActivity {
 
                 // The row is switched to its downloaded state as soon as the FileDownloader is
                 // constructed, without waiting on the download's result. Only
-                // refreshItemVisibility, which runs in onCreate, re-derives the state from whether
-                // the file is actually on disk.
+                // refreshItemVisibility, which runs in onCreate and when open finds no file,
+                // re-derives the state from whether the file is actually on disk.
                 new FileDownloader(GG5GujActivity.this, downloadButton1, onlinePdfUrls[0], localFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

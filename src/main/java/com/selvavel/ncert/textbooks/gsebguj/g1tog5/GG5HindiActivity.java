@@ -620,8 +620,8 @@ public class GG5HindiActivity extends AppCompatActivity {
 //                    call to download method and refresh the view
                 new FileDownloader(GG5HindiActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // These three visibility changes run right after the downloader is constructed and
-                // do not consult the disk. refreshButtonVisibility, on the next onCreate, derives
-                // the state from whether the file actually exists.
+                // do not consult the disk. refreshButtonVisibility, on the next onCreate or when
+                // open finds no file, derives the state from whether the file actually exists.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 lessonLayout1.setVisibility(View.GONE);

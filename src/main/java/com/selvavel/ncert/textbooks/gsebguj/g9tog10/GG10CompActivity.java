@@ -428,8 +428,8 @@ public class GG10CompActivity extends AppCompatActivity {
 
 
         // The row switches to the offline state as soon as FileDownloader is constructed. Nothing
-        // here checks that the file arrived. On the next onCreate, updateButtonStates resets the
-        // row from whether the file exists.
+        // here checks that the file arrived. On the next onCreate, or when open finds no file,
+        // updateButtonStates resets the row from whether the file exists.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

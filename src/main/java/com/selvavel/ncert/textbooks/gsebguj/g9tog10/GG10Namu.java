@@ -558,7 +558,8 @@ public class GG10Namu extends AppCompatActivity {
                 new FileDownloader(GG10Namu.this, downloadButton1, onlinePdfUrls[0], localPdfNames[0]);
                 // The row switches to its downloaded state right after the downloader is
                 // constructed, without waiting for it to finish or checking that a file now
-                // exists. Only refreshButtonStates looks at the disk.
+                // exists. Only refreshButtonStates, also run when open finds no file, sets the rows
+                // from the disk.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);

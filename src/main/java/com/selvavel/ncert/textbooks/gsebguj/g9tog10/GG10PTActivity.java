@@ -526,8 +526,8 @@ public class GG10PTActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The row switches to the open/delete state as soon as the FileDownloader is
                 // constructed, without looking at whether the file now exists.
-                // refreshButtonVisibility, run on the next onCreate, sets the row from what is
-                // actually on disk.
+                // refreshButtonVisibility, run on the next onCreate or when open finds no file,
+                // sets the row from what is actually on disk.
                 new FileDownloader(GG10PTActivity.this, downloadButton1, onlinePdfUrls[0], pdfFileNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -707,7 +707,8 @@ public class GG10SSActivity extends AppCompatActivity {
                 new FileDownloader(GG10SSActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // The row switches to the downloaded state as soon as the downloader is created,
                 // without waiting for it to finish, so the open button can appear before the file
-                // is complete; refreshDownloadState corrects this only on the next onCreate.
+                // is complete; refreshDownloadState corrects this on the next onCreate, or sooner
+                // if open finds no file.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadRow1.setVisibility(View.GONE);

@@ -571,7 +571,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
 
         // The buttons switch to the downloaded state as soon as the download is started, before
         // any file exists. If the download fails, the row stays hidden until
-        // refreshButtonVisibility runs again in a later onCreate.
+        // refreshButtonVisibility runs again, in a later onCreate or when open finds no file.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

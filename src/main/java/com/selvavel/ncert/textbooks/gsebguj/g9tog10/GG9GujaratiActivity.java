@@ -81,8 +81,8 @@ public class GG9GujaratiActivity extends AppCompatActivity {
     /**
      * Derives each slot's visibility from whether its file is on disk. A file present gives
      * offline and delete buttons and no download row; a file absent gives the reverse. This is the
-     * only place where state comes from the file system; the click handlers below set visibility
-     * without checking it.
+     * only place where state comes from the file system; the download and delete handlers below
+     * set visibility without checking it.
      */
     public void refreshButtonStates() {
         if (pdfFile1.exists()) {

@@ -444,7 +444,7 @@ public class GG9SSActivity extends AppCompatActivity {
                 // The visibility flip below runs right after the downloader is created, without
                 // waiting for a finished file. The offline and delete controls can therefore
                 // appear before the PDF exists on disk. The real state is recomputed from disk
-                // only by refreshVisibility, which runs in onCreate.
+                // only by refreshVisibility, which runs in onCreate and when open finds no file.
                 new FileDownloader(GG9SSActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 // The same three-view swap is done in refreshVisibility when the file exists. Keep
                 // the two in agreement.

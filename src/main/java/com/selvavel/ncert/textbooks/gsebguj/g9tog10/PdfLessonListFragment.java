@@ -200,7 +200,8 @@ public class PdfLessonListFragment extends Fragment {
                 FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // The row switches to the downloaded state right away without waiting for the
                 // download, so the offline button can show before the file exists;
-                // updateButtonVisibility corrects this on the next view creation.
+                // updateButtonVisibility corrects this on the next view creation or when open finds
+                // no file.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);

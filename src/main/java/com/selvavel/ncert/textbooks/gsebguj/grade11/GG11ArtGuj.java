@@ -801,7 +801,7 @@ public class GG11ArtGuj extends AppCompatActivity {
                 new FileDownloader(GG11ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // The row switches to its saved state as soon as the download starts, before any
                 // file is known to exist. The next refreshVisibility() call, which happens only in
-                // onCreate, checks the real file again.
+                // onCreate or when open finds no file, checks the real file again.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);
@@ -1796,8 +1796,9 @@ public class GG11ArtGuj extends AppCompatActivity {
                 deleteButton26.setVisibility(View.GONE);
             }
         });
-        // This runs last so the rows match the files on disk. It is the only place the whole
-        // screen is refreshed, and it happens once per onCreate.
+        // This runs last so the rows match the files on disk. Apart from an open that finds no
+        // file, it is the only place the whole screen is refreshed, and it happens once per
+        // onCreate.
         refreshVisibility();
     }
 }

@@ -514,8 +514,9 @@ public class GG11ArtSamaj extends AppCompatActivity {
                 // is not tracked here.
                 new FileDownloader(GG11ArtSamaj.this, downloadChapter1Button, onlinePdfUrls[0], localPdfNames[0]);
                 // These rows switch to the downloaded state as soon as the download is requested,
-                // without waiting for the file to arrive. The on-disk state is checked again only
-                // by refreshButtonVisibility, which runs once when the activity is created.
+                // without waiting for the file to arrive. The on-disk state is checked again by
+                // refreshButtonVisibility, which runs when the activity is created and when open
+                // finds no file.
                 openOfflineChapter1Button.setVisibility(View.VISIBLE);
                 deleteChapter1Button.setVisibility(View.VISIBLE);
                 chapter1Container.setVisibility(View.GONE);

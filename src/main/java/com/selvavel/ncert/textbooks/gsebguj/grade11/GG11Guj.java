@@ -872,7 +872,8 @@ public class GG11Guj extends AppCompatActivity {
 
 
         // The row switches to its downloaded state as soon as the download is started, not when it
-        // finishes. Until the file lands, the open button points at a path that may not exist yet.
+        // finishes. Until the file lands, the open button points at a path that may not exist yet;
+        // tapping it then only refreshes the rows.
         down1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -555,9 +555,10 @@ public class GG11ScBio extends AppCompatActivity {
             public void onClick(View v) {
                 new FileDownloader(GG11ScBio.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // The layout switches to the downloaded state as soon as the download starts, not
-                // when it finishes. Opening the chapter before the file is complete, or after the
-                // download has failed, can therefore fail. The catch block in the offline handler
-                // is what handles that case.
+                // when it finishes. Opening the chapter before the file is complete can therefore
+                // fail, and the catch block in the offline handler is what handles that case. If
+                // the download failed and left no file, the offline handler refreshes the rows
+                // instead.
                 offlineButton1.setVisibility(View.VISIBLE);
 
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -514,8 +514,8 @@ public class GG11Vya extends AppCompatActivity {
                 new FileDownloader(GG11Vya.this, downloadButton1, remotePdfUrls[0],localPdfNames[0]);
                 // The stored-file controls are shown straight away, without waiting for the
                 // download to finish. Until the file is written, the offline button may point at a
-                // file that does not exist yet. The next updateVisibility call restores the real
-                // state.
+                // file that does not exist yet, and tapping it then just calls updateVisibility.
+                // The next updateVisibility call restores the real state.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // This hides the download panel so a second download of the same chapter cannot be

@@ -170,7 +170,8 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
                 new FileDownloader(getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 // The offline and delete buttons are shown and the download layout hidden right
                 // after the request is made. This does not wait for the file to exist, so the
-                // offline button can point at a file that is not there yet.
+                // offline button can point at a file that is not there yet; tapping it then only
+                // refreshes the rows.
                 offlineButton1 .setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 lessonLayout1.setVisibility(View.GONE);

@@ -650,7 +650,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
                 // The visibility swap below runs right after the FileDownloader is constructed. It
                 // does not wait for the download to finish, so the offline button can appear
                 // before the file is on disk. refreshChapterViews re-derives the real state only
-                // on the next onCreate.
+                // on the next onCreate or when open finds no file.
                 new FileDownloader(GG6ScienceActivity.this, chapter1Download, pdfUrls[0], pdfFileNames[0]);
                 chapter1Offline.setVisibility(View.VISIBLE);
                 chapter1Delete.setVisibility(View.VISIBLE);

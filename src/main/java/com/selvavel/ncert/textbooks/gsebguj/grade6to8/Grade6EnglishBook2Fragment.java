@@ -231,8 +231,8 @@ public class Grade6EnglishBook2Fragment extends Fragment {
                 // The constructor call is the whole download request, since the object is not
                 // kept. The visibility changes below run immediately, before the file necessarily
                 // exists. That means the offline and delete buttons appear while the download may
-                // still be in progress or may fail. refreshButtons, run on the next onCreateView,
-                // reconciles the view with what is actually on disk.
+                // still be in progress or may fail. refreshButtons, run on the next onCreateView
+                // or when open finds no file, reconciles the view with what is actually on disk.
                 new FileDownloader(getContext(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

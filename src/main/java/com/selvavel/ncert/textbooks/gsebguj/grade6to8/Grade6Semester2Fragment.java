@@ -1034,7 +1034,7 @@ public class Grade6Semester2Fragment extends Fragment {
 
 
 
-        // Runs once, after all listeners are attached, so the first frame reflects what is already
+        // Runs after all listeners are attached, so the first frame reflects what is already
         // on storage rather than the layout's default visibility.
         updateButtonVisibility();
         return inflatedView;

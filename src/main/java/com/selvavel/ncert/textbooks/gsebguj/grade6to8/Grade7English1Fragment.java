@@ -381,7 +381,7 @@ public class Grade7English1Fragment extends Fragment {
      * it throws on null.
      */
     public void refreshDownloadStates() {
-        // exists() is checked here only, so a partly written file still counts as downloaded.
+        // Only exists() is checked here, so a partly written file still counts as downloaded.
         if (downloadedFile1.exists()) {
             rowLayout1.setVisibility(View.GONE);
             offlineButton1.setVisibility(View.VISIBLE);

@@ -1035,8 +1035,8 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
     /**
      * For each of the fourteen chapters, this shows either the download row or the open and delete
      * buttons, never both. The choice depends only on whether the local file exists at the moment
-     * of the call. It is called once, at the end of view creation; the button listeners above
-     * change visibility directly without calling it.
+     * of the call. It is called at the end of view creation and when open finds no file; the
+     * download and delete listeners above change visibility directly without calling it.
      */
     public void updateVisibility() {
         // Show the offline and delete buttons for downloaded files, otherwise the download row

@@ -328,8 +328,8 @@ public class Grade7Semester2Fragment extends Fragment {
                 new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
                 // The row switches to the downloaded state right after the constructor returns,
                 // without checking that the file exists. If the download fails, the offline and
-                // dust buttons stay visible until refreshButtonStates runs again on the next view
-                // creation.
+                // dust buttons stay visible until refreshButtonStates runs again, on the next view
+                // creation or when open finds no file.
                 offlineButton1.setVisibility(View.VISIBLE);
                 dustButton1.setVisibility(View.VISIBLE);
                 // Hiding the row also hides the download button inside it, so the same chapter

@@ -220,7 +220,8 @@ public class Grade7SocialScience1Fragment extends Fragment {
 
         // The panels are switched right after FileDownloader is constructed, before any download
         // could have finished. If the download fails, an offline button can still show while no
-        // file exists, until refreshFileStates runs on the next view build.
+        // file exists, until refreshFileStates runs on the next view build or when that button is
+        // tapped.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -200,9 +200,9 @@ public class Grade8EnglishFragment extends Fragment {
         });
 
         // As in the other download handlers, the row is marked downloaded as soon as the download
-        // starts. refreshVisibility, which runs on each view creation, rebuilds the state from
-        // disk. The button passed to FileDownloader and both index arguments must all belong to
-        // the same slot.
+        // starts. refreshVisibility, which runs on each view creation and when open finds no file,
+        // rebuilds the state from disk. The button passed to FileDownloader and both index
+        // arguments must all belong to the same slot.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -246,7 +246,7 @@ public class Grade8Sans2Fragment extends Fragment {
         // The row is switched to its "downloaded" state as soon as the FileDownloader is
         // constructed. This happens before the file is known to exist on disk. The state from the
         // file system is only applied again by updateButtonVisibility the next time the view is
-        // created.
+        // created or open finds no file.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
