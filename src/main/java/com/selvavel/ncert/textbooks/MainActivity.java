@@ -76,6 +76,15 @@ public class MainActivity extends AppCompatActivity{
         }
 
     }
+    /** Opens the store link; with no app to handle it, a toast says so. */
+    private void openStore(Intent rateIntent) {
+        try {
+            startActivity(rateIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(MainActivity.this, "No app found to open the store", Toast.LENGTH_LONG).show();
+        }
+    }
+
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
@@ -93,11 +102,7 @@ public class MainActivity extends AppCompatActivity{
             public void onClick(DialogInterface dialog, int which) {
                 // Needs an app that handles market: links; with none, a toast says so.
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.selvavel.ncert.textbooks"));
-                try {
-                    startActivity(rateIntent);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(MainActivity.this, "No app found to open the store", Toast.LENGTH_LONG).show();
-                }
+                openStore(rateIntent);
             }
         });
         builder.setNegativeButton("No", null);
@@ -144,11 +149,7 @@ public class MainActivity extends AppCompatActivity{
             public void onClick(View v) {
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 rateIntent.setData(Uri.parse("market://details?id=com.selvavel.ncert.textbooks"));
-                try {
-                    startActivity(rateIntent);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(MainActivity.this, "No app found to open the store", Toast.LENGTH_LONG).show();
-                }
+                openStore(rateIntent);
             }
 
         });
