@@ -168,7 +168,7 @@ public class MaterialInternalTest {
         measurer.setTextWidthDirty(true);
         float eight = measurer.getTextWidth("abcdefgh");
         assertNotEquals(two, eight, 0f);
-        assertEquals(0f, new TextDrawableHelper(null).getTextWidth((String) null), 0f);
+        assertEquals(0f, new TextDrawableHelper(null).getTextWidth(null), 0f);
     }
 
     @Test
