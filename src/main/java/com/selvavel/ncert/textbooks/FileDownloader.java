@@ -30,16 +30,19 @@ public class FileDownloader {
     private ProgressDialog progressDialog;
     private Button button;
     private String fileName = "";
+    private Runnable onDone;
 
 
     /**
-     * The button argument is stored but never read in this class.
+     * The button argument is stored but never read in this class. onDone runs on the main thread
+     * when the download ends, saved or failed.
      */
-    public FileDownloader(Context context, Button btn, String Url, String name) {
+    public FileDownloader(Context context, Button btn, String Url, String name, Runnable onDone) {
         this.context = context;
         button = btn;
         url = Url;
         fileName = name;
+        this.onDone = onDone;
 
         new DownloadTask().execute();
     }
@@ -112,6 +115,10 @@ public class FileDownloader {
 
             } catch (Exception e) {
                 Log.e("Download Test", "Download failed", e);
+                // A file cut off midway is no chapter: it is removed so that it is not taken for one.
+                if (outputFile != null) {
+                    outputFile.delete();
+                }
                 return "" + e;
             }
         }
@@ -120,6 +127,7 @@ public class FileDownloader {
         protected void onPostExecute(String s) {
             // Reached on both paths. A non-null result shows a failure toast instead of the success one.
             progressDialog.dismiss();
+            onDone.run();
             if (s != null) {
                 Toast.makeText(context, "Download failed", Toast.LENGTH_LONG).show();
                 return;

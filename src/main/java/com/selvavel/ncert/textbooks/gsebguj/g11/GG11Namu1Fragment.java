@@ -295,7 +295,7 @@ public class GG11Namu1Fragment extends Fragment {
                 // The download is started by constructing FileDownloader. It is given this
                 // chapter's button, its remote URL and its local name, all taken from the same
                 // index.
-                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // Within the same click, the row switches to the saved state: the offline and
                 // delete buttons are shown and the download controls are hidden. This mirrors what
                 // refreshButtonVisibility shows when the file exists.
@@ -312,7 +312,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class GG11Namu1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);
@@ -924,4 +924,12 @@ public class GG11Namu1Fragment extends Fragment {
 
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
 }

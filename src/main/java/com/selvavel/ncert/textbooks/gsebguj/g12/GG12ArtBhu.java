@@ -228,6 +228,14 @@ public class GG12ArtBhu extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateDownloadState();
+        }
+    };
+
     /**
      * Closing the screen goes through the interstitial when isLoaded() is true, otherwise it finishes
      * straight away.
@@ -518,7 +526,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton1, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the download starts, not
                 // when it finishes. Only the next updateDownloadState call, which happens on a
                 // fresh onCreate or when open finds no file, checks the file again.
@@ -531,7 +539,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
                 openOfflineButton2.setVisibility(Button.VISIBLE);
                 deleteButton2.setVisibility(Button.VISIBLE);
                 chapterRow2.setVisibility(LinearLayout.GONE);
@@ -541,7 +549,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton3, remoteUrls[2], localFileNames[2]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton3, remoteUrls[2], localFileNames[2], refreshAfterDownload);
                 openOfflineButton3.setVisibility(Button.VISIBLE);
                 deleteButton3.setVisibility(Button.VISIBLE);
                 chapterRow3.setVisibility(LinearLayout.GONE);
@@ -551,7 +559,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton4, remoteUrls[3], localFileNames[3]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton4, remoteUrls[3], localFileNames[3], refreshAfterDownload);
                 openOfflineButton4.setVisibility(Button.VISIBLE);
                 deleteButton4.setVisibility(Button.VISIBLE);
                 chapterRow4.setVisibility(LinearLayout.GONE);
@@ -561,7 +569,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton5, remoteUrls[4], localFileNames[4]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton5, remoteUrls[4], localFileNames[4], refreshAfterDownload);
                 openOfflineButton5.setVisibility(Button.VISIBLE);
                 deleteButton5.setVisibility(Button.VISIBLE);
                 chapterRow5.setVisibility(LinearLayout.GONE);
@@ -571,7 +579,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton6, remoteUrls[5], localFileNames[5]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton6, remoteUrls[5], localFileNames[5], refreshAfterDownload);
                 openOfflineButton6.setVisibility(Button.VISIBLE);
                 deleteButton6.setVisibility(Button.VISIBLE);
                 chapterRow6.setVisibility(LinearLayout.GONE);
@@ -581,7 +589,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton7, remoteUrls[6], localFileNames[6]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton7, remoteUrls[6], localFileNames[6], refreshAfterDownload);
                 openOfflineButton7.setVisibility(Button.VISIBLE);
                 deleteButton7.setVisibility(Button.VISIBLE);
                 chapterRow7.setVisibility(LinearLayout.GONE);
@@ -591,7 +599,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton8, remoteUrls[7], localFileNames[7]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton8, remoteUrls[7], localFileNames[7], refreshAfterDownload);
                 openOfflineButton8.setVisibility(Button.VISIBLE);
                 deleteButton8.setVisibility(Button.VISIBLE);
                 chapterRow8.setVisibility(LinearLayout.GONE);
@@ -601,7 +609,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton9, remoteUrls[8], localFileNames[8]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton9, remoteUrls[8], localFileNames[8], refreshAfterDownload);
                 openOfflineButton9.setVisibility(Button.VISIBLE);
                 deleteButton9.setVisibility(Button.VISIBLE);
                 chapterRow9.setVisibility(LinearLayout.GONE);
@@ -611,7 +619,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton10, remoteUrls[9], localFileNames[9]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton10, remoteUrls[9], localFileNames[9], refreshAfterDownload);
                 openOfflineButton10.setVisibility(Button.VISIBLE);
                 deleteButton10.setVisibility(Button.VISIBLE);
                 chapterRow10.setVisibility(LinearLayout.GONE);
@@ -621,7 +629,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton11, remoteUrls[10], localFileNames[10]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton11, remoteUrls[10], localFileNames[10], refreshAfterDownload);
                 openOfflineButton11.setVisibility(Button.VISIBLE);
                 deleteButton11.setVisibility(Button.VISIBLE);
                 chapterRow11.setVisibility(LinearLayout.GONE);
@@ -631,7 +639,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton12, remoteUrls[11], localFileNames[11]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton12, remoteUrls[11], localFileNames[11], refreshAfterDownload);
                 openOfflineButton12.setVisibility(Button.VISIBLE);
                 deleteButton12.setVisibility(Button.VISIBLE);
                 chapterRow12.setVisibility(LinearLayout.GONE);
@@ -641,7 +649,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton13, remoteUrls[12], localFileNames[12]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton13, remoteUrls[12], localFileNames[12], refreshAfterDownload);
                 openOfflineButton13.setVisibility(Button.VISIBLE);
                 deleteButton13.setVisibility(Button.VISIBLE);
                 chapterRow13.setVisibility(LinearLayout.GONE);
@@ -651,7 +659,7 @@ public class GG12ArtBhu extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtBhu.this, downloadButton14, remoteUrls[13], localFileNames[13]);
+                new FileDownloader(GG12ArtBhu.this, downloadButton14, remoteUrls[13], localFileNames[13], refreshAfterDownload);
                 openOfflineButton14.setVisibility(Button.VISIBLE);
                 deleteButton14.setVisibility(Button.VISIBLE);
                 chapterRow14.setVisibility(LinearLayout.GONE);

@@ -286,6 +286,14 @@ public class GG12ArtEti extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     /**
      * Created and first loaded in onCreate. Both the back handler and the toolbar handler read it,
      * so it must exist before either can fire.
@@ -620,7 +628,7 @@ public class GG12ArtEti extends AppCompatActivity {
 
                 // The remote entry and local name at the same index are passed together, so these
                 // two indices must always match.
-                new FileDownloader(GG12ArtEti.this, downloadButton1, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(GG12ArtEti.this, downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
 
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
@@ -631,7 +639,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(GG12ArtEti.this, downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -642,7 +650,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton3, remoteUrls[2], localFileNames[2]);
+                new FileDownloader(GG12ArtEti.this, downloadButton3, remoteUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -652,7 +660,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton4, remoteUrls[3], localFileNames[3]);
+                new FileDownloader(GG12ArtEti.this, downloadButton4, remoteUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -662,7 +670,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton5, remoteUrls[4], localFileNames[4]);
+                new FileDownloader(GG12ArtEti.this, downloadButton5, remoteUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -672,7 +680,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton6, remoteUrls[5], localFileNames[5]);
+                new FileDownloader(GG12ArtEti.this, downloadButton6, remoteUrls[5], localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -682,7 +690,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton7, remoteUrls[6], localFileNames[6]);
+                new FileDownloader(GG12ArtEti.this, downloadButton7, remoteUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -692,7 +700,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton8, remoteUrls[7], localFileNames[7]);
+                new FileDownloader(GG12ArtEti.this, downloadButton8, remoteUrls[7], localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -702,7 +710,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton9, remoteUrls[8], localFileNames[8]);
+                new FileDownloader(GG12ArtEti.this, downloadButton9, remoteUrls[8], localFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -712,7 +720,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton10, remoteUrls[9], localFileNames[9]);
+                new FileDownloader(GG12ArtEti.this, downloadButton10, remoteUrls[9], localFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -722,7 +730,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton11, remoteUrls[10], localFileNames[10]);
+                new FileDownloader(GG12ArtEti.this, downloadButton11, remoteUrls[10], localFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -732,7 +740,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton12, remoteUrls[11], localFileNames[11]);
+                new FileDownloader(GG12ArtEti.this, downloadButton12, remoteUrls[11], localFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -742,7 +750,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton13, remoteUrls[12], localFileNames[12]);
+                new FileDownloader(GG12ArtEti.this, downloadButton13, remoteUrls[12], localFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -752,7 +760,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton14, remoteUrls[13], localFileNames[13]);
+                new FileDownloader(GG12ArtEti.this, downloadButton14, remoteUrls[13], localFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -762,7 +770,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton15, remoteUrls[14], localFileNames[14]);
+                new FileDownloader(GG12ArtEti.this, downloadButton15, remoteUrls[14], localFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -773,7 +781,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton16, remoteUrls[15], localFileNames[15]);
+                new FileDownloader(GG12ArtEti.this, downloadButton16, remoteUrls[15], localFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -782,7 +790,7 @@ public class GG12ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG12ArtEti.this, downloadButton17, remoteUrls[16], localFileNames[16]);
+                new FileDownloader(GG12ArtEti.this, downloadButton17, remoteUrls[16], localFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);

@@ -369,6 +369,14 @@ public class GG12ArtGuj extends AppCompatActivity {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
     /**
      * Leaving the screen goes through the interstitial when the check on it passes. In that case
      * finish() is not called here; it runs later from the listener callback.
@@ -855,7 +863,7 @@ public class GG12ArtGuj extends AppCompatActivity {
                 // The downloader is given its button, the remote URL and the bare file name (with
                 // leading "/"). It is not kept in a field, so this class cannot see its progress
                 // or result.
-                new FileDownloader(GG12ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row switches on the click itself, not on download completion. Until the file
                 // is fully written, the open button can point at a missing or partial file.
                 // refreshButtonVisibility() recomputes the real state when open finds the file
@@ -871,7 +879,7 @@ public class GG12ArtGuj extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Same pattern as row 1, using index 1.
-                new FileDownloader(GG12ArtGuj.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -882,7 +890,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -893,7 +901,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -904,7 +912,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -915,7 +923,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -926,7 +934,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -937,7 +945,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -948,7 +956,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -959,7 +967,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -970,7 +978,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -981,7 +989,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -992,7 +1000,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -1003,7 +1011,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -1014,7 +1022,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -1025,7 +1033,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -1036,7 +1044,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);
@@ -1047,7 +1055,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 rowLayout18.setVisibility(View.GONE);
@@ -1058,7 +1066,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton19, pdfUrls[18], pdfFileNames[18]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton19, pdfUrls[18], pdfFileNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 rowLayout19.setVisibility(View.GONE);
@@ -1069,7 +1077,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton20, pdfUrls[19], pdfFileNames[19]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton20, pdfUrls[19], pdfFileNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 rowLayout20.setVisibility(View.GONE);
@@ -1080,7 +1088,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton21, pdfUrls[20], pdfFileNames[20]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton21, pdfUrls[20], pdfFileNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 rowLayout21.setVisibility(View.GONE);
@@ -1091,7 +1099,7 @@ public class GG12ArtGuj extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtGuj.this, downloadButton22, pdfUrls[21], pdfFileNames[21]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton22, pdfUrls[21], pdfFileNames[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 rowLayout22.setVisibility(View.GONE);
@@ -1103,7 +1111,7 @@ public class GG12ArtGuj extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Last download row, index 22.
-                new FileDownloader(GG12ArtGuj.this, downloadButton23, pdfUrls[22], pdfFileNames[22]);
+                new FileDownloader(GG12ArtGuj.this, downloadButton23, pdfUrls[22], pdfFileNames[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 rowLayout23.setVisibility(View.GONE);

@@ -155,6 +155,14 @@ public class GG12ArtMano extends AppCompatActivity {
             deleteButton10.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
     @Override
     public void onBackPressed() {
         // While an interstitial is ready, leaving waits for the ad. The activity closes from the
@@ -383,7 +391,7 @@ public class GG12ArtMano extends AppCompatActivity {
             public void onClick(View view) {
                 // The downloader receives only the bare file name. Where it saves the file is up
                 // to FileDownloader.
-                new FileDownloader(GG12ArtMano.this, downloadButton1, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(GG12ArtMano.this, downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadPanel1.setVisibility(View.GONE);
@@ -392,7 +400,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(GG12ArtMano.this, downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadPanel2.setVisibility(View.GONE);
@@ -401,7 +409,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton3, remoteUrls[2], localFileNames[2]);
+                new FileDownloader(GG12ArtMano.this, downloadButton3, remoteUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadPanel3.setVisibility(View.GONE);
@@ -410,7 +418,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton4, remoteUrls[3], localFileNames[3]);
+                new FileDownloader(GG12ArtMano.this, downloadButton4, remoteUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadPanel4.setVisibility(View.GONE);
@@ -419,7 +427,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton5, remoteUrls[4], localFileNames[4]);
+                new FileDownloader(GG12ArtMano.this, downloadButton5, remoteUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadPanel5.setVisibility(View.GONE);
@@ -428,7 +436,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton6, remoteUrls[5], localFileNames[5]);
+                new FileDownloader(GG12ArtMano.this, downloadButton6, remoteUrls[5], localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadPanel6.setVisibility(View.GONE);
@@ -437,7 +445,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton7, remoteUrls[6], localFileNames[6]);
+                new FileDownloader(GG12ArtMano.this, downloadButton7, remoteUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadPanel7.setVisibility(View.GONE);
@@ -446,7 +454,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton8, remoteUrls[7], localFileNames[7]);
+                new FileDownloader(GG12ArtMano.this, downloadButton8, remoteUrls[7], localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadPanel8.setVisibility(View.GONE);
@@ -455,7 +463,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton9, remoteUrls[8], localFileNames[8]);
+                new FileDownloader(GG12ArtMano.this, downloadButton9, remoteUrls[8], localFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadPanel9.setVisibility(View.GONE);
@@ -464,7 +472,7 @@ public class GG12ArtMano extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtMano.this, downloadButton10, remoteUrls[9], localFileNames[9]);
+                new FileDownloader(GG12ArtMano.this, downloadButton10, remoteUrls[9], localFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadPanel10.setVisibility(View.GONE);

@@ -167,6 +167,14 @@ public class GG12ArtRajya extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // When this branch is taken, finish() is deferred into the listener callback instead of
@@ -379,7 +387,7 @@ public class GG12ArtRajya extends AppCompatActivity {
             public void onClick(View v) {
                 // Passes the clicked button along with the URL and local name at the same index.
                 // Keeping index 0 paired with slot 1 here is what ties the download to pdfFile1.
-                new FileDownloader(GG12ArtRajya.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -390,7 +398,7 @@ public class GG12ArtRajya extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtRajya.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -400,7 +408,7 @@ public class GG12ArtRajya extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtRajya.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -410,7 +418,7 @@ public class GG12ArtRajya extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtRajya.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -420,7 +428,7 @@ public class GG12ArtRajya extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtRajya.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -430,7 +438,7 @@ public class GG12ArtRajya extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtRajya.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -442,7 +450,7 @@ public class GG12ArtRajya extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtRajya.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -453,7 +461,7 @@ public class GG12ArtRajya extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtRajya.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG12ArtRajya.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);

@@ -174,6 +174,14 @@ public class GG12ArtSamaj extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
 
     @Override
     public void onBackPressed() {
@@ -452,7 +460,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
                 // the call returns, whatever the download's outcome. updateButtonVisibility
                 // restores the on-disk state the next time the activity is created or open
                 // finds no file.
-                new FileDownloader(GG12ArtSamaj.this, downloadButton1, pdfUrls[0], localFileNames[0]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton1, pdfUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadRow1.setVisibility(View.GONE);
@@ -461,7 +469,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton2, pdfUrls[1], localFileNames[1]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton2, pdfUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadRow2.setVisibility(View.GONE);
@@ -470,7 +478,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton3, pdfUrls[2], localFileNames[2]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton3, pdfUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadRow3.setVisibility(View.GONE);
@@ -479,7 +487,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton4, pdfUrls[3], localFileNames[3]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton4, pdfUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadRow4.setVisibility(View.GONE);
@@ -488,7 +496,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton5, pdfUrls[4], localFileNames[4]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton5, pdfUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadRow5.setVisibility(View.GONE);
@@ -497,7 +505,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton6, pdfUrls[5], localFileNames[5]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton6, pdfUrls[5], localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadRow6.setVisibility(View.GONE);
@@ -506,7 +514,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton7, pdfUrls[6], localFileNames[6]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton7, pdfUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadRow7.setVisibility(View.GONE);
@@ -515,7 +523,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton8, pdfUrls[7], localFileNames[7]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton8, pdfUrls[7], localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadRow8.setVisibility(View.GONE);
@@ -524,7 +532,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton9, pdfUrls[8], localFileNames[8]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton9, pdfUrls[8], localFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadRow9.setVisibility(View.GONE);
@@ -533,7 +541,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton10, pdfUrls[9], localFileNames[9]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton10, pdfUrls[9], localFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadRow10.setVisibility(View.GONE);
@@ -542,7 +550,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ArtSamaj.this, downloadButton11, pdfUrls[10], localFileNames[10]);
+                new FileDownloader(GG12ArtSamaj.this, downloadButton11, pdfUrls[10], localFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadRow11.setVisibility(View.GONE);

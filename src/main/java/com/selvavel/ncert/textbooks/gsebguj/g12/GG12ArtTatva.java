@@ -222,6 +222,14 @@ public class GG12ArtTatva extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // When adBanner.isLoaded() is true, show() is called and finishing waits for the listener's onAdClosed()
@@ -466,7 +474,7 @@ public class GG12ArtTatva extends AppCompatActivity {
                 // The visibility changes below run right after the FileDownloader constructor
                 // returns and do not check that pdfFile1 exists. The next refreshButtonVisibility
                 // call sets them again from the disk state.
-                new FileDownloader(GG12ArtTatva.this, downloadButton1, onlinePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton1, onlinePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layoutRow1.setVisibility(View.GONE);
@@ -476,7 +484,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton2, onlinePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton2, onlinePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layoutRow2.setVisibility(View.GONE);
@@ -486,7 +494,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton3, onlinePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton3, onlinePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layoutRow3.setVisibility(View.GONE);
@@ -496,7 +504,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton4, onlinePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton4, onlinePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layoutRow4.setVisibility(View.GONE);
@@ -506,7 +514,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton5, onlinePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton5, onlinePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layoutRow5.setVisibility(View.GONE);
@@ -516,7 +524,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton6, onlinePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton6, onlinePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layoutRow6.setVisibility(View.GONE);
@@ -526,7 +534,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton7, onlinePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton7, onlinePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layoutRow7.setVisibility(View.GONE);
@@ -536,7 +544,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton8, onlinePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton8, onlinePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layoutRow8.setVisibility(View.GONE);
@@ -546,7 +554,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton9, onlinePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton9, onlinePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layoutRow9.setVisibility(View.GONE);
@@ -556,7 +564,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton10, onlinePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton10, onlinePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 layoutRow10.setVisibility(View.GONE);
@@ -566,7 +574,7 @@ public class GG12ArtTatva extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ArtTatva.this, downloadButton11, onlinePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG12ArtTatva.this, downloadButton11, onlinePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 layoutRow11.setVisibility(View.GONE);

@@ -263,6 +263,14 @@ public class GG12Arth extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
+
 
     /**
      * When an interstitial is ready, it is shown first and the activity finishes only after the
@@ -526,7 +534,7 @@ public class GG12Arth extends AppCompatActivity {
             public void onClick(View v) {
                 // The instance is not kept. Any progress shown or completion handling is left to
                 // FileDownloader, which is given this activity and the clicked button.
-                new FileDownloader(GG12Arth.this, downloadButton1, pdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(GG12Arth.this, downloadButton1, pdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -536,7 +544,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton2, pdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(GG12Arth.this, downloadButton2, pdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -546,7 +554,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton3, pdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(GG12Arth.this, downloadButton3, pdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -556,7 +564,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton4, pdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(GG12Arth.this, downloadButton4, pdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -566,7 +574,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton5, pdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(GG12Arth.this, downloadButton5, pdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -576,7 +584,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton6, pdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(GG12Arth.this, downloadButton6, pdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -586,7 +594,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton7, pdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(GG12Arth.this, downloadButton7, pdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -596,7 +604,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton8, pdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(GG12Arth.this, downloadButton8, pdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -606,7 +614,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton9, pdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(GG12Arth.this, downloadButton9, pdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -616,7 +624,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton10, pdfUrls[9], localPdfPaths[9]);
+                new FileDownloader(GG12Arth.this, downloadButton10, pdfUrls[9], localPdfPaths[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -626,7 +634,7 @@ public class GG12Arth extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Arth.this, downloadButton11, pdfUrls[10], localPdfPaths[10]);
+                new FileDownloader(GG12Arth.this, downloadButton11, pdfUrls[10], localPdfPaths[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);

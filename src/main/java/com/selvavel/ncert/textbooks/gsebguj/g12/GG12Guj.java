@@ -489,6 +489,14 @@ public class GG12Guj extends AppCompatActivity {
             deleteButton26.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateFileStates();
+        }
+    };
     /**
      * Wires up the whole screen. The order matters: the storage path comes first, then the File
      * objects, then the view lookups, then the listeners, and finally updateFileStates, which
@@ -941,7 +949,7 @@ public class GG12Guj extends AppCompatActivity {
                 // The same index selects both the URL and the file name. FileDownloader receives
                 // only the name, not storagePath, so it has to produce the same location as
                 // pdfFile1 for the existence check and the delete to find the file.
-                new FileDownloader(GG12Guj.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG12Guj.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 openOfflineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadRow1.setVisibility(View.GONE);
@@ -951,7 +959,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG12Guj.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 openOfflineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadRow2.setVisibility(View.GONE);
@@ -962,7 +970,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG12Guj.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 openOfflineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadRow3.setVisibility(View.GONE);
@@ -972,7 +980,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG12Guj.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 openOfflineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadRow4.setVisibility(View.GONE);
@@ -982,7 +990,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG12Guj.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 openOfflineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadRow5.setVisibility(View.GONE);
@@ -992,7 +1000,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG12Guj.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 openOfflineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadRow6.setVisibility(View.GONE);
@@ -1002,7 +1010,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG12Guj.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 openOfflineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadRow7.setVisibility(View.GONE);
@@ -1012,7 +1020,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG12Guj.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 openOfflineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadRow8.setVisibility(View.GONE);
@@ -1022,7 +1030,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG12Guj.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 openOfflineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadRow9.setVisibility(View.GONE);
@@ -1032,7 +1040,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG12Guj.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 openOfflineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadRow10.setVisibility(View.GONE);
@@ -1042,7 +1050,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG12Guj.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 openOfflineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadRow11.setVisibility(View.GONE);
@@ -1051,7 +1059,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG12Guj.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 openOfflineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadRow12.setVisibility(View.GONE);
@@ -1061,7 +1069,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG12Guj.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 openOfflineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadRow13.setVisibility(View.GONE);
@@ -1071,7 +1079,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG12Guj.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 openOfflineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadRow14.setVisibility(View.GONE);
@@ -1081,7 +1089,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG12Guj.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 openOfflineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadRow15.setVisibility(View.GONE);
@@ -1091,7 +1099,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG12Guj.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 openOfflineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadRow16.setVisibility(View.GONE);
@@ -1101,7 +1109,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG12Guj.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 openOfflineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadRow17.setVisibility(View.GONE);
@@ -1111,7 +1119,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG12Guj.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 openOfflineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadRow18.setVisibility(View.GONE);
@@ -1121,7 +1129,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton19, pdfUrls[18], pdfFileNames[18]);
+                new FileDownloader(GG12Guj.this, downloadButton19, pdfUrls[18], pdfFileNames[18], refreshAfterDownload);
                 openOfflineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadRow19.setVisibility(View.GONE);
@@ -1131,7 +1139,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton20, pdfUrls[19], pdfFileNames[19]);
+                new FileDownloader(GG12Guj.this, downloadButton20, pdfUrls[19], pdfFileNames[19], refreshAfterDownload);
                 openOfflineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 downloadRow20.setVisibility(View.GONE);
@@ -1141,7 +1149,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton21, pdfUrls[20], pdfFileNames[20]);
+                new FileDownloader(GG12Guj.this, downloadButton21, pdfUrls[20], pdfFileNames[20], refreshAfterDownload);
                 openOfflineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 downloadRow21.setVisibility(View.GONE);
@@ -1151,7 +1159,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton22, pdfUrls[21], pdfFileNames[21]);
+                new FileDownloader(GG12Guj.this, downloadButton22, pdfUrls[21], pdfFileNames[21], refreshAfterDownload);
                 openOfflineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 downloadRow22.setVisibility(View.GONE);
@@ -1161,7 +1169,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton23, pdfUrls[22], pdfFileNames[22]);
+                new FileDownloader(GG12Guj.this, downloadButton23, pdfUrls[22], pdfFileNames[22], refreshAfterDownload);
                 openOfflineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 downloadRow23.setVisibility(View.GONE);
@@ -1171,7 +1179,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton24, pdfUrls[23], pdfFileNames[23]);
+                new FileDownloader(GG12Guj.this, downloadButton24, pdfUrls[23], pdfFileNames[23], refreshAfterDownload);
                 openOfflineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 downloadRow24.setVisibility(View.GONE);
@@ -1181,7 +1189,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton25, pdfUrls[24], pdfFileNames[24]);
+                new FileDownloader(GG12Guj.this, downloadButton25, pdfUrls[24], pdfFileNames[24], refreshAfterDownload);
                 openOfflineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 downloadRow25.setVisibility(View.GONE);
@@ -1191,7 +1199,7 @@ public class GG12Guj extends AppCompatActivity {
         downloadButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12Guj.this, downloadButton26, pdfUrls[25], pdfFileNames[25]);
+                new FileDownloader(GG12Guj.this, downloadButton26, pdfUrls[25], pdfFileNames[25], refreshAfterDownload);
                 openOfflineButton26.setVisibility(View.VISIBLE);
                 deleteButton26.setVisibility(View.VISIBLE);
                 downloadRow26.setVisibility(View.GONE);

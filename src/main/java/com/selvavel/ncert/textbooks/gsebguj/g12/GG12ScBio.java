@@ -436,7 +436,7 @@ public class GG12ScBio extends AppCompatActivity {
                 // The visibility changes below run right after the downloader is constructed,
                 // whether or not the file has been written yet. The offline and delete buttons can
                 // therefore show before the file exists.
-                new FileDownloader(GG12ScBio.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG12ScBio.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding the row takes the download button out of view, so the same chapter cannot
@@ -446,7 +446,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG12ScBio.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterRow2.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG12ScBio.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterRow3.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG12ScBio.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterRow4.setVisibility(View.GONE);
@@ -470,7 +470,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG12ScBio.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterRow5.setVisibility(View.GONE);
@@ -478,7 +478,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG12ScBio.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterRow6.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG12ScBio.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterRow7.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG12ScBio.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterRow8.setVisibility(View.GONE);
@@ -502,7 +502,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG12ScBio.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterRow9.setVisibility(View.GONE);
@@ -510,7 +510,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG12ScBio.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterRow10.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG12ScBio.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterRow11.setVisibility(View.GONE);
@@ -526,7 +526,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG12ScBio.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapterRow12.setVisibility(View.GONE);
@@ -534,7 +534,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG12ScBio.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapterRow13.setVisibility(View.GONE);
@@ -542,7 +542,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG12ScBio.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 chapterRow14.setVisibility(View.GONE);
@@ -550,7 +550,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG12ScBio.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 chapterRow15.setVisibility(View.GONE);
@@ -558,7 +558,7 @@ public class GG12ScBio extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScBio.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG12ScBio.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 chapterRow16.setVisibility(View.GONE);
@@ -1133,4 +1133,12 @@ public class GG12ScBio extends AppCompatActivity {
             deleteButton16.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

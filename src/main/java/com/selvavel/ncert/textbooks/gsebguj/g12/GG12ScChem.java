@@ -301,6 +301,14 @@ public class GG12ScChem extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // When this check passes, the activity is not finished here. finish() is called only from
@@ -661,7 +669,7 @@ public class GG12ScChem extends AppCompatActivity {
                 // line is its own. The visibility changes that follow run right away in the same
                 // click, before any download has finished, so they reflect the click and not the
                 // file on disk.
-                new FileDownloader(GG12ScChem.this, downloadButton1,  remotePdfUrls[0], localPdfFileNames[0]);
+                new FileDownloader(GG12ScChem.this, downloadButton1,  remotePdfUrls[0], localPdfFileNames[0], refreshAfterDownload);
                 // The open and delete buttons appear as soon as the download starts, and the
                 // download row is hidden. The real file state is checked again only when
                 // refreshButtonVisibility runs, which happens on the next onCreate or when open
@@ -675,7 +683,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton2,  remotePdfUrls[1], localPdfFileNames[1]);
+                new FileDownloader(GG12ScChem.this, downloadButton2,  remotePdfUrls[1], localPdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -685,7 +693,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton3,  remotePdfUrls[2], localPdfFileNames[2]);
+                new FileDownloader(GG12ScChem.this, downloadButton3,  remotePdfUrls[2], localPdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -695,7 +703,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton4,  remotePdfUrls[3], localPdfFileNames[3]);
+                new FileDownloader(GG12ScChem.this, downloadButton4,  remotePdfUrls[3], localPdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -709,7 +717,7 @@ public class GG12ScChem extends AppCompatActivity {
                 // localPdfFileNames, so the saved file name and the address always describe the
                 // same chapter. It also passes its own download button, so FileDownloader can act
                 // on the button that was pressed.
-                new FileDownloader(GG12ScChem.this, downloadButton5, remotePdfUrls[4], localPdfFileNames[4]);
+                new FileDownloader(GG12ScChem.this, downloadButton5, remotePdfUrls[4], localPdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -719,7 +727,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton6, remotePdfUrls[5], localPdfFileNames[5]);
+                new FileDownloader(GG12ScChem.this, downloadButton6, remotePdfUrls[5], localPdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -729,7 +737,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton7, remotePdfUrls[6], localPdfFileNames[6]);
+                new FileDownloader(GG12ScChem.this, downloadButton7, remotePdfUrls[6], localPdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -739,7 +747,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton8, remotePdfUrls[7], localPdfFileNames[7]);
+                new FileDownloader(GG12ScChem.this, downloadButton8, remotePdfUrls[7], localPdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -748,7 +756,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton9, remotePdfUrls[8], localPdfFileNames[8]);
+                new FileDownloader(GG12ScChem.this, downloadButton9, remotePdfUrls[8], localPdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -758,7 +766,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton10, remotePdfUrls[9], localPdfFileNames[9]);
+                new FileDownloader(GG12ScChem.this, downloadButton10, remotePdfUrls[9], localPdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -768,7 +776,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton11, remotePdfUrls[10], localPdfFileNames[10]);
+                new FileDownloader(GG12ScChem.this, downloadButton11, remotePdfUrls[10], localPdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -778,7 +786,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton12, remotePdfUrls[11], localPdfFileNames[11]);
+                new FileDownloader(GG12ScChem.this, downloadButton12, remotePdfUrls[11], localPdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -787,7 +795,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton13, remotePdfUrls[12], localPdfFileNames[12]);
+                new FileDownloader(GG12ScChem.this, downloadButton13, remotePdfUrls[12], localPdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -796,7 +804,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton14, remotePdfUrls[13], localPdfFileNames[13]);
+                new FileDownloader(GG12ScChem.this, downloadButton14, remotePdfUrls[13], localPdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -805,7 +813,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton15, remotePdfUrls[14], localPdfFileNames[14]);
+                new FileDownloader(GG12ScChem.this, downloadButton15, remotePdfUrls[14], localPdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -815,7 +823,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton16, remotePdfUrls[15], localPdfFileNames[15]);
+                new FileDownloader(GG12ScChem.this, downloadButton16, remotePdfUrls[15], localPdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -824,7 +832,7 @@ public class GG12ScChem extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScChem.this, downloadButton17, remotePdfUrls[16], localPdfFileNames[16]);
+                new FileDownloader(GG12ScChem.this, downloadButton17, remotePdfUrls[16], localPdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);
@@ -834,7 +842,7 @@ public class GG12ScChem extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Row 18 uses index 17 in both arrays, the last entry of each.
-                new FileDownloader(GG12ScChem.this, downloadButton18, remotePdfUrls[17], localPdfFileNames[17]);
+                new FileDownloader(GG12ScChem.this, downloadButton18, remotePdfUrls[17], localPdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 rowLayout18.setVisibility(View.GONE);

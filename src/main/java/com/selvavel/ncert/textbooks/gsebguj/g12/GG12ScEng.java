@@ -312,7 +312,7 @@ InterstitialAd interstitialAd;
                 // when it finishes. Until the file is fully written, tapping open can reach a
                 // partial file, or find none and just refresh the rows. A later
                 // refreshButtonVisibility call reflects the real disk state again.
-                new FileDownloader(GG12ScEng.this,downloadButton1,pdfUrls[0],pdfFileNames[0]);
+                new FileDownloader(GG12ScEng.this,downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding the whole row also hides the download button, so the same chapter cannot
@@ -323,7 +323,7 @@ InterstitialAd interstitialAd;
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton2,pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(GG12ScEng.this,downloadButton2,pdfUrls[1],pdfFileNames[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 pdfLayout2.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ InterstitialAd interstitialAd;
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton3,pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(GG12ScEng.this,downloadButton3,pdfUrls[2],pdfFileNames[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 pdfLayout3.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ InterstitialAd interstitialAd;
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton4,pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(GG12ScEng.this,downloadButton4,pdfUrls[3],pdfFileNames[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 pdfLayout4.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ InterstitialAd interstitialAd;
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton5,pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(GG12ScEng.this,downloadButton5,pdfUrls[4],pdfFileNames[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 pdfLayout5.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ InterstitialAd interstitialAd;
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton6,pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(GG12ScEng.this,downloadButton6,pdfUrls[5],pdfFileNames[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 pdfLayout6.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ InterstitialAd interstitialAd;
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton7,pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(GG12ScEng.this,downloadButton7,pdfUrls[6],pdfFileNames[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 pdfLayout7.setVisibility(View.GONE);
@@ -377,7 +377,7 @@ InterstitialAd interstitialAd;
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton8,pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(GG12ScEng.this,downloadButton8,pdfUrls[7],pdfFileNames[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 pdfLayout8.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ InterstitialAd interstitialAd;
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton9,pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(GG12ScEng.this,downloadButton9,pdfUrls[8],pdfFileNames[8],refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 pdfLayout9.setVisibility(View.GONE);
@@ -395,7 +395,7 @@ InterstitialAd interstitialAd;
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG12ScEng.this,downloadButton10,pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(GG12ScEng.this,downloadButton10,pdfUrls[9],pdfFileNames[9],refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 pdfLayout10.setVisibility(View.GONE);
@@ -803,6 +803,14 @@ InterstitialAd interstitialAd;
             deleteButton10.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
     /**
      * Overridden so that both the system back action and the toolbar arrow pass through the same
      * interstitial check before the activity finishes.

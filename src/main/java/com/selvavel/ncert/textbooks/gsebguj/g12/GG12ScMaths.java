@@ -305,6 +305,14 @@ public class GG12ScMaths extends AppCompatActivity
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     /**
      * Closing the screen depends on the ad state. On one branch, finish() is called only inside
      * the listener's onAdClosed() callback. On the other branch, the screen finishes at once.
@@ -644,7 +652,7 @@ public class GG12ScMaths extends AppCompatActivity
                     public void onClick(View v) {
                         // The downloader gets this activity, its own button, and the URL and local
                         // name at the same index. No reference to the downloader is kept.
-                        new FileDownloader(GG12ScMaths.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
 
                         // The row switches to the downloaded state as soon as the tap is handled,
                         // without waiting for any result from the line above. The next
@@ -659,7 +667,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
 
                         offlineButton2.setVisibility(View.VISIBLE);
                         deleteButton2.setVisibility(View.VISIBLE);
@@ -671,7 +679,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
 
                         offlineButton3.setVisibility(View.VISIBLE);
                         deleteButton3.setVisibility(View.VISIBLE);
@@ -683,7 +691,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
 
                         offlineButton4.setVisibility(View.VISIBLE);
                         deleteButton4.setVisibility(View.VISIBLE);
@@ -695,7 +703,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
 
                         offlineButton5.setVisibility(View.VISIBLE);
                         deleteButton5.setVisibility(View.VISIBLE);
@@ -707,7 +715,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
 
                         offlineButton6.setVisibility(View.VISIBLE);
                         deleteButton6.setVisibility(View.VISIBLE);
@@ -719,7 +727,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
 
                         offlineButton7.setVisibility(View.VISIBLE);
                         deleteButton7.setVisibility(View.VISIBLE);
@@ -731,7 +739,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
 
                         offlineButton8.setVisibility(View.VISIBLE);
                         deleteButton8.setVisibility(View.VISIBLE);
@@ -743,7 +751,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
 
                         offlineButton9.setVisibility(View.VISIBLE);
                         deleteButton9.setVisibility(View.VISIBLE);
@@ -755,7 +763,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
 
                         offlineButton10.setVisibility(View.VISIBLE);
                         deleteButton10.setVisibility(View.VISIBLE);
@@ -767,7 +775,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
 
                         offlineButton11.setVisibility(View.VISIBLE);
                         deleteButton11.setVisibility(View.VISIBLE);
@@ -779,7 +787,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
 
                         offlineButton12.setVisibility(View.VISIBLE);
                         deleteButton12.setVisibility(View.VISIBLE);
@@ -791,7 +799,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton13, remotePdfUrls[12], localPdfNames[12]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton13, remotePdfUrls[12], localPdfNames[12], refreshAfterDownload);
 
                         offlineButton13.setVisibility(View.VISIBLE);
                         deleteButton13.setVisibility(View.VISIBLE);
@@ -803,7 +811,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton14, remotePdfUrls[13], localPdfNames[13]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton14, remotePdfUrls[13], localPdfNames[13], refreshAfterDownload);
 
                         offlineButton14.setVisibility(View.VISIBLE);
                         deleteButton14.setVisibility(View.VISIBLE);
@@ -815,7 +823,7 @@ public class GG12ScMaths extends AppCompatActivity
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new FileDownloader(GG12ScMaths.this, downloadButton15, remotePdfUrls[14], localPdfNames[14]);
+                        new FileDownloader(GG12ScMaths.this, downloadButton15, remotePdfUrls[14], localPdfNames[14], refreshAfterDownload);
 
                         offlineButton15.setVisibility(View.VISIBLE);
                         deleteButton15.setVisibility(View.VISIBLE);

@@ -250,6 +250,14 @@ public class GG12ScPhy extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
+
     public Context appContext;
     public Uri pdfUri;
     public Intent viewIntent;
@@ -572,7 +580,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton1, remotePdfUrls[0], localFileNames[0]);
+                new FileDownloader(GG12ScPhy.this, downloadButton1, remotePdfUrls[0], localFileNames[0], refreshAfterDownload);
                 // The views switch to the downloaded state as soon as the download is started;
                 // they do not wait for FileDownloader to finish. refreshButtonStates recomputes
                 // the state from disk the next time onCreate runs or open finds no file.
@@ -585,7 +593,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton2, remotePdfUrls[1], localFileNames[1]);
+                new FileDownloader(GG12ScPhy.this, downloadButton2, remotePdfUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterRow2.setVisibility(View.GONE);
@@ -596,7 +604,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton3, remotePdfUrls[2], localFileNames[2]);
+                new FileDownloader(GG12ScPhy.this, downloadButton3, remotePdfUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterRow3.setVisibility(View.GONE);
@@ -606,7 +614,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton4, remotePdfUrls[3], localFileNames[3]);
+                new FileDownloader(GG12ScPhy.this, downloadButton4, remotePdfUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterRow4.setVisibility(View.GONE);
@@ -616,7 +624,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton5, remotePdfUrls[4], localFileNames[4]);
+                new FileDownloader(GG12ScPhy.this, downloadButton5, remotePdfUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterRow5.setVisibility(View.GONE);
@@ -626,7 +634,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton6, remotePdfUrls[5], localFileNames[5]);
+                new FileDownloader(GG12ScPhy.this, downloadButton6, remotePdfUrls[5], localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterRow6.setVisibility(View.GONE);
@@ -636,7 +644,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton7, remotePdfUrls[6], localFileNames[6]);
+                new FileDownloader(GG12ScPhy.this, downloadButton7, remotePdfUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterRow7.setVisibility(View.GONE);
@@ -646,7 +654,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton8, remotePdfUrls[7], localFileNames[7]);
+                new FileDownloader(GG12ScPhy.this, downloadButton8, remotePdfUrls[7], localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterRow8.setVisibility(View.GONE);
@@ -656,7 +664,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton9, remotePdfUrls[8], localFileNames[8]);
+                new FileDownloader(GG12ScPhy.this, downloadButton9, remotePdfUrls[8], localFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterRow9.setVisibility(View.GONE);
@@ -666,7 +674,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton10, remotePdfUrls[9], localFileNames[9]);
+                new FileDownloader(GG12ScPhy.this, downloadButton10, remotePdfUrls[9], localFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterRow10.setVisibility(View.GONE);
@@ -675,7 +683,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton11, remotePdfUrls[10], localFileNames[10]);
+                new FileDownloader(GG12ScPhy.this, downloadButton11, remotePdfUrls[10], localFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterRow11.setVisibility(View.GONE);
@@ -684,7 +692,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton12, remotePdfUrls[11], localFileNames[11]);
+                new FileDownloader(GG12ScPhy.this, downloadButton12, remotePdfUrls[11], localFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapterRow12.setVisibility(View.GONE);
@@ -693,7 +701,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton13, remotePdfUrls[12], localFileNames[12]);
+                new FileDownloader(GG12ScPhy.this, downloadButton13, remotePdfUrls[12], localFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapterRow13.setVisibility(View.GONE);
@@ -702,7 +710,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton14, remotePdfUrls[13], localFileNames[13]);
+                new FileDownloader(GG12ScPhy.this, downloadButton14, remotePdfUrls[13], localFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 chapterRow14.setVisibility(View.GONE);
@@ -712,7 +720,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton15, remotePdfUrls[14], localFileNames[14]);
+                new FileDownloader(GG12ScPhy.this, downloadButton15, remotePdfUrls[14], localFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 chapterRow15.setVisibility(View.GONE);
@@ -722,7 +730,7 @@ public class GG12ScPhy extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScPhy.this, downloadButton16, remotePdfUrls[15], localFileNames[15]);
+                new FileDownloader(GG12ScPhy.this, downloadButton16, remotePdfUrls[15], localFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 chapterRow16.setVisibility(View.GONE);

@@ -98,6 +98,14 @@ public class GG12ScSans extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
 
@@ -222,7 +230,7 @@ public class GG12ScSans extends AppCompatActivity {
             public void onClick(View view) {
                 // The download starts here, but the buttons below switch to the downloaded state
                 // straight away, not when the file arrives.
-                new FileDownloader(GG12ScSans.this, downloadButton1, fileUrls[0], fileNames[0]);
+                new FileDownloader(GG12ScSans.this, downloadButton1, fileUrls[0], fileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -232,7 +240,7 @@ public class GG12ScSans extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScSans.this, downloadButton2, fileUrls[1], fileNames[1]);
+                new FileDownloader(GG12ScSans.this, downloadButton2, fileUrls[1], fileNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -243,7 +251,7 @@ public class GG12ScSans extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12ScSans.this, downloadButton3, fileUrls[2], fileNames[2]);
+                new FileDownloader(GG12ScSans.this, downloadButton3, fileUrls[2], fileNames[2], refreshAfterDownload);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);

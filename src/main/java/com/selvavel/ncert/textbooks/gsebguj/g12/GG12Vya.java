@@ -250,6 +250,14 @@ public class GG12Vya extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // Back ends the activity in both branches. When the first branch is taken, finish() runs
@@ -510,7 +518,7 @@ public class GG12Vya extends AppCompatActivity {
                 // The row is switched to its downloaded state as soon as the download is started,
                 // without checking that the file was written. The next updateButtonVisibility call
                 // takes its state from the disk again.
-                new FileDownloader(GG12Vya.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG12Vya.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 viewOfflineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 row1Layout.setVisibility(View.GONE);
@@ -520,7 +528,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG12Vya.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 viewOfflineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -529,7 +537,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG12Vya.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 viewOfflineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -538,7 +546,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG12Vya.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 viewOfflineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -547,7 +555,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG12Vya.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 viewOfflineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -556,7 +564,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG12Vya.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 viewOfflineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -565,7 +573,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG12Vya.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 viewOfflineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -574,7 +582,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG12Vya.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 viewOfflineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -583,7 +591,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG12Vya.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 viewOfflineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -593,7 +601,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG12Vya.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 viewOfflineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 row10Layout.setVisibility(View.GONE);
@@ -603,7 +611,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG12Vya.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 viewOfflineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 row11Layout.setVisibility(View.GONE);
@@ -613,7 +621,7 @@ public class GG12Vya extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG12Vya.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG12Vya.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 viewOfflineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 row12Layout.setVisibility(View.GONE);

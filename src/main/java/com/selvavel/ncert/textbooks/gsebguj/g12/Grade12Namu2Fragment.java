@@ -127,7 +127,7 @@ public class Grade12Namu2Fragment extends Fragment {
                 // The downloader is handed the remote URL and only the bare name from
                 // localPdfNames, not the full path; where it stores the file is up to
                 // FileDownloader, and the offline and delete handlers assume it is namuFile1.
-                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 row1Layout.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
                 // Same early visibility switch as row one: the row looks downloaded before the
                 // transfer completes.
-                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
 
                 // Same early visibility switch as row one.
-                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
 
                 // Same early visibility switch as row one.
-                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
 
                 // Same early visibility switch as row one.
-                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -406,7 +406,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
 
                 // Same early visibility switch as row one.
-                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -459,7 +459,7 @@ public class Grade12Namu2Fragment extends Fragment {
 
 
                 // Index 6 pairs the local seventh file with the URL ending in "ans".
-                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -601,6 +601,14 @@ public class Grade12Namu2Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
 
 

@@ -215,7 +215,7 @@ public class Grade12PdfFragment extends Fragment {
                 // not when the file arrives. The file may not exist yet when those buttons appear.
                 // The next onCreateView, or an open that finds no file, calls updateVisibility,
                 // which resets the rows from what is actually on disk.
-                new FileDownloader(getActivity(), downloadButton1,remoteUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1,remoteUrls[0], localFileNames[0], refreshAfterDownload);
 
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2,remoteUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2,remoteUrls[1], localFileNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3,remoteUrls[2], localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3,remoteUrls[2], localFileNames[2], refreshAfterDownload);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4,remoteUrls[3], localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4,remoteUrls[3], localFileNames[3], refreshAfterDownload);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5,remoteUrls[4], localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5,remoteUrls[4], localFileNames[4], refreshAfterDownload);
 
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
@@ -458,7 +458,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6,remoteUrls[5], localFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6,remoteUrls[5], localFileNames[5], refreshAfterDownload);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -505,7 +505,7 @@ public class Grade12PdfFragment extends Fragment {
 
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7,remoteUrls[6], localFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7,remoteUrls[6], localFileNames[6], refreshAfterDownload);
 
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
@@ -634,4 +634,12 @@ public class Grade12PdfFragment extends Fragment {
             deleteButton7.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
 }

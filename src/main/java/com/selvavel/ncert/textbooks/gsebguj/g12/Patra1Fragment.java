@@ -145,7 +145,7 @@ public class Patra1Fragment extends Fragment {
                 // created, without waiting for the file to appear. The next updateButtonVisibility
                 // call, on view recreation or when open finds no file, will restore the download
                 // area if the file is still absent.
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class Patra1Fragment extends Fragment {
             public void onClick(View v) {
                 // Same sequence as row 1: download pdfUrls[1] into pdfFileNames[1], then switch
                 // row 2 to its downloaded state straight away.
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class Patra1Fragment extends Fragment {
             public void onClick(View v) {
                 // Row 3 uses index 2 of both arrays; keep the index, the File field and the
                 // buttons in step.
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class Patra1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Row 4 uses index 3 of both arrays.
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -373,7 +373,7 @@ public class Patra1Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Row 5 uses index 4 of both arrays.
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class Patra1Fragment extends Fragment {
             public void onClick(View v) {
                 // Row 6 uses index 5, the last entry; both arrays must keep at least six items or
                 // this throws ArrayIndexOutOfBoundsException.
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -535,5 +535,13 @@ public class Patra1Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
 }

@@ -145,7 +145,7 @@ public class PatraFragment extends Fragment{
                 // constructed, without checking that the file exists. Only updateButtonVisibility,
                 // which runs on the next onCreateView or when open finds no file, reads the real
                 // state back from disk.
-                new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0]);
+                new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding itemLayout1 hides the download row, while the offline and delete buttons
@@ -210,7 +210,7 @@ public class PatraFragment extends Fragment{
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton2,pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(getActivity(),downloadButton2,pdfUrls[1],pdfFileNames[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 itemLayout2.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class PatraFragment extends Fragment{
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton3,pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(getActivity(),downloadButton3,pdfUrls[2],pdfFileNames[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 itemLayout3.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class PatraFragment extends Fragment{
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton4,pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(getActivity(),downloadButton4,pdfUrls[3],pdfFileNames[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 itemLayout4.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class PatraFragment extends Fragment{
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton5,pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(getActivity(),downloadButton5,pdfUrls[4],pdfFileNames[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 itemLayout5.setVisibility(View.GONE);
@@ -410,7 +410,7 @@ public class PatraFragment extends Fragment{
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton6,pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(getActivity(),downloadButton6,pdfUrls[5],pdfFileNames[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 itemLayout6.setVisibility(View.GONE);
@@ -457,7 +457,7 @@ public class PatraFragment extends Fragment{
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton7,pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(getActivity(),downloadButton7,pdfUrls[6],pdfFileNames[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 itemLayout7.setVisibility(View.GONE);
@@ -508,7 +508,7 @@ public class PatraFragment extends Fragment{
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton8,pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(getActivity(),downloadButton8,pdfUrls[7],pdfFileNames[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 itemLayout8.setVisibility(View.GONE);
@@ -656,5 +656,13 @@ public class PatraFragment extends Fragment{
             deleteButton8.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
 }

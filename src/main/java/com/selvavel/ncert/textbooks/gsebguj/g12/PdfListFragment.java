@@ -195,7 +195,7 @@ public class PdfListFragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 openButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class PdfListFragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 openButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class PdfListFragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 openButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class PdfListFragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 openButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class PdfListFragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View actionView) {
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 openButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -445,4 +445,12 @@ public class PdfListFragment extends Fragment {
             deleteButton5.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtons();
+        }
+    };
 }

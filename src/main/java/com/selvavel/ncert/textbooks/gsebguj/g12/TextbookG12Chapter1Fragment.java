@@ -186,7 +186,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                 // The downloader is given the same relative path as localPdfPaths[0], so it is
                 // expected to write to the file localFile1 points at; if the two ever diverge, the
                 // open and delete buttons will act on a file that was never written.
-                new FileDownloader(getContext(),downloadButton1,remotePdfUrls[0],localPdfPaths[0]);
+                new FileDownloader(getContext(),downloadButton1,remotePdfUrls[0],localPdfPaths[0],refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the download is started,
                 // not when it finishes, so the open button can appear before the file exists;
                 // updateButtonVisibility corrects this the next time the view is created or open
@@ -250,7 +250,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(),downloadButton2,remotePdfUrls[1],localPdfPaths[1]);
+                new FileDownloader(getContext(),downloadButton2,remotePdfUrls[1],localPdfPaths[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 pdfRowLayout2.setVisibility(GONE);
@@ -299,7 +299,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(),downloadButton3,remotePdfUrls[2],localPdfPaths[2]);
+                new FileDownloader(getContext(),downloadButton3,remotePdfUrls[2],localPdfPaths[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 pdfRowLayout3.setVisibility(GONE);
@@ -348,7 +348,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(),downloadButton4,remotePdfUrls[3],localPdfPaths[3]);
+                new FileDownloader(getContext(),downloadButton4,remotePdfUrls[3],localPdfPaths[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 pdfRowLayout4.setVisibility(GONE);
@@ -397,7 +397,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(),downloadButton5,remotePdfUrls[4],localPdfPaths[4]);
+                new FileDownloader(getContext(),downloadButton5,remotePdfUrls[4],localPdfPaths[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 pdfRowLayout5.setVisibility(GONE);
@@ -446,7 +446,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(),downloadButton6,remotePdfUrls[5],localPdfPaths[5]);
+                new FileDownloader(getContext(),downloadButton6,remotePdfUrls[5],localPdfPaths[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 pdfRowLayout6.setVisibility(GONE);
@@ -495,7 +495,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(),downloadButton7,remotePdfUrls[6],localPdfPaths[6]);
+                new FileDownloader(getContext(),downloadButton7,remotePdfUrls[6],localPdfPaths[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 pdfRowLayout7.setVisibility(GONE);
@@ -544,7 +544,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(),downloadButton8,remotePdfUrls[7],localPdfPaths[7]);
+                new FileDownloader(getContext(),downloadButton8,remotePdfUrls[7],localPdfPaths[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 pdfRowLayout8.setVisibility(GONE);
@@ -689,4 +689,12 @@ public class TextbookG12Chapter1Fragment extends Fragment {
             deleteButton8.setVisibility(GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

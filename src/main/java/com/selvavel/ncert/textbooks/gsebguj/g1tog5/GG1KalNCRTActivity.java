@@ -167,6 +167,14 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
+
     /**
      * With the activity's own back handling this either shows the interstitial and finishes from
      * the ad listener, or finishes straight away. super.onBackPressed is never called, so finish()
@@ -316,7 +324,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton1, pdfUrls[0], fileNames[0]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton1, pdfUrls[0], fileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);
@@ -373,7 +381,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton2, pdfUrls[1], fileNames[1]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton2, pdfUrls[1], fileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -421,7 +429,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton3, pdfUrls[2], fileNames[2]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton3, pdfUrls[2], fileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -467,7 +475,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton4, pdfUrls[3], fileNames[3]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton4, pdfUrls[3], fileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -513,7 +521,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton5, pdfUrls[4], fileNames[4]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton5, pdfUrls[4], fileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -559,7 +567,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton6, pdfUrls[5], fileNames[5]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton6, pdfUrls[5], fileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -605,7 +613,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton7, pdfUrls[6], fileNames[6]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton7, pdfUrls[6], fileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -651,7 +659,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton8, pdfUrls[7], fileNames[7]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton8, pdfUrls[7], fileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -697,7 +705,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton9, pdfUrls[8], fileNames[8]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton9, pdfUrls[8], fileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -743,7 +751,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG1KalNCRTActivity.this, downloadButton10, pdfUrls[9], fileNames[9]);
+                new FileDownloader(GG1KalNCRTActivity.this, downloadButton10, pdfUrls[9], fileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 layout10.setVisibility(View.GONE);

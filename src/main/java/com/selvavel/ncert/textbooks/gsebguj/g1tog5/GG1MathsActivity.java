@@ -139,6 +139,14 @@ public class GG1MathsActivity extends AppCompatActivity {
 		if(pdfFile13.exists()){downloadLayout13.setVisibility(View.GONE);openButton13.setVisibility(View.VISIBLE);deleteButton13.setVisibility(View.VISIBLE);}else{downloadLayout13.setVisibility(View.VISIBLE);openButton13.setVisibility(View.GONE);deleteButton13.setVisibility(View.GONE);};
 		if(pdfFile14.exists()){downloadLayout14.setVisibility(View.GONE);openButton14.setVisibility(View.VISIBLE);deleteButton14.setVisibility(View.VISIBLE);}else{downloadLayout14.setVisibility(View.VISIBLE);openButton14.setVisibility(View.GONE);deleteButton14.setVisibility(View.GONE);};
 	}
+
+	/** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+	final Runnable refreshAfterDownload = new Runnable() {
+		@Override
+		public void run() {
+			updateButtonVisibility();
+		}
+	};
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {super.onCreate(savedInstanceState); 
@@ -410,91 +418,91 @@ downloadButton1.setOnClickListener(new View.OnClickListener() {
 		// not once the file exists on disk. The next call to updateButtonVisibility, which runs
 		// when the activity is recreated or when open finds no file, recomputes the row from the
 		// real file.
-		new FileDownloader(GG1MathsActivity.this,downloadButton1,remotePdfUrls[0],localPdfNames[0]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton1,remotePdfUrls[0],localPdfNames[0],refreshAfterDownload);
 		openButton1.setVisibility(View.VISIBLE);
 		deleteButton1.setVisibility(View.VISIBLE);		
 		downloadLayout1.setVisibility(View.GONE);}});
 
 downloadButton2.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton2,remotePdfUrls[1],localPdfNames[1]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton2,remotePdfUrls[1],localPdfNames[1],refreshAfterDownload);
 		openButton2.setVisibility(View.VISIBLE);
 		deleteButton2.setVisibility(View.VISIBLE);		
 		downloadLayout2.setVisibility(View.GONE);}});
 
 downloadButton3.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton3,remotePdfUrls[2],localPdfNames[2]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton3,remotePdfUrls[2],localPdfNames[2],refreshAfterDownload);
 		openButton3.setVisibility(View.VISIBLE);
 		deleteButton3.setVisibility(View.VISIBLE);		
 		downloadLayout3.setVisibility(View.GONE);}});
 
 downloadButton4.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton4,remotePdfUrls[3],localPdfNames[3]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton4,remotePdfUrls[3],localPdfNames[3],refreshAfterDownload);
 		openButton4.setVisibility(View.VISIBLE);
 		deleteButton4.setVisibility(View.VISIBLE);		
 		downloadLayout4.setVisibility(View.GONE);}});
 
 downloadButton5.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton5,remotePdfUrls[4],localPdfNames[4]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton5,remotePdfUrls[4],localPdfNames[4],refreshAfterDownload);
 		openButton5.setVisibility(View.VISIBLE);
 		deleteButton5.setVisibility(View.VISIBLE);		
 		downloadLayout5.setVisibility(View.GONE);}});
 
 downloadButton6.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {
-		new FileDownloader(GG1MathsActivity.this,downloadButton6,remotePdfUrls[5],localPdfNames[5]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton6,remotePdfUrls[5],localPdfNames[5],refreshAfterDownload);
 		openButton6.setVisibility(View.VISIBLE);
 		deleteButton6.setVisibility(View.VISIBLE);		
 		downloadLayout6.setVisibility(View.GONE);}});
 
 downloadButton7.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton7,remotePdfUrls[6],localPdfNames[6]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton7,remotePdfUrls[6],localPdfNames[6],refreshAfterDownload);
 		openButton7.setVisibility(View.VISIBLE);
 		deleteButton7.setVisibility(View.VISIBLE);		
 		downloadLayout7.setVisibility(View.GONE);}});
 
 downloadButton8.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton8,remotePdfUrls[7],localPdfNames[7]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton8,remotePdfUrls[7],localPdfNames[7],refreshAfterDownload);
 		openButton8.setVisibility(View.VISIBLE);
 		deleteButton8.setVisibility(View.VISIBLE);		
 		downloadLayout8.setVisibility(View.GONE);}});
 
 downloadButton9.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton9,remotePdfUrls[8],localPdfNames[8]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton9,remotePdfUrls[8],localPdfNames[8],refreshAfterDownload);
 		openButton9.setVisibility(View.VISIBLE);
 		deleteButton9.setVisibility(View.VISIBLE);		
 		downloadLayout9.setVisibility(View.GONE);}});
 
 downloadButton10.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton10,remotePdfUrls[9],localPdfNames[9]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton10,remotePdfUrls[9],localPdfNames[9],refreshAfterDownload);
 		openButton10.setVisibility(View.VISIBLE);
 		deleteButton10.setVisibility(View.VISIBLE);		
 		downloadLayout10.setVisibility(View.GONE);}});
 
 downloadButton11.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton11,remotePdfUrls[10],localPdfNames[10]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton11,remotePdfUrls[10],localPdfNames[10],refreshAfterDownload);
 		openButton11.setVisibility(View.VISIBLE);
 		deleteButton11.setVisibility(View.VISIBLE);		
 		downloadLayout11.setVisibility(View.GONE);}});
 
 downloadButton12.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton12,remotePdfUrls[11],localPdfNames[11]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton12,remotePdfUrls[11],localPdfNames[11],refreshAfterDownload);
 		openButton12.setVisibility(View.VISIBLE);
 		deleteButton12.setVisibility(View.VISIBLE);		
 		downloadLayout12.setVisibility(View.GONE);}});
 
 downloadButton13.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
-		new FileDownloader(GG1MathsActivity.this,downloadButton13,remotePdfUrls[12],localPdfNames[12]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton13,remotePdfUrls[12],localPdfNames[12],refreshAfterDownload);
 		openButton13.setVisibility(View.VISIBLE);
 		deleteButton13.setVisibility(View.VISIBLE);		
 		downloadLayout13.setVisibility(View.GONE);}});
@@ -502,7 +510,7 @@ downloadButton13.setOnClickListener(new View.OnClickListener() {
 downloadButton14.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View view) {						
 		// Row 14 downloads the extra entry and saves it under the local name GG1_Maths14.pdf.
-		new FileDownloader(GG1MathsActivity.this,downloadButton14,remotePdfUrls[13],localPdfNames[13]);
+		new FileDownloader(GG1MathsActivity.this,downloadButton14,remotePdfUrls[13],localPdfNames[13],refreshAfterDownload);
 		openButton14.setVisibility(View.VISIBLE);
 		deleteButton14.setVisibility(View.VISIBLE);		
 		downloadLayout14.setVisibility(View.GONE);}});

@@ -258,6 +258,14 @@ public class GG2MathsActivity extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
 
     /**
      * Assigned in onCreate, then used by both back paths; it must be set before either can be
@@ -574,7 +582,7 @@ public class GG2MathsActivity extends AppCompatActivity {
                 // this constructor returns, not when any transfer finishes. Only the existence
                 // checks in the open handler and in updateButtonVisibility, run on the next
                 // onCreate or when open finds no file, look at the file itself.
-                new FileDownloader(GG2MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
 
                 // These three calls set the same visibility that updateButtonVisibility sets when
                 // the file exists. Keep both places in step if the layout of a row changes.
@@ -587,7 +595,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -597,7 +605,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -607,7 +615,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -618,7 +626,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
 
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
@@ -628,7 +636,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -638,7 +646,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
 
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
@@ -648,7 +656,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
 
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
@@ -659,7 +667,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
 
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
@@ -669,7 +677,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
 
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
@@ -679,7 +687,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
 
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
@@ -689,7 +697,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
 
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
@@ -700,7 +708,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
 
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
@@ -710,7 +718,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
 
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
@@ -720,7 +728,7 @@ public class GG2MathsActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG2MathsActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG2MathsActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
 
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);

@@ -340,6 +340,14 @@ public class GG3AspasActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     /**
      * Created and first loaded in onCreate. Both back paths read it, so they rely on onCreate
      * having run.
@@ -813,7 +821,7 @@ public class GG3AspasActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The result of new is not kept, so this listener has no handle on the download
                 // after starting it.
-                new FileDownloader(GG3AspasActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);
@@ -823,7 +831,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -833,7 +841,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -843,7 +851,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -853,7 +861,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -863,7 +871,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -873,7 +881,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -883,7 +891,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -893,7 +901,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -903,7 +911,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -913,7 +921,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -923,7 +931,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -933,7 +941,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -943,7 +951,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -953,7 +961,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -963,7 +971,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -973,7 +981,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);
@@ -983,7 +991,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 rowLayout18.setVisibility(View.GONE);
@@ -993,7 +1001,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton19, pdfUrls[18], pdfFileNames[18]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton19, pdfUrls[18], pdfFileNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 rowLayout19.setVisibility(View.GONE);
@@ -1003,7 +1011,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton20, pdfUrls[19], pdfFileNames[19]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton20, pdfUrls[19], pdfFileNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 rowLayout20.setVisibility(View.GONE);
@@ -1013,7 +1021,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton21, pdfUrls[20], pdfFileNames[20]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton21, pdfUrls[20], pdfFileNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 rowLayout21.setVisibility(View.GONE);
@@ -1024,7 +1032,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton22, pdfUrls[21], pdfFileNames[21]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton22, pdfUrls[21], pdfFileNames[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 rowLayout22.setVisibility(View.GONE);
@@ -1034,7 +1042,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton23, pdfUrls[22], pdfFileNames[22]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton23, pdfUrls[22], pdfFileNames[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 rowLayout23.setVisibility(View.GONE);
@@ -1044,7 +1052,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton24, pdfUrls[23], pdfFileNames[23]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton24, pdfUrls[23], pdfFileNames[23], refreshAfterDownload);
                 offlineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 rowLayout24.setVisibility(View.GONE);
@@ -1054,7 +1062,7 @@ public class GG3AspasActivity extends AppCompatActivity {
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3AspasActivity.this, downloadButton25, pdfUrls[24], pdfFileNames[24]);
+                new FileDownloader(GG3AspasActivity.this, downloadButton25, pdfUrls[24], pdfFileNames[24], refreshAfterDownload);
                 offlineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 rowLayout25.setVisibility(View.GONE);

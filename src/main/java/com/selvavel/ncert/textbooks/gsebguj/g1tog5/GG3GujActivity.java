@@ -294,6 +294,14 @@ public class GG3GujActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     /**
      * Shows the interstitial, if one is ready, before leaving. The activity only finishes once the
      * ad is closed; with no ad loaded it finishes at once.
@@ -604,7 +612,7 @@ public class GG3GujActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The download button itself is passed to FileDownloader, along with the URL and
                 // the local name of the same index.
-                new FileDownloader(GG3GujActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG3GujActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
 
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
@@ -615,7 +623,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG3GujActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -626,7 +634,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG3GujActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -637,7 +645,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG3GujActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -648,7 +656,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG3GujActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
 
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
@@ -659,7 +667,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG3GujActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -670,7 +678,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG3GujActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
 
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
@@ -681,7 +689,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG3GujActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
 
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
@@ -692,7 +700,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG3GujActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
 
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
@@ -703,7 +711,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG3GujActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
 
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
@@ -714,7 +722,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG3GujActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
 
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
@@ -725,7 +733,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG3GujActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
 
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
@@ -736,7 +744,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG3GujActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
 
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
@@ -747,7 +755,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG3GujActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
 
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
@@ -758,7 +766,7 @@ public class GG3GujActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG3GujActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG3GujActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
 
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);

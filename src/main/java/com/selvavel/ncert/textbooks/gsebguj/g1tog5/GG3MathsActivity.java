@@ -275,6 +275,14 @@ public class GG3MathsActivity extends AppCompatActivity
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshDownloadState();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // Show the interstitial if it is ready; finish once it is closed.
@@ -542,7 +550,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton1,onlinePdfUrls[0],localPdfNames[0]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton1,onlinePdfUrls[0],localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 lessonRow1.setVisibility(View.GONE);
@@ -551,7 +559,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton2,onlinePdfUrls[1],localPdfNames[1]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton2,onlinePdfUrls[1],localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 lessonRow2.setVisibility(View.GONE);
@@ -560,7 +568,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton3,onlinePdfUrls[2],localPdfNames[2]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton3,onlinePdfUrls[2],localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 lessonRow3.setVisibility(View.GONE);
@@ -569,7 +577,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton4,onlinePdfUrls[3],localPdfNames[3]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton4,onlinePdfUrls[3],localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 lessonRow4.setVisibility(View.GONE);
@@ -578,7 +586,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton5,onlinePdfUrls[4],localPdfNames[4]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton5,onlinePdfUrls[4],localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 lessonRow5.setVisibility(View.GONE);
@@ -587,7 +595,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton6,onlinePdfUrls[5],localPdfNames[5]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton6,onlinePdfUrls[5],localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 lessonRow6.setVisibility(View.GONE);
@@ -596,7 +604,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton7,onlinePdfUrls[6],localPdfNames[6]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton7,onlinePdfUrls[6],localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 lessonRow7.setVisibility(View.GONE);
@@ -605,7 +613,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton8,onlinePdfUrls[7],localPdfNames[7]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton8,onlinePdfUrls[7],localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 lessonRow8.setVisibility(View.GONE);
@@ -614,7 +622,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton9,onlinePdfUrls[8],localPdfNames[8]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton9,onlinePdfUrls[8],localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 lessonRow9.setVisibility(View.GONE);
@@ -623,7 +631,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton10,onlinePdfUrls[9],localPdfNames[9]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton10,onlinePdfUrls[9],localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 lessonRow10.setVisibility(View.GONE);
@@ -632,7 +640,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton11,onlinePdfUrls[10],localPdfNames[10]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton11,onlinePdfUrls[10],localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 lessonRow11.setVisibility(View.GONE);
@@ -641,7 +649,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton12,onlinePdfUrls[11],localPdfNames[11]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton12,onlinePdfUrls[11],localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 lessonRow12.setVisibility(View.GONE);
@@ -650,7 +658,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton13,onlinePdfUrls[12],localPdfNames[12]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton13,onlinePdfUrls[12],localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 lessonRow13.setVisibility(View.GONE);
@@ -659,7 +667,7 @@ public class GG3MathsActivity extends AppCompatActivity
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG3MathsActivity.this, downloadButton14,onlinePdfUrls[13],localPdfNames[13]);
+                new FileDownloader(GG3MathsActivity.this, downloadButton14,onlinePdfUrls[13],localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 lessonRow14.setVisibility(View.GONE);

@@ -143,6 +143,14 @@ public class GG3MayurActivity extends AppCompatActivity {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
     /**
      * The ad listener is attached only after the show() call, and its callback both finishes the
      * activity and starts a fresh load. If isLoaded() is false, the screen closes at once without waiting
@@ -342,7 +350,7 @@ public class GG3MayurActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG3MayurActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG3MayurActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The row is switched to the downloaded state right after the downloader is built,
                 // not when the download finishes. If the download then fails, these buttons stay
                 // visible until refreshButtonVisibility runs again.
@@ -357,7 +365,7 @@ public class GG3MayurActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG3MayurActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG3MayurActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 openButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -369,7 +377,7 @@ public class GG3MayurActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG3MayurActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG3MayurActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 openButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -380,7 +388,7 @@ public class GG3MayurActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG3MayurActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG3MayurActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 openButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -391,7 +399,7 @@ public class GG3MayurActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG3MayurActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG3MayurActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 openButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -402,7 +410,7 @@ public class GG3MayurActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG3MayurActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG3MayurActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 openButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -413,7 +421,7 @@ public class GG3MayurActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG3MayurActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG3MayurActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 openButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);

@@ -191,6 +191,14 @@ public class GG4AspasActivity extends AppCompatActivity {
             deleteButton13.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshRowVisibility();
+        }
+    };
     /**
      * With an ad, the screen closes from inside the listener callback rather than at once. The
      * else path closes immediately.
@@ -460,7 +468,7 @@ public class GG4AspasActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The returned object is not kept, so this screen holds no handle to the download
                 // in progress.
-                new FileDownloader(GG4AspasActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // Visibility flips as soon as the download is requested, not when it completes.
                 // Until refreshRowVisibility runs again, the open and delete buttons can show for
                 // a file that is not yet fully written.
@@ -474,7 +482,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -483,7 +491,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -492,7 +500,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -501,7 +509,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -510,7 +518,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -519,7 +527,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -528,7 +536,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -537,7 +545,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -546,7 +554,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -555,7 +563,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -564,7 +572,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -573,7 +581,7 @@ public class GG4AspasActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4AspasActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG4AspasActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);

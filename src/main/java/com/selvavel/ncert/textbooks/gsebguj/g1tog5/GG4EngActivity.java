@@ -229,7 +229,7 @@ public class GG4EngActivity extends AppCompatActivity {
 
                 // Only the bare local name is passed, not the full path. The button is passed too,
                 // presumably so the downloader can act on it.
-                new FileDownloader(GG4EngActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG4EngActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
 
                 // The view switches to the downloaded state as soon as the click happens, without
                 // waiting for the download to finish. Until updateVisibility runs again, in a later
@@ -299,7 +299,7 @@ public class GG4EngActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG4EngActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG4EngActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class GG4EngActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG4EngActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG4EngActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class GG4EngActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG4EngActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG4EngActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -461,7 +461,7 @@ public class GG4EngActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG4EngActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG4EngActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
 
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
@@ -514,7 +514,7 @@ public class GG4EngActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG4EngActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG4EngActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -567,7 +567,7 @@ public class GG4EngActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG4EngActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG4EngActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
 
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
@@ -685,4 +685,12 @@ public class GG4EngActivity extends AppCompatActivity {
             deleteButton7.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
 }

@@ -292,6 +292,14 @@ public class GG4GujActivity extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     /**
      * The application context rather than the activity is passed to FileProvider. It is assigned
      * in onCreate before any listener can run.
@@ -777,7 +785,7 @@ public class GG4GujActivity extends AppCompatActivity {
                 // is constructed, without checking any result from it in this code. If the file
                 // never appears, only a later updateButtonVisibility restores the download layout.
                 // The button is handed to FileDownloader, which may change it.
-                new FileDownloader(GG4GujActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG4GujActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 lessonLayout1.setVisibility(View.GONE);
@@ -786,7 +794,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG4GujActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 lessonLayout2.setVisibility(View.GONE);
@@ -796,7 +804,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG4GujActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 lessonLayout3.setVisibility(View.GONE);
@@ -806,7 +814,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG4GujActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 lessonLayout4.setVisibility(View.GONE);
@@ -816,7 +824,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG4GujActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 lessonLayout5.setVisibility(View.GONE);
@@ -826,7 +834,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG4GujActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 lessonLayout6.setVisibility(View.GONE);
@@ -836,7 +844,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG4GujActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 lessonLayout7.setVisibility(View.GONE);
@@ -846,7 +854,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG4GujActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 lessonLayout8.setVisibility(View.GONE);
@@ -856,7 +864,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG4GujActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 lessonLayout9.setVisibility(View.GONE);
@@ -866,7 +874,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG4GujActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 lessonLayout10.setVisibility(View.GONE);
@@ -875,7 +883,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG4GujActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 lessonLayout11.setVisibility(View.GONE);
@@ -885,7 +893,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG4GujActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 lessonLayout12.setVisibility(View.GONE);
@@ -895,7 +903,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG4GujActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 lessonLayout13.setVisibility(View.GONE);
@@ -905,7 +913,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG4GujActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 lessonLayout14.setVisibility(View.GONE);
@@ -915,7 +923,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG4GujActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 lessonLayout15.setVisibility(View.GONE);
@@ -925,7 +933,7 @@ public class GG4GujActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4GujActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG4GujActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 lessonLayout16.setVisibility(View.GONE);

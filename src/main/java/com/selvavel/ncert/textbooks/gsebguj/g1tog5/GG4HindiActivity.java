@@ -173,6 +173,14 @@ public class GG4HindiActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
+
     /**
      * Remote sources, in the same order as localPdfNames. Entries 8 and 9 are the "punra" files,
      * saved locally as GG4_Hindi9.pdf and GG4_Hindi10.pdf.
@@ -364,7 +372,7 @@ public class GG4HindiActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // FileDownloader gets the remote URL and the leading-slash local name for this
                 // same index, plus this row's download button.
-                new FileDownloader(GG4HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The UI switches to the downloaded state as soon as the downloader is created,
                 // without checking the file. The next onCreate, or a tap on open that finds no
                 // file, resets it from disk through updateVisibility.
@@ -427,7 +435,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -472,7 +480,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -517,7 +525,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -562,7 +570,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -607,7 +615,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -652,7 +660,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -697,7 +705,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -742,7 +750,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -787,7 +795,7 @@ public class GG4HindiActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG4HindiActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG4HindiActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 row10Layout.setVisibility(View.GONE);

@@ -294,6 +294,14 @@ public class GG4MathsActivity extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshChapterButtons();
+        }
+    };
+
     /**
      * Back handling is gated on interstitialAd.isLoaded(). When that returns true, show() is called and a
      * listener is attached. Otherwise the activity finishes at once.
@@ -622,7 +630,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter1DownloadButton, onlinePdfUrls[0],localPdfNames[0]);
+                new FileDownloader(GG4MathsActivity.this, chapter1DownloadButton, onlinePdfUrls[0],localPdfNames[0], refreshAfterDownload);
                 // Refresh Layout
                 chapter1OfflineButton.setVisibility(View.VISIBLE);
                 chapter1DeleteButton.setVisibility(View.VISIBLE);
@@ -633,7 +641,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter2DownloadButton, onlinePdfUrls[1],localPdfNames[1]);
+                new FileDownloader(GG4MathsActivity.this, chapter2DownloadButton, onlinePdfUrls[1],localPdfNames[1], refreshAfterDownload);
                 // Refresh Layout
                 chapter2OfflineButton.setVisibility(View.VISIBLE);
                 chapter2DeleteButton.setVisibility(View.VISIBLE);
@@ -644,7 +652,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter3DownloadButton, onlinePdfUrls[2],localPdfNames[2]);
+                new FileDownloader(GG4MathsActivity.this, chapter3DownloadButton, onlinePdfUrls[2],localPdfNames[2], refreshAfterDownload);
                 // Refresh Layout
                 chapter3OfflineButton.setVisibility(View.VISIBLE);
                 chapter3DeleteButton.setVisibility(View.VISIBLE);
@@ -655,7 +663,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter4DownloadButton, onlinePdfUrls[3],localPdfNames[3]);
+                new FileDownloader(GG4MathsActivity.this, chapter4DownloadButton, onlinePdfUrls[3],localPdfNames[3], refreshAfterDownload);
                 // Refresh Layout
                 chapter4OfflineButton.setVisibility(View.VISIBLE);
                 chapter4DeleteButton.setVisibility(View.VISIBLE);
@@ -667,7 +675,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter5DownloadButton, onlinePdfUrls[4],localPdfNames[4]);
+                new FileDownloader(GG4MathsActivity.this, chapter5DownloadButton, onlinePdfUrls[4],localPdfNames[4], refreshAfterDownload);
                 // Refresh Layout
                 chapter5OfflineButton.setVisibility(View.VISIBLE);
                 chapter5DeleteButton.setVisibility(View.VISIBLE);
@@ -680,7 +688,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter6DownloadButton, onlinePdfUrls[5],localPdfNames[5]);
+                new FileDownloader(GG4MathsActivity.this, chapter6DownloadButton, onlinePdfUrls[5],localPdfNames[5], refreshAfterDownload);
                 // Refresh Layout
                 chapter6OfflineButton.setVisibility(View.VISIBLE);
                 chapter6DeleteButton.setVisibility(View.VISIBLE);
@@ -692,7 +700,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter7DownloadButton, onlinePdfUrls[6],localPdfNames[6]);
+                new FileDownloader(GG4MathsActivity.this, chapter7DownloadButton, onlinePdfUrls[6],localPdfNames[6], refreshAfterDownload);
                 // Refresh Layout
                 chapter7OfflineButton.setVisibility(View.VISIBLE);
                 chapter7DeleteButton.setVisibility(View.VISIBLE);
@@ -704,7 +712,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter8DownloadButton, onlinePdfUrls[7],localPdfNames[7]);
+                new FileDownloader(GG4MathsActivity.this, chapter8DownloadButton, onlinePdfUrls[7],localPdfNames[7], refreshAfterDownload);
                 // Refresh Layout
                 chapter8OfflineButton.setVisibility(View.VISIBLE);
                 chapter8DeleteButton.setVisibility(View.VISIBLE);
@@ -715,7 +723,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter9DownloadButton, onlinePdfUrls[8],localPdfNames[8]);
+                new FileDownloader(GG4MathsActivity.this, chapter9DownloadButton, onlinePdfUrls[8],localPdfNames[8], refreshAfterDownload);
                 // Refresh Layout
                 chapter9OfflineButton.setVisibility(View.VISIBLE);
                 chapter9DeleteButton.setVisibility(View.VISIBLE);
@@ -726,7 +734,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter10DownloadButton, onlinePdfUrls[9],localPdfNames[9]);
+                new FileDownloader(GG4MathsActivity.this, chapter10DownloadButton, onlinePdfUrls[9],localPdfNames[9], refreshAfterDownload);
                 // Refresh Layout
                 chapter10OfflineButton.setVisibility(View.VISIBLE);
                 chapter10DeleteButton.setVisibility(View.VISIBLE);
@@ -737,7 +745,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter11DownloadButton, onlinePdfUrls[10],localPdfNames[10]);
+                new FileDownloader(GG4MathsActivity.this, chapter11DownloadButton, onlinePdfUrls[10],localPdfNames[10], refreshAfterDownload);
                 // Refresh Layout
                 chapter11OfflineButton.setVisibility(View.VISIBLE);
                 chapter11DeleteButton.setVisibility(View.VISIBLE);
@@ -748,7 +756,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter12DownloadButton, onlinePdfUrls[11],localPdfNames[11]);
+                new FileDownloader(GG4MathsActivity.this, chapter12DownloadButton, onlinePdfUrls[11],localPdfNames[11], refreshAfterDownload);
                 // Refresh Layout
                 chapter12OfflineButton.setVisibility(View.VISIBLE);
                 chapter12DeleteButton.setVisibility(View.VISIBLE);
@@ -759,7 +767,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter13DownloadButton, onlinePdfUrls[12],localPdfNames[12]);
+                new FileDownloader(GG4MathsActivity.this, chapter13DownloadButton, onlinePdfUrls[12],localPdfNames[12], refreshAfterDownload);
                 // Refresh Layout
                 chapter13OfflineButton.setVisibility(View.VISIBLE);
                 chapter13DeleteButton.setVisibility(View.VISIBLE);
@@ -770,7 +778,7 @@ public class GG4MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Download the pdf
-                new FileDownloader(GG4MathsActivity.this, chapter14DownloadButton, onlinePdfUrls[13],localPdfNames[13]);
+                new FileDownloader(GG4MathsActivity.this, chapter14DownloadButton, onlinePdfUrls[13],localPdfNames[13], refreshAfterDownload);
                 // Refresh Layout
                 chapter14OfflineButton.setVisibility(View.VISIBLE);
                 chapter14DeleteButton.setVisibility(View.VISIBLE);

@@ -319,6 +319,14 @@ public class GG5AspasActivity extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     /**
      * When the check on interstitialAd is true, finishing is deferred to the listener's callback,
      * and a new request is issued after finish. Otherwise the activity finishes at once.
@@ -645,7 +653,7 @@ public class GG5AspasActivity extends AppCompatActivity {
                 // constructed, not when the file has been written. refreshButtonVisibility
                 // reflects the real file state only the next time onCreate runs or open finds
                 // no file.
-                new FileDownloader(GG5AspasActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 openLocalButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -657,7 +665,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 openLocalButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -669,7 +677,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 openLocalButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -681,7 +689,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 openLocalButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -693,7 +701,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 openLocalButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -705,7 +713,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 openLocalButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -717,7 +725,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 openLocalButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -729,7 +737,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 openLocalButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -741,7 +749,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 openLocalButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -753,7 +761,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 openLocalButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -765,7 +773,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 openLocalButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);
@@ -777,7 +785,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 openLocalButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapterLayout12.setVisibility(View.GONE);
@@ -789,7 +797,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 openLocalButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapterLayout13.setVisibility(View.GONE);
@@ -801,7 +809,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 openLocalButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 chapterLayout14.setVisibility(View.GONE);
@@ -813,7 +821,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 openLocalButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 chapterLayout15.setVisibility(View.GONE);
@@ -825,7 +833,7 @@ public class GG5AspasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5AspasActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG5AspasActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 openLocalButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 chapterLayout16.setVisibility(View.GONE);

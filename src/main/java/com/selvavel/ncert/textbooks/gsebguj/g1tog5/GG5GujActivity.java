@@ -285,6 +285,14 @@ public class GG5GujActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshItemVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // When the check on the ad passes, closing is deferred to the listener callback below.
@@ -593,7 +601,7 @@ public class GG5GujActivity extends AppCompatActivity {
                 // constructed, without waiting on the download's result. Only
                 // refreshItemVisibility, which runs in onCreate and when open finds no file,
                 // re-derives the state from whether the file is actually on disk.
-                new FileDownloader(GG5GujActivity.this, downloadButton1, onlinePdfUrls[0], localFileNames[0]);
+                new FileDownloader(GG5GujActivity.this, downloadButton1, onlinePdfUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 itemLayout1.setVisibility(View.GONE);
@@ -606,7 +614,7 @@ public class GG5GujActivity extends AppCompatActivity {
 
                 // Same pattern as row 1: it downloads onlinePdfUrls[1] to localFileNames[1] and
                 // switches the row at once.
-                new FileDownloader(GG5GujActivity.this, downloadButton2, onlinePdfUrls[1], localFileNames[1]);
+                new FileDownloader(GG5GujActivity.this, downloadButton2, onlinePdfUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 itemLayout2.setVisibility(View.GONE);
@@ -617,7 +625,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton3, onlinePdfUrls[2], localFileNames[2]);
+                new FileDownloader(GG5GujActivity.this, downloadButton3, onlinePdfUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 itemLayout3.setVisibility(View.GONE);
@@ -628,7 +636,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton4, onlinePdfUrls[3], localFileNames[3]);
+                new FileDownloader(GG5GujActivity.this, downloadButton4, onlinePdfUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 itemLayout4.setVisibility(View.GONE);
@@ -639,7 +647,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton5, onlinePdfUrls[4], localFileNames[4]);
+                new FileDownloader(GG5GujActivity.this, downloadButton5, onlinePdfUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 itemLayout5.setVisibility(View.GONE);
@@ -649,7 +657,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton6, onlinePdfUrls[5], localFileNames[5]);
+                new FileDownloader(GG5GujActivity.this, downloadButton6, onlinePdfUrls[5], localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 itemLayout6.setVisibility(View.GONE);
@@ -660,7 +668,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton7, onlinePdfUrls[6], localFileNames[6]);
+                new FileDownloader(GG5GujActivity.this, downloadButton7, onlinePdfUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 itemLayout7.setVisibility(View.GONE);
@@ -670,7 +678,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton8, onlinePdfUrls[7], localFileNames[7]);
+                new FileDownloader(GG5GujActivity.this, downloadButton8, onlinePdfUrls[7], localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 itemLayout8.setVisibility(View.GONE);
@@ -680,7 +688,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton9, onlinePdfUrls[8], localFileNames[8]);
+                new FileDownloader(GG5GujActivity.this, downloadButton9, onlinePdfUrls[8], localFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 itemLayout9.setVisibility(View.GONE);
@@ -690,7 +698,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton10, onlinePdfUrls[9], localFileNames[9]);
+                new FileDownloader(GG5GujActivity.this, downloadButton10, onlinePdfUrls[9], localFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 itemLayout10.setVisibility(View.GONE);
@@ -700,7 +708,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton11, onlinePdfUrls[10], localFileNames[10]);
+                new FileDownloader(GG5GujActivity.this, downloadButton11, onlinePdfUrls[10], localFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 itemLayout11.setVisibility(View.GONE);
@@ -710,7 +718,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton12, onlinePdfUrls[11], localFileNames[11]);
+                new FileDownloader(GG5GujActivity.this, downloadButton12, onlinePdfUrls[11], localFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 itemLayout12.setVisibility(View.GONE);
@@ -720,7 +728,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton13, onlinePdfUrls[12], localFileNames[12]);
+                new FileDownloader(GG5GujActivity.this, downloadButton13, onlinePdfUrls[12], localFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 itemLayout13.setVisibility(View.GONE);
@@ -730,7 +738,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton14, onlinePdfUrls[13], localFileNames[13]);
+                new FileDownloader(GG5GujActivity.this, downloadButton14, onlinePdfUrls[13], localFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 itemLayout14.setVisibility(View.GONE);
@@ -740,7 +748,7 @@ public class GG5GujActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG5GujActivity.this, downloadButton15, onlinePdfUrls[14], localFileNames[14]);
+                new FileDownloader(GG5GujActivity.this, downloadButton15, onlinePdfUrls[14], localFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 itemLayout15.setVisibility(View.GONE);
@@ -751,7 +759,7 @@ public class GG5GujActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Row 16 pairs the last URL entry with "/GG5_Guj16.pdf".
-                new FileDownloader(GG5GujActivity.this, downloadButton16, onlinePdfUrls[15], localFileNames[15]);
+                new FileDownloader(GG5GujActivity.this, downloadButton16, onlinePdfUrls[15], localFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 itemLayout16.setVisibility(View.GONE);

@@ -297,6 +297,14 @@ public class GG5HindiActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     /**
      * When interstitialAd.isLoaded() is true, show() is called and a listener is attached. That listener's
      * onAdClosed() callback finishes the screen and then starts a new ad load. Otherwise the screen
@@ -618,7 +626,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // These three visibility changes run right after the downloader is constructed and
                 // do not consult the disk. refreshButtonVisibility, on the next onCreate or when
                 // open finds no file, derives the state from whether the file actually exists.
@@ -632,7 +640,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 lessonLayout2.setVisibility(View.GONE);
@@ -642,7 +650,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 lessonLayout3.setVisibility(View.GONE);
@@ -652,7 +660,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 lessonLayout4.setVisibility(View.GONE);
@@ -662,7 +670,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 lessonLayout5.setVisibility(View.GONE);
@@ -672,7 +680,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 lessonLayout6.setVisibility(View.GONE);
@@ -682,7 +690,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 lessonLayout7.setVisibility(View.GONE);
@@ -692,7 +700,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 lessonLayout8.setVisibility(View.GONE);
@@ -702,7 +710,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 lessonLayout9.setVisibility(View.GONE);
@@ -712,7 +720,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 lessonLayout10.setVisibility(View.GONE);
@@ -722,7 +730,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 lessonLayout11.setVisibility(View.GONE);
@@ -732,7 +740,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 lessonLayout12.setVisibility(View.GONE);
@@ -742,7 +750,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 lessonLayout13.setVisibility(View.GONE);
@@ -752,7 +760,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 lessonLayout14.setVisibility(View.GONE);
@@ -762,7 +770,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 lessonLayout15.setVisibility(View.GONE);
@@ -772,7 +780,7 @@ public class GG5HindiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //                    call to download method and refresh the view
-                new FileDownloader(GG5HindiActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG5HindiActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 lessonLayout16.setVisibility(View.GONE);

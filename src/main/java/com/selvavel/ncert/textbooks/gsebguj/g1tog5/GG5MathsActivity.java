@@ -249,6 +249,14 @@ public class GG5MathsActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     /**
      * With the interstitial, finish() runs in two ways. If isLoaded() is true, show() runs first and
      * finish() is deferred to the listener's onAdClosed() callback, which also starts the next loadAd. If
@@ -542,7 +550,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton1, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton1.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -554,7 +562,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton2.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -566,7 +574,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton3, remoteUrls[2], localFileNames[2]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton3, remoteUrls[2], localFileNames[2], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton3.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -578,7 +586,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton4, remoteUrls[3], localFileNames[3]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton4, remoteUrls[3], localFileNames[3], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton4.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -592,7 +600,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton5, remoteUrls[4], localFileNames[4]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton5, remoteUrls[4], localFileNames[4], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton5.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -605,7 +613,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton6, remoteUrls[5], localFileNames[5]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton6, remoteUrls[5], localFileNames[5], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton6.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -617,7 +625,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton7, remoteUrls[6], localFileNames[6]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton7, remoteUrls[6], localFileNames[6], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton7.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -629,7 +637,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton8, remoteUrls[7], localFileNames[7]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton8, remoteUrls[7], localFileNames[7], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton8.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -643,7 +651,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton9, remoteUrls[8], localFileNames[8]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton9, remoteUrls[8], localFileNames[8], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton9.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -656,7 +664,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton10, remoteUrls[9], localFileNames[9]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton10, remoteUrls[9], localFileNames[9], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton10.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -669,7 +677,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton11, remoteUrls[10], localFileNames[10]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton11, remoteUrls[10], localFileNames[10], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton11.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -681,7 +689,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton12, remoteUrls[11], localFileNames[11]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton12, remoteUrls[11], localFileNames[11], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton12.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -695,7 +703,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton13, remoteUrls[12], localFileNames[12]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton13, remoteUrls[12], localFileNames[12], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton13.setVisibility(View.VISIBLE);
                 // Show the delete button
@@ -708,7 +716,7 @@ public class GG5MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader instance and pass the remote URL and local file name
-                new FileDownloader(GG5MathsActivity.this, downloadButton14, remoteUrls[13], localFileNames[13]);
+                new FileDownloader(GG5MathsActivity.this, downloadButton14, remoteUrls[13], localFileNames[13], refreshAfterDownload);
                 // Show the offline button and hide the download and online buttons
                 offlineButton14.setVisibility(View.VISIBLE);
                 // Show the delete button

@@ -551,7 +551,7 @@ public class GG5Parya extends AppCompatActivity {
                 // The FileDownloader instance is not kept. The row is switched to its downloaded
                 // state right after construction, without waiting for the file to be written. The
                 // state is recomputed from disk only when updateVisibility runs.
-                new FileDownloader(GG5Parya.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG5Parya.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding rowLayoutN hides the download control while offline and delete become
@@ -563,7 +563,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG5Parya.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -573,7 +573,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG5Parya.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -583,7 +583,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG5Parya.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -593,7 +593,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG5Parya.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -603,7 +603,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG5Parya.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -613,7 +613,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG5Parya.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -623,7 +623,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG5Parya.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -633,7 +633,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG5Parya.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -643,7 +643,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG5Parya.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -653,7 +653,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG5Parya.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -663,7 +663,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG5Parya.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -673,7 +673,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG5Parya.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -683,7 +683,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG5Parya.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -693,7 +693,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG5Parya.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -703,7 +703,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG5Parya.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -713,7 +713,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG5Parya.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);
@@ -723,7 +723,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG5Parya.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 rowLayout18.setVisibility(View.GONE);
@@ -733,7 +733,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton19, pdfUrls[18], pdfFileNames[18]);
+                new FileDownloader(GG5Parya.this, downloadButton19, pdfUrls[18], pdfFileNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 rowLayout19.setVisibility(View.GONE);
@@ -743,7 +743,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton20, pdfUrls[19], pdfFileNames[19]);
+                new FileDownloader(GG5Parya.this, downloadButton20, pdfUrls[19], pdfFileNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 rowLayout20.setVisibility(View.GONE);
@@ -753,7 +753,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton21, pdfUrls[20], pdfFileNames[20]);
+                new FileDownloader(GG5Parya.this, downloadButton21, pdfUrls[20], pdfFileNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 rowLayout21.setVisibility(View.GONE);
@@ -763,7 +763,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton22, pdfUrls[21], pdfFileNames[21]);
+                new FileDownloader(GG5Parya.this, downloadButton22, pdfUrls[21], pdfFileNames[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 rowLayout22.setVisibility(View.GONE);
@@ -773,7 +773,7 @@ public class GG5Parya extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG5Parya.this, downloadButton23, pdfUrls[22], pdfFileNames[22]);
+                new FileDownloader(GG5Parya.this, downloadButton23, pdfUrls[22], pdfFileNames[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 rowLayout23.setVisibility(View.GONE);
@@ -1752,6 +1752,14 @@ public class GG5Parya extends AppCompatActivity {
             deleteButton23.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
 
     /**
      * Back press leaves the activity through finish(). When the ad branch is taken, finishing

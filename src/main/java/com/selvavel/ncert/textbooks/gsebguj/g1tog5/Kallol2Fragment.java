@@ -260,7 +260,7 @@ public class Kallol2Fragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 1 in both arrays is chapter 2. The two arrays must stay aligned.
-                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 2 in both arrays is chapter 3.
-                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -438,7 +438,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 3 in both arrays is chapter 4.
-                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -493,7 +493,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 4 in both arrays is chapter 5.
-                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -548,7 +548,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 5 in both arrays is chapter 6.
-                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -603,7 +603,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 6 in both arrays is chapter 7.
-                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -658,7 +658,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 7 in both arrays is chapter 8.
-                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -713,7 +713,7 @@ public class Kallol2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Index 8 in both arrays is chapter 9.
-                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -769,7 +769,7 @@ public class Kallol2Fragment extends Fragment {
             public void onClick(View v) {
                 // Index 9 is the last entry in both arrays. Adding an eleventh chapter needs new
                 // entries in both arrays.
-                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfPaths[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfPaths[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -933,4 +933,12 @@ public class Kallol2Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

@@ -187,7 +187,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton1, pdfUrls[0],
-                        pdfFileNames[0]);
+                        pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layoutChapter1.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton2, pdfUrls[1],
-                        pdfFileNames[1]);
+                        pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE); deleteButton2.setVisibility(View.VISIBLE);
                 layoutChapter2.setVisibility(View.GONE);
             }
@@ -312,7 +312,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton3, pdfUrls[2],
-                        pdfFileNames[2]);
+                        pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layoutChapter3.setVisibility(View.GONE);
@@ -367,7 +367,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton4, pdfUrls[3],
-                        pdfFileNames[3]);
+                        pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layoutChapter4.setVisibility(View.GONE);
@@ -421,7 +421,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton5, pdfUrls[4],
-                        pdfFileNames[4]);
+                        pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layoutChapter5.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton6, pdfUrls[5],
-                        pdfFileNames[5]);
+                        pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layoutChapter6.setVisibility(View.GONE);
@@ -531,7 +531,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton7, pdfUrls[6],
-                        pdfFileNames[6]);
+                        pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layoutChapter7.setVisibility(View.GONE);
@@ -585,7 +585,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton8, pdfUrls[7],
-                        pdfFileNames[7]);
+                        pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layoutChapter8.setVisibility(View.GONE);
@@ -639,7 +639,7 @@ public class KallolChapterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 new FileDownloader(getActivity(), downloadButton9, pdfUrls[8],
-                        pdfFileNames[8]);
+                        pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layoutChapter9.setVisibility(View.GONE);
@@ -772,5 +772,13 @@ public class KallolChapterFragment extends Fragment {
             deleteButton9.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshDownloadState();
+        }
+    };
 
 }

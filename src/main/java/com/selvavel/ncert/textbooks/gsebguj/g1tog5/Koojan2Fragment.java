@@ -155,7 +155,7 @@ public class Koojan2Fragment extends Fragment {
             public void onClick(View view) {
                 // Only the URL and the bare file name are passed here, not the full path built
                 // from pdfBasePath.
-                new FileDownloader(getActivity(),downloadChapter1Button,pdfUrls[0],pdfFileNames[0] );
+                new FileDownloader(getActivity(),downloadChapter1Button,pdfUrls[0],pdfFileNames[0],refreshAfterDownload );
                 // The visibility switches right after the downloader is constructed, and nothing
                 // here checks that the file exists yet. The screen is reconciled with the disk
                 // only when updateDownloadState() runs again.
@@ -218,7 +218,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadChapter2Button,pdfUrls[1],pdfFileNames[1] );
+                new FileDownloader(getActivity(),downloadChapter2Button,pdfUrls[1],pdfFileNames[1],refreshAfterDownload );
                 offlineChapter2Button.setVisibility(View.VISIBLE);
                 deleteChapter2Button.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadChapter3Button,pdfUrls[2],pdfFileNames[2] );
+                new FileDownloader(getActivity(),downloadChapter3Button,pdfUrls[2],pdfFileNames[2],refreshAfterDownload );
                 offlineChapter3Button.setVisibility(View.VISIBLE);
                 deleteChapter3Button.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadChapter4Button,pdfUrls[3],pdfFileNames[3] );
+                new FileDownloader(getActivity(),downloadChapter4Button,pdfUrls[3],pdfFileNames[3],refreshAfterDownload );
                 offlineChapter4Button.setVisibility(View.VISIBLE);
                 deleteChapter4Button.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadChapter5Button,pdfUrls[4],pdfFileNames[4] );
+                new FileDownloader(getActivity(),downloadChapter5Button,pdfUrls[4],pdfFileNames[4],refreshAfterDownload );
                 offlineChapter5Button.setVisibility(View.VISIBLE);
                 deleteChapter5Button.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadChapter6Button,pdfUrls[5],pdfFileNames[5] );
+                new FileDownloader(getActivity(),downloadChapter6Button,pdfUrls[5],pdfFileNames[5],refreshAfterDownload );
                 offlineChapter6Button.setVisibility(View.VISIBLE);
                 deleteChapter6Button.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadChapter7Button,pdfUrls[6],pdfFileNames[6] );
+                new FileDownloader(getActivity(),downloadChapter7Button,pdfUrls[6],pdfFileNames[6],refreshAfterDownload );
                 offlineChapter7Button.setVisibility(View.VISIBLE);
                 deleteChapter7Button.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -488,7 +488,7 @@ public class Koojan2Fragment extends Fragment {
         downloadChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadChapter8Button,pdfUrls[7],pdfFileNames[7] );
+                new FileDownloader(getActivity(),downloadChapter8Button,pdfUrls[7],pdfFileNames[7],refreshAfterDownload );
                 offlineChapter8Button.setVisibility(View.VISIBLE);
                 deleteChapter8Button.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -638,4 +638,12 @@ public class Koojan2Fragment extends Fragment {
             deleteChapter8Button.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateDownloadState();
+        }
+    };
 }

@@ -157,7 +157,7 @@ public class KoojanFragment extends Fragment {
             // OnClickListener for downloadButton1
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]); //calls FileDownloader's constructor
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload); //calls FileDownloader's constructor
                 // The buttons switch to the downloaded state as soon as the constructor returns,
                 // without checking that the file now exists. The next refreshButtonVisibility call
                 // brings the buttons back in line with what is actually on disk.
@@ -223,7 +223,7 @@ public class KoojanFragment extends Fragment {
             // OnClickListener for downloadButton2
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]); //calls FileDownloader's constructor
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload); //calls FileDownloader's constructor
                 offlineButton2.setVisibility(View.VISIBLE);                                //sets offlineButton to visible
                 deleteButton2.setVisibility(View.VISIBLE);                                  //sets deleteButton to visible
                 chapterLayout2.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class KoojanFragment extends Fragment {
             // OnClickListener for downloadButton3
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]); //calls FileDownloader's constructor
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload); //calls FileDownloader's constructor
                 offlineButton3.setVisibility(View.VISIBLE);                                //sets offlineButton to visible
                 deleteButton3.setVisibility(View.VISIBLE);                                  //sets deleteButton to visible
                 chapterLayout3.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class KoojanFragment extends Fragment {
             // OnClickListener for downloadButton4
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]); //calls FileDownloader's constructor
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload); //calls FileDownloader's constructor
                 offlineButton4.setVisibility(View.VISIBLE);                                //sets offlineButton to visible
                 deleteButton4.setVisibility(View.VISIBLE);                                  //sets deleteButton to visible
                 chapterLayout4.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class KoojanFragment extends Fragment {
             // OnClickListener for downloadButton5
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]); //calls FileDownloader's constructor
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload); //calls FileDownloader's constructor
                 offlineButton5.setVisibility(View.VISIBLE);                                //sets offlineButton to visible
                 deleteButton5.setVisibility(View.VISIBLE);                                  //sets deleteButton to visible
                 chapterLayout5.setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public class KoojanFragment extends Fragment {
             // OnClickListener for downloadButton6
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]); //calls FileDownloader's constructor
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload); //calls FileDownloader's constructor
                 offlineButton6.setVisibility(View.VISIBLE);                                //sets offlineButton to visible
                 deleteButton6.setVisibility(View.VISIBLE);                                  //sets deleteButton to visible
                 chapterLayout6.setVisibility(View.GONE);
@@ -495,7 +495,7 @@ public class KoojanFragment extends Fragment {
             // OnClickListener for downloadButton7
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]); //calls FileDownloader's constructor
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload); //calls FileDownloader's constructor
                 offlineButton7.setVisibility(View.VISIBLE);                                //sets offlineButton to visible
                 deleteButton7.setVisibility(View.VISIBLE);                                  //sets deleteButton to visible
                 chapterLayout7.setVisibility(View.GONE);
@@ -636,4 +636,12 @@ public class KoojanFragment extends Fragment {
             deleteButton7.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
 }

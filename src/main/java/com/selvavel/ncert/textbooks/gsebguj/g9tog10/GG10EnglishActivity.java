@@ -245,6 +245,14 @@ public class GG10EnglishActivity extends AppCompatActivity {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshPdfButtons();
+        }
+    };
     @Override
     public void onBackPressed() {
         // If no ad has loaded yet, the activity closes at once, so leaving the screen never waits
@@ -503,7 +511,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
                 // constructor is what starts the work. It receives the same button, so it can act
                 // on it. It also gets the bare local name, with its leading "/", not pdfFileN.
                 new FileDownloader(GG10EnglishActivity.this,downloadButton1,
-                        remotePdfUrls[0],localPdfNames[0]);
+                        remotePdfUrls[0],localPdfNames[0], refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the click happens, without
                 // waiting for the download to finish. Tapping open too early can therefore find
                 // the file missing, which just refreshes the rows, or only partly written.
@@ -517,7 +525,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton2,
-                        remotePdfUrls[1],localPdfNames[1]);
+                        remotePdfUrls[1],localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -528,7 +536,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton3,
-                        remotePdfUrls[2],localPdfNames[2]);
+                        remotePdfUrls[2],localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -539,7 +547,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton4,
-                        remotePdfUrls[3],localPdfNames[3]);
+                        remotePdfUrls[3],localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -550,7 +558,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton5,
-                        remotePdfUrls[4],localPdfNames[4]);
+                        remotePdfUrls[4],localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -560,7 +568,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton6,
-                        remotePdfUrls[5],localPdfNames[5]);
+                        remotePdfUrls[5],localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -570,7 +578,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton7,
-                        remotePdfUrls[6],localPdfNames[6]);
+                        remotePdfUrls[6],localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -580,7 +588,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton8,
-                        remotePdfUrls[7],localPdfNames[7]);
+                        remotePdfUrls[7],localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -590,7 +598,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton9,
-                        remotePdfUrls[8],localPdfNames[8]);
+                        remotePdfUrls[8],localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapter9Layout.setVisibility(View.GONE);
@@ -600,7 +608,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton10,
-                        remotePdfUrls[9],localPdfNames[9]);
+                        remotePdfUrls[9],localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapter10Layout.setVisibility(View.GONE);
@@ -610,7 +618,7 @@ public class GG10EnglishActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton11,
-                        remotePdfUrls[10],localPdfNames[10]);
+                        remotePdfUrls[10],localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapter11Layout.setVisibility(View.GONE);

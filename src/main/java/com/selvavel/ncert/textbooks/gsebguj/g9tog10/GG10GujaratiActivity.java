@@ -379,6 +379,14 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshDownloadState();
+        }
+    };
+
 
     /**
      * Back leads to finish() either directly or from inside the ad listener callback. On the
@@ -854,7 +862,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The instance is not kept; any effect comes from constructing it. The row's
                 // download button is handed over to it.
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton1, onlinePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton1, onlinePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -864,7 +872,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton2, onlinePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton2, onlinePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -874,7 +882,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton3, onlinePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton3, onlinePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -884,7 +892,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton4, onlinePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton4, onlinePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -894,7 +902,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton5, onlinePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton5, onlinePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -904,7 +912,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton6, onlinePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton6, onlinePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -914,7 +922,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton7, onlinePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton7, onlinePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -923,7 +931,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton8, onlinePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton8, onlinePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);
@@ -932,7 +940,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton9, onlinePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton9, onlinePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadLayout9.setVisibility(View.GONE);
@@ -941,7 +949,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton10, onlinePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton10, onlinePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadLayout10.setVisibility(View.GONE);
@@ -950,7 +958,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton11, onlinePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton11, onlinePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadLayout11.setVisibility(View.GONE);
@@ -959,7 +967,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton12, onlinePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton12, onlinePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadLayout12.setVisibility(View.GONE);
@@ -968,7 +976,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton13, onlinePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton13, onlinePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadLayout13.setVisibility(View.GONE);
@@ -977,7 +985,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton14, onlinePdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton14, onlinePdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadLayout14.setVisibility(View.GONE);
@@ -986,7 +994,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton15, onlinePdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton15, onlinePdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadLayout15.setVisibility(View.GONE);
@@ -995,7 +1003,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton16, onlinePdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton16, onlinePdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadLayout16.setVisibility(View.GONE);
@@ -1004,7 +1012,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton17, onlinePdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton17, onlinePdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadLayout17.setVisibility(View.GONE);
@@ -1013,7 +1021,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton18, onlinePdfUrls[17], localPdfNames[17]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton18, onlinePdfUrls[17], localPdfNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadLayout18.setVisibility(View.GONE);
@@ -1022,7 +1030,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton19, onlinePdfUrls[18], localPdfNames[18]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton19, onlinePdfUrls[18], localPdfNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadLayout19.setVisibility(View.GONE);
@@ -1031,7 +1039,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton20, onlinePdfUrls[19], localPdfNames[19]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton20, onlinePdfUrls[19], localPdfNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 downloadLayout20.setVisibility(View.GONE);
@@ -1040,7 +1048,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton21, onlinePdfUrls[20], localPdfNames[20]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton21, onlinePdfUrls[20], localPdfNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 downloadLayout21.setVisibility(View.GONE);
@@ -1049,7 +1057,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton22, onlinePdfUrls[21], localPdfNames[21]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton22, onlinePdfUrls[21], localPdfNames[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 downloadLayout22.setVisibility(View.GONE);
@@ -1058,7 +1066,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton23, onlinePdfUrls[22], localPdfNames[22]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton23, onlinePdfUrls[22], localPdfNames[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 downloadLayout23.setVisibility(View.GONE);
@@ -1067,7 +1075,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton24, onlinePdfUrls[23], localPdfNames[23]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton24, onlinePdfUrls[23], localPdfNames[23], refreshAfterDownload);
                 offlineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 downloadLayout24.setVisibility(View.GONE);
@@ -1076,7 +1084,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton25, onlinePdfUrls[24], localPdfNames[24]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton25, onlinePdfUrls[24], localPdfNames[24], refreshAfterDownload);
                 offlineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 downloadLayout25.setVisibility(View.GONE);
@@ -1085,7 +1093,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
         downloadButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10GujaratiActivity.this, downloadButton26, onlinePdfUrls[25], localPdfNames[25]);
+                new FileDownloader(GG10GujaratiActivity.this, downloadButton26, onlinePdfUrls[25], localPdfNames[25], refreshAfterDownload);
                 offlineButton26.setVisibility(View.VISIBLE);
                 deleteButton26.setVisibility(View.VISIBLE);
                 downloadLayout26.setVisibility(View.GONE);

@@ -366,6 +366,14 @@ public class GG10HindiActivity extends  AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonStates();
+        }
+    };
+
     /**
      * When the first branch is taken, finish() is deferred to the listener callback, so the screen
      * stays open until that callback runs. Otherwise the screen finishes at once. The listener is
@@ -858,7 +866,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // Same immediate switch as the other download listeners: the UI state is guessed
                 // here, not read from the disk.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -871,7 +879,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadRow2.setVisibility(View.GONE);
@@ -883,7 +891,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadRow3.setVisibility(View.GONE);
@@ -895,7 +903,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadRow4.setVisibility(View.GONE);
@@ -907,7 +915,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadRow5.setVisibility(View.GONE);
@@ -919,7 +927,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadRow6.setVisibility(View.GONE);
@@ -931,7 +939,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadRow7.setVisibility(View.GONE);
@@ -943,7 +951,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadRow8.setVisibility(View.GONE);
@@ -955,7 +963,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadRow9.setVisibility(View.GONE);
@@ -967,7 +975,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadRow10.setVisibility(View.GONE);
@@ -979,7 +987,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadRow11.setVisibility(View.GONE);
@@ -991,7 +999,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadRow12.setVisibility(View.GONE);
@@ -1003,7 +1011,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadRow13.setVisibility(View.GONE);
@@ -1015,7 +1023,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadRow14.setVisibility(View.GONE);
@@ -1027,7 +1035,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadRow15.setVisibility(View.GONE);
@@ -1039,7 +1047,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadRow16.setVisibility(View.GONE);
@@ -1051,7 +1059,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadRow17.setVisibility(View.GONE);
@@ -1063,7 +1071,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadRow18.setVisibility(View.GONE);
@@ -1075,7 +1083,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadRow19.setVisibility(View.GONE);
@@ -1087,7 +1095,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton20, remotePdfUrls[19], localPdfNames[19]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton20, remotePdfUrls[19], localPdfNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 downloadRow20.setVisibility(View.GONE);
@@ -1099,7 +1107,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton21, remotePdfUrls[20], localPdfNames[20]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton21, remotePdfUrls[20], localPdfNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 downloadRow21.setVisibility(View.GONE);
@@ -1111,7 +1119,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton22, remotePdfUrls[21], localPdfNames[21]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton22, remotePdfUrls[21], localPdfNames[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 downloadRow22.setVisibility(View.GONE);
@@ -1123,7 +1131,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton23, remotePdfUrls[22], localPdfNames[22]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton23, remotePdfUrls[22], localPdfNames[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 downloadRow23.setVisibility(View.GONE);
@@ -1135,7 +1143,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton24, remotePdfUrls[23], localPdfNames[23]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton24, remotePdfUrls[23], localPdfNames[23], refreshAfterDownload);
                 offlineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 downloadRow24.setVisibility(View.GONE);
@@ -1147,7 +1155,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Download the file
-                new FileDownloader(GG10HindiActivity.this, downloadButton25, remotePdfUrls[24], localPdfNames[24]);
+                new FileDownloader(GG10HindiActivity.this, downloadButton25, remotePdfUrls[24], localPdfNames[24], refreshAfterDownload);
                 offlineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 downloadRow25.setVisibility(View.GONE);

@@ -304,6 +304,14 @@ public class GG10MathsActivity extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
 
@@ -665,7 +673,7 @@ public class GG10MathsActivity extends AppCompatActivity {
                 // The row switches to open/delete as soon as the download is started. It does not
                 // wait for the file to exist. A later onCreate, or an open that finds no file,
                 // recomputes the rows from disk through refreshButtonVisibility.
-                new FileDownloader(GG10MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -678,7 +686,7 @@ public class GG10MathsActivity extends AppCompatActivity {
 
                 // This is the same pattern as chapter 1, using index 1 for the URL and the file
                 // name, and the views numbered 2.
-                new FileDownloader(GG10MathsActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -689,7 +697,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -700,7 +708,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -711,7 +719,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -722,7 +730,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -733,7 +741,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -744,7 +752,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);
@@ -755,7 +763,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadLayout9.setVisibility(View.GONE);
@@ -766,7 +774,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadLayout10.setVisibility(View.GONE);
@@ -777,7 +785,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadLayout11.setVisibility(View.GONE);
@@ -788,7 +796,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadLayout12.setVisibility(View.GONE);
@@ -799,7 +807,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadLayout13.setVisibility(View.GONE);
@@ -810,7 +818,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadLayout14.setVisibility(View.GONE);
@@ -821,7 +829,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadLayout15.setVisibility(View.GONE);
@@ -832,7 +840,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadLayout16.setVisibility(View.GONE);
@@ -843,7 +851,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadLayout17.setVisibility(View.GONE);
@@ -854,7 +862,7 @@ public class GG10MathsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10MathsActivity.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG10MathsActivity.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadLayout18.setVisibility(View.GONE);

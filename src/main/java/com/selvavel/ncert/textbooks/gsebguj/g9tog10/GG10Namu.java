@@ -261,6 +261,14 @@ public class GG10Namu extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
+
     InterstitialAd interstitialAd;
 
     @Override
@@ -555,7 +563,7 @@ public class GG10Namu extends AppCompatActivity {
             public void onClick(View v) {
                 // The downloader gets the button, the URL and the bare file name from the same
                 // index, so all three must refer to the same chapter.
-                new FileDownloader(GG10Namu.this, downloadButton1, onlinePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG10Namu.this, downloadButton1, onlinePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The row switches to its downloaded state right after the downloader is
                 // constructed, without waiting for it to finish or checking that a file now
                 // exists. Only refreshButtonStates, also run when open finds no file, sets the rows
@@ -569,7 +577,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton2, onlinePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG10Namu.this, downloadButton2, onlinePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -579,7 +587,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton3, onlinePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG10Namu.this, downloadButton3, onlinePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -589,7 +597,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton4, onlinePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG10Namu.this, downloadButton4, onlinePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -599,7 +607,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton5, onlinePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG10Namu.this, downloadButton5, onlinePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -609,7 +617,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton6, onlinePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG10Namu.this, downloadButton6, onlinePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -619,7 +627,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton7, onlinePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG10Namu.this, downloadButton7, onlinePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -629,7 +637,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton8, onlinePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG10Namu.this, downloadButton8, onlinePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -639,7 +647,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton9, onlinePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG10Namu.this, downloadButton9, onlinePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapter9Layout.setVisibility(View.GONE);
@@ -649,7 +657,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton10, onlinePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG10Namu.this, downloadButton10, onlinePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapter10Layout.setVisibility(View.GONE);
@@ -659,7 +667,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton11, onlinePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG10Namu.this, downloadButton11, onlinePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapter11Layout.setVisibility(View.GONE);
@@ -669,7 +677,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton12, onlinePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG10Namu.this, downloadButton12, onlinePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapter12Layout.setVisibility(View.GONE);
@@ -679,7 +687,7 @@ public class GG10Namu extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10Namu.this, downloadButton13, onlinePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG10Namu.this, downloadButton13, onlinePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapter13Layout.setVisibility(View.GONE);

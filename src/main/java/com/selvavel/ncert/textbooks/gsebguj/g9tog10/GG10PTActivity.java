@@ -215,6 +215,14 @@ public class GG10PTActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     /**
      * partNLayout holds the download row for part N (download and online buttons). Only its
      * visibility changes in this class.
@@ -528,7 +536,7 @@ public class GG10PTActivity extends AppCompatActivity {
                 // constructed, without looking at whether the file now exists.
                 // refreshButtonVisibility, run on the next onCreate or when open finds no file,
                 // sets the row from what is actually on disk.
-                new FileDownloader(GG10PTActivity.this, downloadButton1, onlinePdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG10PTActivity.this, downloadButton1, onlinePdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 part1Layout.setVisibility(View.GONE);
@@ -537,7 +545,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton2, onlinePdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG10PTActivity.this, downloadButton2, onlinePdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 part2Layout.setVisibility(View.GONE);
@@ -546,7 +554,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton3, onlinePdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG10PTActivity.this, downloadButton3, onlinePdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 part3Layout.setVisibility(View.GONE);
@@ -555,7 +563,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton4, onlinePdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG10PTActivity.this, downloadButton4, onlinePdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 part4Layout.setVisibility(View.GONE);
@@ -564,7 +572,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton5, onlinePdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG10PTActivity.this, downloadButton5, onlinePdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 part5Layout.setVisibility(View.GONE);
@@ -573,7 +581,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton6, onlinePdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG10PTActivity.this, downloadButton6, onlinePdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 part6Layout.setVisibility(View.GONE);
@@ -582,7 +590,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton7, onlinePdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG10PTActivity.this, downloadButton7, onlinePdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 part7Layout.setVisibility(View.GONE);
@@ -591,7 +599,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton8, onlinePdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG10PTActivity.this, downloadButton8, onlinePdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 part8Layout.setVisibility(View.GONE);
@@ -600,7 +608,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton9, onlinePdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG10PTActivity.this, downloadButton9, onlinePdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 part9Layout.setVisibility(View.GONE);
@@ -609,7 +617,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton10, onlinePdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG10PTActivity.this, downloadButton10, onlinePdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 part10Layout.setVisibility(View.GONE);
@@ -618,7 +626,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton11, onlinePdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG10PTActivity.this, downloadButton11, onlinePdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 part11Layout.setVisibility(View.GONE);
@@ -627,7 +635,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton12, onlinePdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG10PTActivity.this, downloadButton12, onlinePdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 part12Layout.setVisibility(View.GONE);
@@ -636,7 +644,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton13, onlinePdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG10PTActivity.this, downloadButton13, onlinePdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 part13Layout.setVisibility(View.GONE);
@@ -645,7 +653,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton14, onlinePdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG10PTActivity.this, downloadButton14, onlinePdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 part14Layout.setVisibility(View.GONE);
@@ -654,7 +662,7 @@ public class GG10PTActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10PTActivity.this, downloadButton15, onlinePdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG10PTActivity.this, downloadButton15, onlinePdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 part15Layout.setVisibility(View.GONE);

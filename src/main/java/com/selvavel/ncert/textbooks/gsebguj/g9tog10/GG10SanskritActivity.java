@@ -128,6 +128,14 @@ public class GG10SanskritActivity extends AppCompatActivity {
         else {downloadRow21.setVisibility(View.VISIBLE); offlineButton21.setVisibility(View.GONE); deleteButton21.setVisibility(View.GONE);}
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshDownloadState();
+        }
+    };
+
     /**
      * Index i pairs with localPdfNames[i] and with the buttons numbered i+1. The last URL has a
      * different name pattern from the others, but it still maps to GG10_Sans21.pdf by position.
@@ -586,7 +594,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
                 // The downloader gets the button, remote URL and local name for this entry. The
                 // local name is the same string that built sansFile1, so the downloaded file and
                 // the one checked later match.
-                new FileDownloader(GG10SanskritActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadRow1.setVisibility(View.GONE);
@@ -597,7 +605,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadRow2.setVisibility(View.GONE);
@@ -608,7 +616,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadRow3.setVisibility(View.GONE);
@@ -619,7 +627,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadRow4.setVisibility(View.GONE);
@@ -630,7 +638,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadRow5.setVisibility(View.GONE);
@@ -641,7 +649,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadRow6.setVisibility(View.GONE);
@@ -652,7 +660,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadRow7.setVisibility(View.GONE);
@@ -663,7 +671,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadRow8.setVisibility(View.GONE);
@@ -674,7 +682,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadRow9.setVisibility(View.GONE);
@@ -685,7 +693,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadRow10.setVisibility(View.GONE);
@@ -696,7 +704,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadRow11.setVisibility(View.GONE);
@@ -707,7 +715,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadRow12.setVisibility(View.GONE);
@@ -718,7 +726,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadRow13.setVisibility(View.GONE);
@@ -729,7 +737,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadRow14.setVisibility(View.GONE);
@@ -740,7 +748,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadRow15.setVisibility(View.GONE);
@@ -751,7 +759,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadRow16.setVisibility(View.GONE);
@@ -762,7 +770,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadRow17.setVisibility(View.GONE);
@@ -773,7 +781,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadRow18.setVisibility(View.GONE);
@@ -784,7 +792,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadRow19.setVisibility(View.GONE);
@@ -795,7 +803,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton20, remotePdfUrls[19], localPdfNames[19]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton20, remotePdfUrls[19], localPdfNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 downloadRow20.setVisibility(View.GONE);
@@ -806,7 +814,7 @@ public class GG10SanskritActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG10SanskritActivity.this, downloadButton21, remotePdfUrls[20], localPdfNames[20]);
+                new FileDownloader(GG10SanskritActivity.this, downloadButton21, remotePdfUrls[20], localPdfNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 downloadRow21.setVisibility(View.GONE);

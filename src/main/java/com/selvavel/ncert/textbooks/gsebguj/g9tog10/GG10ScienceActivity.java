@@ -239,6 +239,14 @@ public class GG10ScienceActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // The finishing work runs in the listener's onAdClosed() callback when isLoaded() is true; otherwise the
@@ -577,7 +585,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The download button itself is passed along with the address and the local name.
                 // The instance is not kept, so this class cannot cancel or query it.
-                new FileDownloader(GG10ScienceActivity.this, downloadButton1, pdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton1, pdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);
@@ -586,7 +594,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton2, pdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton2, pdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -595,7 +603,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton3, pdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton3, pdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -604,7 +612,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton4, pdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton4, pdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -613,7 +621,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton5, pdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton5, pdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -622,7 +630,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton6, pdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton6, pdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -631,7 +639,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton7, pdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton7, pdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -640,7 +648,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton8, pdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton8, pdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -649,7 +657,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton9, pdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton9, pdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -658,7 +666,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton10, pdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton10, pdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -668,7 +676,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton11, pdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton11, pdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -677,7 +685,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton12, pdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton12, pdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -686,7 +694,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton13, pdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton13, pdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -695,7 +703,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton14, pdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton14, pdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -704,7 +712,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton15, pdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton15, pdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -713,7 +721,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton16, pdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton16, pdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -723,7 +731,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG10ScienceActivity.this, downloadButton17, pdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG10ScienceActivity.this, downloadButton17, pdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);

@@ -245,6 +245,14 @@ public class GG9EnglishActivity extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // The listener is attached after the call on the next line, on the same thread, so it is
@@ -471,7 +479,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton1 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton1,pdfUrls[0],pdfFileNames[0]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 // The row switches to the stored state as soon as the download starts, without
                 // waiting for the file to appear. refreshVisibility is the only place that reads
                 // the disk to set these buttons, and it runs only at the end of onCreate and when
@@ -484,7 +492,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton2 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton2,pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton2,pdfUrls[1],pdfFileNames[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE); deleteButton2.setVisibility(View.VISIBLE);
                 lessonLayout2.setVisibility(View.GONE);
             }
@@ -492,7 +500,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton3,pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton3,pdfUrls[2],pdfFileNames[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE); deleteButton3.setVisibility(View.VISIBLE);
                 lessonLayout3.setVisibility(View.GONE);
             }
@@ -500,7 +508,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton4 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton4,pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton4,pdfUrls[3],pdfFileNames[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE); deleteButton4.setVisibility(View.VISIBLE);
                 lessonLayout4.setVisibility(View.GONE);
             }
@@ -508,7 +516,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton5 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton5,pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton5,pdfUrls[4],pdfFileNames[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE); deleteButton5.setVisibility(View.VISIBLE);
                 lessonLayout5.setVisibility(View.GONE);
             }
@@ -516,7 +524,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton6 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton6,pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton6,pdfUrls[5],pdfFileNames[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE); deleteButton6.setVisibility(View.VISIBLE);
                 lessonLayout6.setVisibility(View.GONE);
             }
@@ -524,7 +532,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton7 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton7,pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton7,pdfUrls[6],pdfFileNames[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE); deleteButton7.setVisibility(View.VISIBLE);
                 lessonLayout7.setVisibility(View.GONE);
             }
@@ -532,7 +540,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton8 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton8,pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton8,pdfUrls[7],pdfFileNames[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE); deleteButton8.setVisibility(View.VISIBLE);
                 lessonLayout8.setVisibility(View.GONE);
             }
@@ -540,7 +548,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton9 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton9,pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton9,pdfUrls[8],pdfFileNames[8],refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE); deleteButton9.setVisibility(View.VISIBLE);
                 lessonLayout9.setVisibility(View.GONE);
             }
@@ -548,7 +556,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton10 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton10,pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton10,pdfUrls[9],pdfFileNames[9],refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE); deleteButton10.setVisibility(View.VISIBLE);
                 lessonLayout10.setVisibility(View.GONE);
             }
@@ -556,7 +564,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton11 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton11,pdfUrls[10],pdfFileNames[10]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton11,pdfUrls[10],pdfFileNames[10],refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE); deleteButton11.setVisibility(View.VISIBLE);
                 lessonLayout11.setVisibility(View.GONE);
             }
@@ -564,7 +572,7 @@ public class GG9EnglishActivity extends AppCompatActivity {
         downloadButton12 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9EnglishActivity.this,downloadButton12,pdfUrls[11],pdfFileNames[11]);
+                new FileDownloader(GG9EnglishActivity.this,downloadButton12,pdfUrls[11],pdfFileNames[11],refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE); deleteButton12.setVisibility(View.VISIBLE);
                 lessonLayout12.setVisibility(View.GONE);
             }

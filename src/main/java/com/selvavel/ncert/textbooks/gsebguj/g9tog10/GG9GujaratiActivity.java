@@ -321,6 +321,14 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
+
     @Override
     public void onBackPressed() {
 
@@ -778,7 +786,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton1,onlinePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton1,onlinePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadRow1.setVisibility(View.GONE);
@@ -788,7 +796,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton2,onlinePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton2,onlinePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadRow2.setVisibility(View.GONE);
@@ -798,7 +806,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton3,onlinePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton3,onlinePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadRow3.setVisibility(View.GONE);
@@ -808,7 +816,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton4,onlinePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton4,onlinePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadRow4.setVisibility(View.GONE);
@@ -818,7 +826,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton5,onlinePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton5,onlinePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadRow5.setVisibility(View.GONE);
@@ -827,7 +835,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton6,onlinePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton6,onlinePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadRow6.setVisibility(View.GONE);
@@ -836,7 +844,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton7,onlinePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton7,onlinePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadRow7.setVisibility(View.GONE);
@@ -845,7 +853,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton8,onlinePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton8,onlinePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadRow8.setVisibility(View.GONE);
@@ -854,7 +862,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton9,onlinePdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton9,onlinePdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadRow9.setVisibility(View.GONE);
@@ -862,7 +870,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton10,onlinePdfUrls[9], localPdfPaths[9]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton10,onlinePdfUrls[9], localPdfPaths[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadRow10.setVisibility(View.GONE);
@@ -871,7 +879,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton11,onlinePdfUrls[10], localPdfPaths[10]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton11,onlinePdfUrls[10], localPdfPaths[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadRow11.setVisibility(View.GONE);
@@ -880,7 +888,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton12,onlinePdfUrls[11], localPdfPaths[11]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton12,onlinePdfUrls[11], localPdfPaths[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadRow12.setVisibility(View.GONE);
@@ -889,7 +897,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton13,onlinePdfUrls[12], localPdfPaths[12]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton13,onlinePdfUrls[12], localPdfPaths[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadRow13.setVisibility(View.GONE);
@@ -898,7 +906,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton14,onlinePdfUrls[13], localPdfPaths[13]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton14,onlinePdfUrls[13], localPdfPaths[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadRow14.setVisibility(View.GONE);
@@ -906,7 +914,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton15,onlinePdfUrls[14], localPdfPaths[14]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton15,onlinePdfUrls[14], localPdfPaths[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadRow15.setVisibility(View.GONE);
@@ -915,7 +923,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
 
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton16,onlinePdfUrls[15], localPdfPaths[15]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton16,onlinePdfUrls[15], localPdfPaths[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadRow16.setVisibility(View.GONE);
@@ -923,7 +931,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton17,onlinePdfUrls[16], localPdfPaths[16]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton17,onlinePdfUrls[16], localPdfPaths[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadRow17.setVisibility(View.GONE);
@@ -931,7 +939,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton18,onlinePdfUrls[17], localPdfPaths[17]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton18,onlinePdfUrls[17], localPdfPaths[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadRow18.setVisibility(View.GONE);
@@ -939,7 +947,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton19,onlinePdfUrls[18], localPdfPaths[18]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton19,onlinePdfUrls[18], localPdfPaths[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadRow19.setVisibility(View.GONE);
@@ -947,7 +955,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton20,onlinePdfUrls[19], localPdfPaths[19]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton20,onlinePdfUrls[19], localPdfPaths[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 downloadRow20.setVisibility(View.GONE);
@@ -955,7 +963,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton21,onlinePdfUrls[20], localPdfPaths[20]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton21,onlinePdfUrls[20], localPdfPaths[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 downloadRow21.setVisibility(View.GONE);
@@ -963,7 +971,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton22,onlinePdfUrls[21], localPdfPaths[21]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton22,onlinePdfUrls[21], localPdfPaths[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 downloadRow22.setVisibility(View.GONE);
@@ -971,7 +979,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton23,onlinePdfUrls[22], localPdfPaths[22]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton23,onlinePdfUrls[22], localPdfPaths[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 downloadRow23.setVisibility(View.GONE);
@@ -979,7 +987,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton24,onlinePdfUrls[23], localPdfPaths[23]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton24,onlinePdfUrls[23], localPdfPaths[23], refreshAfterDownload);
                 offlineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 downloadRow24.setVisibility(View.GONE);
@@ -987,7 +995,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton25,onlinePdfUrls[24], localPdfPaths[24]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton25,onlinePdfUrls[24], localPdfPaths[24], refreshAfterDownload);
                 offlineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 downloadRow25.setVisibility(View.GONE);
@@ -995,7 +1003,7 @@ public class GG9GujaratiActivity extends AppCompatActivity {
         });
         downloadButton26.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                new FileDownloader(GG9GujaratiActivity.this,downloadButton26,onlinePdfUrls[25], localPdfPaths[25]);
+                new FileDownloader(GG9GujaratiActivity.this,downloadButton26,onlinePdfUrls[25], localPdfPaths[25], refreshAfterDownload);
                 offlineButton26.setVisibility(View.VISIBLE);
                 deleteButton26.setVisibility(View.VISIBLE);
                 downloadRow26.setVisibility(View.GONE);

@@ -354,6 +354,14 @@ public class GG9HindiActivity extends AppCompatActivity {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
     @Override
     public void onBackPressed() {
         if (interstitialAd.isLoaded()) {
@@ -794,7 +802,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -803,7 +811,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton2, remotePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -812,7 +820,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton3, remotePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -821,7 +829,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton4, remotePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -830,7 +838,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton5, remotePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -839,7 +847,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton6, remotePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -848,7 +856,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton7, remotePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -857,7 +865,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton8, remotePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);
@@ -866,7 +874,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton9, remotePdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton9, remotePdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadLayout9.setVisibility(View.GONE);
@@ -875,7 +883,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton10, remotePdfUrls[9], localPdfPaths[9]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton10, remotePdfUrls[9], localPdfPaths[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadLayout10.setVisibility(View.GONE);
@@ -884,7 +892,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton11, remotePdfUrls[10], localPdfPaths[10]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton11, remotePdfUrls[10], localPdfPaths[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadLayout11.setVisibility(View.GONE);
@@ -893,7 +901,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton12, remotePdfUrls[11], localPdfPaths[11]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton12, remotePdfUrls[11], localPdfPaths[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadLayout12.setVisibility(View.GONE);
@@ -902,7 +910,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton13, remotePdfUrls[12], localPdfPaths[12]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton13, remotePdfUrls[12], localPdfPaths[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadLayout13.setVisibility(View.GONE);
@@ -911,7 +919,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton14, remotePdfUrls[13], localPdfPaths[13]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton14, remotePdfUrls[13], localPdfPaths[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadLayout14.setVisibility(View.GONE);
@@ -920,7 +928,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton15, remotePdfUrls[14], localPdfPaths[14]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton15, remotePdfUrls[14], localPdfPaths[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadLayout15.setVisibility(View.GONE);
@@ -929,7 +937,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton16, remotePdfUrls[15], localPdfPaths[15]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton16, remotePdfUrls[15], localPdfPaths[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadLayout16.setVisibility(View.GONE);
@@ -938,7 +946,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton17, remotePdfUrls[16], localPdfPaths[16]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton17, remotePdfUrls[16], localPdfPaths[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadLayout17.setVisibility(View.GONE);
@@ -947,7 +955,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton18, remotePdfUrls[17], localPdfPaths[17]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton18, remotePdfUrls[17], localPdfPaths[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadLayout18.setVisibility(View.GONE);
@@ -956,7 +964,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton19, remotePdfUrls[18], localPdfPaths[18]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton19, remotePdfUrls[18], localPdfPaths[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadLayout19.setVisibility(View.GONE);
@@ -965,7 +973,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton20, remotePdfUrls[19], localPdfPaths[19]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton20, remotePdfUrls[19], localPdfPaths[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 downloadLayout20.setVisibility(View.GONE);
@@ -974,7 +982,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton21, remotePdfUrls[20], localPdfPaths[20]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton21, remotePdfUrls[20], localPdfPaths[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 downloadLayout21.setVisibility(View.GONE);
@@ -983,7 +991,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton22, remotePdfUrls[21], localPdfPaths[21]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton22, remotePdfUrls[21], localPdfPaths[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 downloadLayout22.setVisibility(View.GONE);
@@ -992,7 +1000,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton23, remotePdfUrls[22], localPdfPaths[22]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton23, remotePdfUrls[22], localPdfPaths[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 downloadLayout23.setVisibility(View.GONE);
@@ -1001,7 +1009,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton24, remotePdfUrls[23], localPdfPaths[23]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton24, remotePdfUrls[23], localPdfPaths[23], refreshAfterDownload);
                 offlineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 downloadLayout24.setVisibility(View.GONE);
@@ -1010,7 +1018,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton25, remotePdfUrls[24], localPdfPaths[24]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton25, remotePdfUrls[24], localPdfPaths[24], refreshAfterDownload);
                 offlineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 downloadLayout25.setVisibility(View.GONE);
@@ -1019,7 +1027,7 @@ public class GG9HindiActivity extends AppCompatActivity {
         downloadButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG9HindiActivity.this, downloadButton26, remotePdfUrls[25], localPdfPaths[25]);
+                new FileDownloader(GG9HindiActivity.this, downloadButton26, remotePdfUrls[25], localPdfPaths[25], refreshAfterDownload);
                 offlineButton26.setVisibility(View.VISIBLE);
                 deleteButton26.setVisibility(View.VISIBLE);
                 downloadLayout26.setVisibility(View.GONE);

@@ -445,7 +445,7 @@ public class GG9SSActivity extends AppCompatActivity {
                 // waiting for a finished file. The offline and delete controls can therefore
                 // appear before the PDF exists on disk. The real state is recomputed from disk
                 // only by refreshVisibility, which runs in onCreate and when open finds no file.
-                new FileDownloader(GG9SSActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG9SSActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The same three-view swap is done in refreshVisibility when the file exists. Keep
                 // the two in agreement.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -456,7 +456,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG9SSActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -465,7 +465,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG9SSActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG9SSActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG9SSActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -492,7 +492,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG9SSActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -501,7 +501,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG9SSActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -510,7 +510,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG9SSActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -519,7 +519,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG9SSActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -528,7 +528,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG9SSActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -537,7 +537,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG9SSActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG9SSActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -555,7 +555,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG9SSActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -564,7 +564,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG9SSActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -573,7 +573,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG9SSActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -583,7 +583,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG9SSActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -592,7 +592,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG9SSActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);
@@ -601,7 +601,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17]);
+                new FileDownloader(GG9SSActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 rowLayout18.setVisibility(View.GONE);
@@ -610,7 +610,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18]);
+                new FileDownloader(GG9SSActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 rowLayout19.setVisibility(View.GONE);
@@ -619,7 +619,7 @@ public class GG9SSActivity extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                new FileDownloader(GG9SSActivity.this, downloadButton20, remotePdfUrls[19], localPdfNames[19]);
+                new FileDownloader(GG9SSActivity.this, downloadButton20, remotePdfUrls[19], localPdfNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 rowLayout20.setVisibility(View.GONE);
@@ -1374,4 +1374,12 @@ public class GG9SSActivity extends AppCompatActivity {
             deleteButton20.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshVisibility();
+        }
+    };
 }

@@ -573,7 +573,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton1, remotePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 // The offline and delete buttons appear, and the download row hides, as soon as
                 // the click returns. This happens without waiting for the file to arrive. The real
                 // file state is only re-read by refreshDownloadState().
@@ -585,7 +585,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton2, remotePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -594,7 +594,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton3, remotePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -603,7 +603,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton4, remotePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -612,7 +612,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton5, remotePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -621,7 +621,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton6, remotePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton7, remotePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -639,7 +639,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton8, remotePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);
@@ -648,7 +648,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton9, remotePdfUrls[8], localPdfPaths[8]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton9, remotePdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadLayout9.setVisibility(View.GONE);
@@ -657,7 +657,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton10, remotePdfUrls[9], localPdfPaths[9]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton10, remotePdfUrls[9], localPdfPaths[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadLayout10.setVisibility(View.GONE);
@@ -666,7 +666,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton11, remotePdfUrls[10], localPdfPaths[10]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton11, remotePdfUrls[10], localPdfPaths[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadLayout11.setVisibility(View.GONE);
@@ -675,7 +675,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton12, remotePdfUrls[11], localPdfPaths[11]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton12, remotePdfUrls[11], localPdfPaths[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadLayout12.setVisibility(View.GONE);
@@ -684,7 +684,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton13, remotePdfUrls[12], localPdfPaths[12]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton13, remotePdfUrls[12], localPdfPaths[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadLayout13.setVisibility(View.GONE);
@@ -693,7 +693,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton14, remotePdfUrls[13], localPdfPaths[13]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton14, remotePdfUrls[13], localPdfPaths[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadLayout14.setVisibility(View.GONE);
@@ -702,7 +702,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton15, remotePdfUrls[14], localPdfPaths[14]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton15, remotePdfUrls[14], localPdfPaths[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadLayout15.setVisibility(View.GONE);
@@ -711,7 +711,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton16, remotePdfUrls[15], localPdfPaths[15]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton16, remotePdfUrls[15], localPdfPaths[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadLayout16.setVisibility(View.GONE);
@@ -720,7 +720,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton17, remotePdfUrls[16], localPdfPaths[16]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton17, remotePdfUrls[16], localPdfPaths[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadLayout17.setVisibility(View.GONE);
@@ -729,7 +729,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton18, remotePdfUrls[17], localPdfPaths[17]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton18, remotePdfUrls[17], localPdfPaths[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadLayout18.setVisibility(View.GONE);
@@ -738,7 +738,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton19, remotePdfUrls[18], localPdfPaths[18]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton19, remotePdfUrls[18], localPdfPaths[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadLayout19.setVisibility(View.GONE);
@@ -747,7 +747,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton20, remotePdfUrls[19], localPdfPaths[19]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton20, remotePdfUrls[19], localPdfPaths[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 downloadLayout20.setVisibility(View.GONE);
@@ -758,7 +758,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
             // ("/GG9_Sans21.pdf").
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton21, remotePdfUrls[20], localPdfPaths[20]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton21, remotePdfUrls[20], localPdfPaths[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 downloadLayout21.setVisibility(View.GONE);
@@ -767,7 +767,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton22, remotePdfUrls[21], localPdfPaths[21]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton22, remotePdfUrls[21], localPdfPaths[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 downloadLayout22.setVisibility(View.GONE);
@@ -776,7 +776,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton23, remotePdfUrls[22], localPdfPaths[22]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton23, remotePdfUrls[22], localPdfPaths[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 downloadLayout23.setVisibility(View.GONE);
@@ -785,7 +785,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton24, remotePdfUrls[23], localPdfPaths[23]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton24, remotePdfUrls[23], localPdfPaths[23], refreshAfterDownload);
                 offlineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 downloadLayout24.setVisibility(View.GONE);
@@ -794,7 +794,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton25, remotePdfUrls[24], localPdfPaths[24]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton25, remotePdfUrls[24], localPdfPaths[24], refreshAfterDownload);
                 offlineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 downloadLayout25.setVisibility(View.GONE);
@@ -803,7 +803,7 @@ public class GG9SanskritActivity extends AppCompatActivity {
         downloadButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton26, remotePdfUrls[25], localPdfPaths[25]);
+                new com.selvavel.ncert.textbooks.FileDownloader(GG9SanskritActivity.this, downloadButton26, remotePdfUrls[25], localPdfPaths[25], refreshAfterDownload);
                 offlineButton26.setVisibility(View.VISIBLE);
                 deleteButton26.setVisibility(View.VISIBLE);
                 downloadLayout26.setVisibility(View.GONE);
@@ -1775,4 +1775,12 @@ public class GG9SanskritActivity extends AppCompatActivity {
             deleteButton26.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshDownloadState();
+        }
+    };
 }

@@ -153,7 +153,7 @@ public class Gg10Patra2Fragment extends Fragment {
             public void onClick(View view) {
                 // The object is not kept. Only its constructor's side effects matter here, and it
                 // receives the bare file name rather than a full path.
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 openButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding the row swaps the download choices for Open and Delete. This is the same
@@ -219,7 +219,7 @@ public class Gg10Patra2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 openButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class Gg10Patra2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 openButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class Gg10Patra2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 openButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class Gg10Patra2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 openButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -411,7 +411,7 @@ public class Gg10Patra2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 openButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -459,7 +459,7 @@ public class Gg10Patra2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 openButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -586,5 +586,13 @@ public class Gg10Patra2Fragment extends Fragment {
             deleteButton7.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
 
 }

@@ -197,7 +197,7 @@ public class PdfLessonListFragment extends Fragment {
                 // start from its constructor; it gets the bare file name, not pdfFile1, so it has
                 // to resolve the same storage folder for the offline and delete buttons to find
                 // the file.
-                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row switches to the downloaded state right away without waiting for the
                 // download, so the offline button can show before the file exists;
                 // updateButtonVisibility corrects this on the next view creation or when open finds
@@ -264,7 +264,7 @@ public class PdfLessonListFragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class PdfLessonListFragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class PdfLessonListFragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -419,7 +419,7 @@ public class PdfLessonListFragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -470,7 +470,7 @@ public class PdfLessonListFragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -523,7 +523,7 @@ public class PdfLessonListFragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                FileDownloader fileDownloader = new FileDownloader(getContext(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -661,4 +661,12 @@ public class PdfLessonListFragment extends Fragment {
             deleteButton7.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

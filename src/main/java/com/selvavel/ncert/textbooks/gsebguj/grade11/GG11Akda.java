@@ -193,6 +193,14 @@ public class GG11Akda extends AppCompatActivity
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateViews();
+        }
+    };
+
     /**
      * Goes through the interstitial when the check on it passes and finishes directly otherwise.
      * The listener set here calls finish and then requests a new ad, so the next back press has
@@ -456,7 +464,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -467,7 +475,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -478,7 +486,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -489,7 +497,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -500,7 +508,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -511,7 +519,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -522,7 +530,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -533,7 +541,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -544,7 +552,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -555,7 +563,7 @@ public class GG11Akda extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                FileDownloader fileDownloader = new FileDownloader(GG11Akda.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);

@@ -253,6 +253,14 @@ public class GG11ArtBhu extends AppCompatActivity {
             }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // If this check passes, finishing waits for the listener's callback, which then asks for a
@@ -639,7 +647,7 @@ public class GG11ArtBhu extends AppCompatActivity {
             public void onClick(View v) {
                 // The button is passed along with the URL and name. The result is not kept, so
                 // this activity holds no handle to the download.
-                new FileDownloader(GG11ArtBhu.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -648,7 +656,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -658,7 +666,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -667,7 +675,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -676,7 +684,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -685,7 +693,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -694,7 +702,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -703,7 +711,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -712,7 +720,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -721,7 +729,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -730,7 +738,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);
@@ -739,7 +747,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapterLayout12.setVisibility(View.GONE);
@@ -748,7 +756,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapterLayout13.setVisibility(View.GONE);
@@ -757,7 +765,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 chapterLayout14.setVisibility(View.GONE);
@@ -766,7 +774,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 chapterLayout15.setVisibility(View.GONE);
@@ -775,7 +783,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 chapterLayout16.setVisibility(View.GONE);
@@ -784,7 +792,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 chapterLayout17.setVisibility(View.GONE);
@@ -793,7 +801,7 @@ public class GG11ArtBhu extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtBhu.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG11ArtBhu.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 chapterLayout18.setVisibility(View.GONE);

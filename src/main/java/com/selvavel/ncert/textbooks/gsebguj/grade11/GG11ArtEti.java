@@ -507,6 +507,14 @@ public class GG11ArtEti extends AppCompatActivity {
             deleteButton15.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
     /**
      * Order matters. The layout is set before any findViewById, the ad is created before any back
      * handler can use it, the files are built before the handlers and updateVisibility that read
@@ -897,7 +905,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton1,
-                        onlinePdfUrls[0], localPdfPaths[0]);
+                        onlinePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 // The UI switches to the downloaded state immediately after FileDownloader is
                 // constructed, without waiting for the file to exist. A later updateVisibility
                 // decides again from the disk.
@@ -911,7 +919,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton2,
-                        onlinePdfUrls[1], localPdfPaths[1]);
+                        onlinePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -922,7 +930,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton3,
-                        onlinePdfUrls[2], localPdfPaths[2]);
+                        onlinePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -933,7 +941,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton4,
-                        onlinePdfUrls[3], localPdfPaths[3]);
+                        onlinePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -944,7 +952,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton5,
-                        onlinePdfUrls[4], localPdfPaths[4]);
+                        onlinePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -955,7 +963,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton6,
-                        onlinePdfUrls[5], localPdfPaths[5]);
+                        onlinePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -966,7 +974,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton7,
-                        onlinePdfUrls[6], localPdfPaths[6]);
+                        onlinePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -977,7 +985,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton8,
-                        onlinePdfUrls[7], localPdfPaths[7]);
+                        onlinePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -988,7 +996,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton9,
-                        onlinePdfUrls[8], localPdfPaths[8]);
+                        onlinePdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -999,7 +1007,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton10,
-                        onlinePdfUrls[9], localPdfPaths[9]);
+                        onlinePdfUrls[9], localPdfPaths[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -1010,7 +1018,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton11,
-                        onlinePdfUrls[10], localPdfPaths[10]);
+                        onlinePdfUrls[10], localPdfPaths[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);
@@ -1021,7 +1029,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton12,
-                        onlinePdfUrls[11], localPdfPaths[11]);
+                        onlinePdfUrls[11], localPdfPaths[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapterLayout12.setVisibility(View.GONE);
@@ -1032,7 +1040,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton13,
-                        onlinePdfUrls[12], localPdfPaths[12]);
+                        onlinePdfUrls[12], localPdfPaths[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapterLayout13.setVisibility(View.GONE);
@@ -1043,7 +1051,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton14,
-                        onlinePdfUrls[13], localPdfPaths[13]);
+                        onlinePdfUrls[13], localPdfPaths[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 chapterLayout14.setVisibility(View.GONE);
@@ -1054,7 +1062,7 @@ public class GG11ArtEti extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 new FileDownloader(GG11ArtEti.this, downloadButton15,
-                        onlinePdfUrls[14], localPdfPaths[14]);
+                        onlinePdfUrls[14], localPdfPaths[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 chapterLayout15.setVisibility(View.GONE);

@@ -349,6 +349,14 @@ public class GG11ArtGuj extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshVisibility();
+        }
+    };
+
     /**
      * When the interstitialAd.isLoaded() check holds, finish() is not called here but from the listener
      * set just below, so the screen closes only once that callback fires.
@@ -798,7 +806,7 @@ public class GG11ArtGuj extends AppCompatActivity {
             public void onClick(View view) {
                 // The returned object is not kept, so this screen holds no reference to the
                 // running download.
-                new FileDownloader(GG11ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row switches to its saved state as soon as the download starts, before any
                 // file is known to exist. The next refreshVisibility() call, which happens only in
                 // onCreate or when open finds no file, checks the real file again.
@@ -810,7 +818,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -819,7 +827,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -828,7 +836,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -837,7 +845,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -846,7 +854,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -855,7 +863,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -864,7 +872,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -873,7 +881,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -882,7 +890,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 layout10.setVisibility(View.GONE);
@@ -891,7 +899,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 layout11.setVisibility(View.GONE);
@@ -900,7 +908,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 layout12.setVisibility(View.GONE);
@@ -909,7 +917,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 layout13.setVisibility(View.GONE);
@@ -918,7 +926,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 layout14.setVisibility(View.GONE);
@@ -927,7 +935,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 layout15.setVisibility(View.GONE);
@@ -936,7 +944,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 layout16.setVisibility(View.GONE);
@@ -945,7 +953,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 layout17.setVisibility(View.GONE);
@@ -954,7 +962,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 layout18.setVisibility(View.GONE);
@@ -963,7 +971,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton19, pdfUrls[18], pdfFileNames[18]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton19, pdfUrls[18], pdfFileNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 layout19.setVisibility(View.GONE);
@@ -972,7 +980,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton20, pdfUrls[19], pdfFileNames[19]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton20, pdfUrls[19], pdfFileNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 layout20.setVisibility(View.GONE);
@@ -981,7 +989,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton21, pdfUrls[20], pdfFileNames[20]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton21, pdfUrls[20], pdfFileNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 layout21.setVisibility(View.GONE);
@@ -990,7 +998,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton22, pdfUrls[21], pdfFileNames[21]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton22, pdfUrls[21], pdfFileNames[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 layout22.setVisibility(View.GONE);
@@ -999,7 +1007,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton23, pdfUrls[22], pdfFileNames[22]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton23, pdfUrls[22], pdfFileNames[22], refreshAfterDownload);
                 offlineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 layout23.setVisibility(View.GONE);
@@ -1008,7 +1016,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton24, pdfUrls[23], pdfFileNames[23]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton24, pdfUrls[23], pdfFileNames[23], refreshAfterDownload);
                 offlineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 layout24.setVisibility(View.GONE);
@@ -1017,7 +1025,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton25, pdfUrls[24], pdfFileNames[24]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton25, pdfUrls[24], pdfFileNames[24], refreshAfterDownload);
                 offlineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 layout25.setVisibility(View.GONE);
@@ -1026,7 +1034,7 @@ public class GG11ArtGuj extends AppCompatActivity {
         downloadButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtGuj.this, downloadButton26, pdfUrls[25], pdfFileNames[25]);
+                new FileDownloader(GG11ArtGuj.this, downloadButton26, pdfUrls[25], pdfFileNames[25], refreshAfterDownload);
                 offlineButton26.setVisibility(View.VISIBLE);
                 deleteButton26.setVisibility(View.VISIBLE);
                 layout26.setVisibility(View.GONE);

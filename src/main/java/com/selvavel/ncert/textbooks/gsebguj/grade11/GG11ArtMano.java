@@ -230,6 +230,14 @@ public class GG11ArtMano extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateChapterViews();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // Both branches end the activity. In the first branch, finish() runs only from inside the
@@ -476,7 +484,7 @@ public class GG11ArtMano extends AppCompatActivity {
             public void onClick(View v) {
                 // The downloader receives the pressed button, the remote address, and the local
                 // file name from the same index.
-                new FileDownloader(GG11ArtMano.this, downloadButton1, onlinePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(GG11ArtMano.this, downloadButton1, onlinePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 // Visibility flips as soon as the downloader is constructed, without checking that
                 // the file exists. Only updateChapterViews(), which runs at the end of onCreate
                 // and when open finds no file, sets the rows from the files actually on disk.
@@ -489,7 +497,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton2, onlinePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(GG11ArtMano.this, downloadButton2, onlinePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -499,7 +507,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton3, onlinePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(GG11ArtMano.this, downloadButton3, onlinePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -509,7 +517,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton4, onlinePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(GG11ArtMano.this, downloadButton4, onlinePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -519,7 +527,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton5, onlinePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(GG11ArtMano.this, downloadButton5, onlinePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -529,7 +537,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton6, onlinePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(GG11ArtMano.this, downloadButton6, onlinePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -539,7 +547,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton7, onlinePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(GG11ArtMano.this, downloadButton7, onlinePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -549,7 +557,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton8, onlinePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(GG11ArtMano.this, downloadButton8, onlinePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -559,7 +567,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton9, onlinePdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(GG11ArtMano.this, downloadButton9, onlinePdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapter9Layout.setVisibility(View.GONE);
@@ -569,7 +577,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton10, onlinePdfUrls[9], localPdfPaths[9]);
+                new FileDownloader(GG11ArtMano.this, downloadButton10, onlinePdfUrls[9], localPdfPaths[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapter10Layout.setVisibility(View.GONE);
@@ -579,7 +587,7 @@ public class GG11ArtMano extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ArtMano.this, downloadButton11, onlinePdfUrls[10], localPdfPaths[10]);
+                new FileDownloader(GG11ArtMano.this, downloadButton11, onlinePdfUrls[10], localPdfPaths[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapter11Layout.setVisibility(View.GONE);

@@ -168,6 +168,14 @@ public class GG11ArtRajya extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     String storagePath;
     public Uri pdfUri;
     public Context appContext;
@@ -421,7 +429,7 @@ public class GG11ArtRajya extends AppCompatActivity {
                 // the bare file name. The URL and file name must come from the same index. The
                 // rows below switch to the "downloaded" state as soon as the call returns, without
                 // checking whether the file is present yet.
-                new FileDownloader(GG11ArtRajya.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);
@@ -432,7 +440,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 1 is chapter 2. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -443,7 +451,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 2 is chapter 3. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton3, pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton3, pdfUrls[2],pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -454,7 +462,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 3 is chapter 4. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -465,7 +473,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 4 is chapter 5. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -476,7 +484,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 5 is chapter 6. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -487,7 +495,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 6 is chapter 7. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -498,7 +506,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 7 is chapter 8. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -509,7 +517,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 8 is chapter 9. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapter9Layout.setVisibility(View.GONE);
@@ -520,7 +528,7 @@ public class GG11ArtRajya extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Index 9 is chapter 10. Keep the button, URL and file name indices in step.
-                new FileDownloader(GG11ArtRajya.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG11ArtRajya.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapter10Layout.setVisibility(View.GONE);

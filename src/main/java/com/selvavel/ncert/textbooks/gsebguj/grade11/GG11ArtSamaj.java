@@ -249,6 +249,14 @@ public class GG11ArtSamaj extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // If no ad has loaded yet, back finishes the activity at once rather than waiting for an
@@ -512,7 +520,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
                 // activity, the button, the source URL and the local name, so starting the
                 // download is left entirely to FileDownloader. Any work it does after construction
                 // is not tracked here.
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter1Button, onlinePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter1Button, onlinePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // These rows switch to the downloaded state as soon as the download is requested,
                 // without waiting for the file to arrive. The on-disk state is checked again by
                 // refreshButtonVisibility, which runs when the activity is created and when open
@@ -528,7 +536,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter2Button, onlinePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter2Button, onlinePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 openOfflineChapter2Button.setVisibility(View.VISIBLE);
                 deleteChapter2Button.setVisibility(View.VISIBLE);
                 chapter2Container.setVisibility(View.GONE);
@@ -540,7 +548,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter3Button, onlinePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter3Button, onlinePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 openOfflineChapter3Button.setVisibility(View.VISIBLE);
                 deleteChapter3Button.setVisibility(View.VISIBLE);
                 chapter3Container.setVisibility(View.GONE);
@@ -552,7 +560,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter4Button, onlinePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter4Button, onlinePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 openOfflineChapter4Button.setVisibility(View.VISIBLE);
                 deleteChapter4Button.setVisibility(View.VISIBLE);
                 chapter4Container.setVisibility(View.GONE);
@@ -564,7 +572,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter5Button, onlinePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter5Button, onlinePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 openOfflineChapter5Button.setVisibility(View.VISIBLE);
                 deleteChapter5Button.setVisibility(View.VISIBLE);
                 chapter5Container.setVisibility(View.GONE);
@@ -576,7 +584,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter6Button, onlinePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter6Button, onlinePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 openOfflineChapter6Button.setVisibility(View.VISIBLE);
                 deleteChapter6Button.setVisibility(View.VISIBLE);
                 chapter6Container.setVisibility(View.GONE);
@@ -587,7 +595,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter7Button, onlinePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter7Button, onlinePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 openOfflineChapter7Button.setVisibility(View.VISIBLE);
                 deleteChapter7Button.setVisibility(View.VISIBLE);
                 chapter7Container.setVisibility(View.GONE);
@@ -598,7 +606,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter8Button, onlinePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter8Button, onlinePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 openOfflineChapter8Button.setVisibility(View.VISIBLE);
                 deleteChapter8Button.setVisibility(View.VISIBLE);
                 chapter8Container.setVisibility(View.GONE);
@@ -609,7 +617,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter9Button, onlinePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter9Button, onlinePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 openOfflineChapter9Button.setVisibility(View.VISIBLE);
                 deleteChapter9Button.setVisibility(View.VISIBLE);
                 chapter9Container.setVisibility(View.GONE);
@@ -620,7 +628,7 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                new FileDownloader(GG11ArtSamaj.this, downloadChapter10Button, onlinePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG11ArtSamaj.this, downloadChapter10Button, onlinePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 openOfflineChapter10Button.setVisibility(View.VISIBLE);
                 deleteChapter10Button.setVisibility(View.VISIBLE);
                 chapter10Container.setVisibility(View.GONE);

@@ -94,6 +94,14 @@ public class GG11ArtTatva extends AppCompatActivity {
          if (pdfFile11.exists()) {sectionLayout11.setVisibility(View.GONE);offlineButton11.setVisibility(View.VISIBLE); deleteButton11.setVisibility(View.VISIBLE);   }
          else{sectionLayout11.setVisibility(View.VISIBLE);offlineButton11.setVisibility(View.GONE); deleteButton11.setVisibility(View.GONE);}
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonStates();
+        }
+    };
     /**
      * When an interstitial is ready, it is shown first and the activity closes only once the ad is
      * dismissed. Otherwise the activity closes at once.
@@ -314,7 +322,7 @@ public class GG11ArtTatva extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton1, pdfUrls[0], fileNames[0]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton1, pdfUrls[0], fileNames[0], refreshAfterDownload);
                 // The row switches to the downloaded state as soon as the download starts, without
                 // waiting for it to finish. If the download fails, the open button is still shown
                 // until updateButtonStates runs again.
@@ -324,70 +332,70 @@ public class GG11ArtTatva extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton2, pdfUrls[1], fileNames[1]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton2, pdfUrls[1], fileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE); deleteButton2.setVisibility(View.VISIBLE); sectionLayout2.setVisibility(View.GONE);
             }
         });
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton3, pdfUrls[2], fileNames[2]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton3, pdfUrls[2], fileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE); deleteButton3.setVisibility(View.VISIBLE); sectionLayout3.setVisibility(View.GONE);
             }
         });
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton4, pdfUrls[3], fileNames[3]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton4, pdfUrls[3], fileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE); deleteButton4.setVisibility(View.VISIBLE); sectionLayout4.setVisibility(View.GONE);
             }
         });
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton5, pdfUrls[4], fileNames[4]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton5, pdfUrls[4], fileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE); deleteButton5.setVisibility(View.VISIBLE); sectionLayout5.setVisibility(View.GONE);
             }
         });
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton6, pdfUrls[5], fileNames[5]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton6, pdfUrls[5], fileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE); deleteButton6.setVisibility(View.VISIBLE); sectionLayout6.setVisibility(View.GONE);
             }
         });
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton7, pdfUrls[6], fileNames[6]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton7, pdfUrls[6], fileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE); deleteButton7.setVisibility(View.VISIBLE); sectionLayout7.setVisibility(View.GONE);
             }
         });
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton8, pdfUrls[7], fileNames[7]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton8, pdfUrls[7], fileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE); deleteButton8.setVisibility(View.VISIBLE); sectionLayout8.setVisibility(View.GONE);
             }
         });
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton9, pdfUrls[8], fileNames[8]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton9, pdfUrls[8], fileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE); deleteButton9.setVisibility(View.VISIBLE); sectionLayout9.setVisibility(View.GONE);
             }
         });
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton10, pdfUrls[9], fileNames[9]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton10, pdfUrls[9], fileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE); deleteButton10.setVisibility(View.VISIBLE); sectionLayout10.setVisibility(View.GONE);
             }
         });
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ArtTatva.this, downloadButton11, pdfUrls[10], fileNames[10]);
+                new FileDownloader(GG11ArtTatva.this, downloadButton11, pdfUrls[10], fileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE); deleteButton11.setVisibility(View.VISIBLE); sectionLayout11.setVisibility(View.GONE);
             }
         });

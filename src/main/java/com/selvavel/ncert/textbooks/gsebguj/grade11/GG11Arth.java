@@ -200,6 +200,14 @@ public class GG11Arth extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
+
     /**
      * When the first branch is taken, the activity is not finished here. It is finished later from
      * the listener set below. The else branch finishes at once.
@@ -450,7 +458,7 @@ public class GG11Arth extends AppCompatActivity {
                 // Only the file name is passed, not storageDirPath. Where the file lands depends
                 // on FileDownloader, and the open and delete buttons assume it is the same
                 // storageDirPath + name.
-                new FileDownloader(GG11Arth.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG11Arth.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 openButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 row1Layout.setVisibility(View.GONE);
@@ -459,7 +467,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG11Arth.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 openButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -468,7 +476,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG11Arth.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 openButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -477,7 +485,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG11Arth.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 openButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -486,7 +494,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG11Arth.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 openButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -495,7 +503,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG11Arth.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 openButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -504,7 +512,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG11Arth.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 openButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -513,7 +521,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG11Arth.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 openButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -522,7 +530,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG11Arth.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 openButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -531,7 +539,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG11Arth.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 openButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 row10Layout.setVisibility(View.GONE);
@@ -540,7 +548,7 @@ public class GG11Arth extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Arth.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG11Arth.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 openButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 row11Layout.setVisibility(View.GONE);

@@ -394,6 +394,14 @@ public class GG11Guj extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     /**
      * When an interstitial is ready, the activity closes only after the ad is dismissed, and a new
      * ad request is queued for the next time. With no ad ready it closes at once.
@@ -879,7 +887,7 @@ public class GG11Guj extends AppCompatActivity {
             public void onClick(View view) {
                 // The instance is not kept. It receives the activity, the button that was tapped,
                 // the URL and the local name of the same slot, so all four indexes must match.
-                new FileDownloader(GG11Guj.this, down1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG11Guj.this, down1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offline1.setVisibility(View.VISIBLE);
                 dust1.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);
@@ -888,7 +896,7 @@ public class GG11Guj extends AppCompatActivity {
         down2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG11Guj.this, down2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offline2.setVisibility(View.VISIBLE);
                 dust2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -897,7 +905,7 @@ public class GG11Guj extends AppCompatActivity {
         down3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG11Guj.this, down3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offline3.setVisibility(View.VISIBLE);
                 dust3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -906,7 +914,7 @@ public class GG11Guj extends AppCompatActivity {
         down4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG11Guj.this, down4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offline4.setVisibility(View.VISIBLE);
                 dust4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -915,7 +923,7 @@ public class GG11Guj extends AppCompatActivity {
         down5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG11Guj.this, down5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offline5.setVisibility(View.VISIBLE);
                 dust5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -924,7 +932,7 @@ public class GG11Guj extends AppCompatActivity {
         down6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG11Guj.this, down6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offline6.setVisibility(View.VISIBLE);
                 dust6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -933,7 +941,7 @@ public class GG11Guj extends AppCompatActivity {
         down7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG11Guj.this, down7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offline7.setVisibility(View.VISIBLE);
                 dust7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -942,7 +950,7 @@ public class GG11Guj extends AppCompatActivity {
         down8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG11Guj.this, down8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offline8.setVisibility(View.VISIBLE);
                 dust8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -951,7 +959,7 @@ public class GG11Guj extends AppCompatActivity {
         down9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG11Guj.this, down9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offline9.setVisibility(View.VISIBLE);
                 dust9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -960,7 +968,7 @@ public class GG11Guj extends AppCompatActivity {
         down10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG11Guj.this, down10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offline10.setVisibility(View.VISIBLE);
                 dust10.setVisibility(View.VISIBLE);
                 layout10.setVisibility(View.GONE);
@@ -969,7 +977,7 @@ public class GG11Guj extends AppCompatActivity {
         down11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG11Guj.this, down11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offline11.setVisibility(View.VISIBLE);
                 dust11.setVisibility(View.VISIBLE);
                 layout11.setVisibility(View.GONE);
@@ -978,7 +986,7 @@ public class GG11Guj extends AppCompatActivity {
         down12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down12, remotePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG11Guj.this, down12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offline12.setVisibility(View.VISIBLE);
                 dust12.setVisibility(View.VISIBLE);
                 layout12.setVisibility(View.GONE);
@@ -987,7 +995,7 @@ public class GG11Guj extends AppCompatActivity {
         down13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down13, remotePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG11Guj.this, down13, remotePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offline13.setVisibility(View.VISIBLE);
                 dust13.setVisibility(View.VISIBLE);
                 layout13.setVisibility(View.GONE);
@@ -996,7 +1004,7 @@ public class GG11Guj extends AppCompatActivity {
         down14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down14, remotePdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG11Guj.this, down14, remotePdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offline14.setVisibility(View.VISIBLE);
                 dust14.setVisibility(View.VISIBLE);
                 layout14.setVisibility(View.GONE);
@@ -1005,7 +1013,7 @@ public class GG11Guj extends AppCompatActivity {
         down15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down15, remotePdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG11Guj.this, down15, remotePdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offline15.setVisibility(View.VISIBLE);
                 dust15.setVisibility(View.VISIBLE);
                 layout15.setVisibility(View.GONE);
@@ -1014,7 +1022,7 @@ public class GG11Guj extends AppCompatActivity {
         down16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down16, remotePdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG11Guj.this, down16, remotePdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offline16.setVisibility(View.VISIBLE);
                 dust16.setVisibility(View.VISIBLE);
                 layout16.setVisibility(View.GONE);
@@ -1023,7 +1031,7 @@ public class GG11Guj extends AppCompatActivity {
         down17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down17, remotePdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG11Guj.this, down17, remotePdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offline17.setVisibility(View.VISIBLE);
                 dust17.setVisibility(View.VISIBLE);
                 layout17.setVisibility(View.GONE);
@@ -1032,7 +1040,7 @@ public class GG11Guj extends AppCompatActivity {
         down18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down18, remotePdfUrls[17], localPdfNames[17]);
+                new FileDownloader(GG11Guj.this, down18, remotePdfUrls[17], localPdfNames[17], refreshAfterDownload);
                 offline18.setVisibility(View.VISIBLE);
                 dust18.setVisibility(View.VISIBLE);
                 layout18.setVisibility(View.GONE);
@@ -1041,7 +1049,7 @@ public class GG11Guj extends AppCompatActivity {
         down19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down19, remotePdfUrls[18], localPdfNames[18]);
+                new FileDownloader(GG11Guj.this, down19, remotePdfUrls[18], localPdfNames[18], refreshAfterDownload);
                 offline19.setVisibility(View.VISIBLE);
                 dust19.setVisibility(View.VISIBLE);
                 layout19.setVisibility(View.GONE);
@@ -1050,7 +1058,7 @@ public class GG11Guj extends AppCompatActivity {
         down20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down20, remotePdfUrls[19], localPdfNames[19]);
+                new FileDownloader(GG11Guj.this, down20, remotePdfUrls[19], localPdfNames[19], refreshAfterDownload);
                 offline20.setVisibility(View.VISIBLE);
                 dust20.setVisibility(View.VISIBLE);
                 layout20.setVisibility(View.GONE);
@@ -1059,7 +1067,7 @@ public class GG11Guj extends AppCompatActivity {
         down21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down21, remotePdfUrls[20], localPdfNames[20]);
+                new FileDownloader(GG11Guj.this, down21, remotePdfUrls[20], localPdfNames[20], refreshAfterDownload);
                 offline21.setVisibility(View.VISIBLE);
                 dust21.setVisibility(View.VISIBLE);
                 layout21.setVisibility(View.GONE);
@@ -1068,7 +1076,7 @@ public class GG11Guj extends AppCompatActivity {
         down22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down22, remotePdfUrls[21], localPdfNames[21]);
+                new FileDownloader(GG11Guj.this, down22, remotePdfUrls[21], localPdfNames[21], refreshAfterDownload);
                 offline22.setVisibility(View.VISIBLE);
                 dust22.setVisibility(View.VISIBLE);
                 layout22.setVisibility(View.GONE);
@@ -1077,7 +1085,7 @@ public class GG11Guj extends AppCompatActivity {
         down23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down23, remotePdfUrls[22], localPdfNames[22]);
+                new FileDownloader(GG11Guj.this, down23, remotePdfUrls[22], localPdfNames[22], refreshAfterDownload);
                 offline23.setVisibility(View.VISIBLE);
                 dust23.setVisibility(View.VISIBLE);
                 layout23.setVisibility(View.GONE);
@@ -1086,7 +1094,7 @@ public class GG11Guj extends AppCompatActivity {
         down24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down24, remotePdfUrls[23], localPdfNames[23]);
+                new FileDownloader(GG11Guj.this, down24, remotePdfUrls[23], localPdfNames[23], refreshAfterDownload);
                 offline24.setVisibility(View.VISIBLE);
                 dust24.setVisibility(View.VISIBLE);
                 layout24.setVisibility(View.GONE);
@@ -1095,7 +1103,7 @@ public class GG11Guj extends AppCompatActivity {
         down25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down25, remotePdfUrls[24], localPdfNames[24]);
+                new FileDownloader(GG11Guj.this, down25, remotePdfUrls[24], localPdfNames[24], refreshAfterDownload);
                 offline25.setVisibility(View.VISIBLE);
                 dust25.setVisibility(View.VISIBLE);
                 layout25.setVisibility(View.GONE);
@@ -1104,7 +1112,7 @@ public class GG11Guj extends AppCompatActivity {
         down26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down26, remotePdfUrls[25], localPdfNames[25]);
+                new FileDownloader(GG11Guj.this, down26, remotePdfUrls[25], localPdfNames[25], refreshAfterDownload);
                 offline26.setVisibility(View.VISIBLE);
                 dust26.setVisibility(View.VISIBLE);
                 layout26.setVisibility(View.GONE);
@@ -1113,7 +1121,7 @@ public class GG11Guj extends AppCompatActivity {
         down27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down27, remotePdfUrls[26], localPdfNames[26]);
+                new FileDownloader(GG11Guj.this, down27, remotePdfUrls[26], localPdfNames[26], refreshAfterDownload);
                 offline27.setVisibility(View.VISIBLE);
                 dust27.setVisibility(View.VISIBLE);
                 layout27.setVisibility(View.GONE);
@@ -1122,7 +1130,7 @@ public class GG11Guj extends AppCompatActivity {
         down28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11Guj.this, down28, remotePdfUrls[27], localPdfNames[27]);
+                new FileDownloader(GG11Guj.this, down28, remotePdfUrls[27], localPdfNames[27], refreshAfterDownload);
                 offline28.setVisibility(View.VISIBLE);
                 dust28.setVisibility(View.VISIBLE);
                 layout28.setVisibility(View.GONE);

@@ -553,7 +553,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG11ScBio.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The layout switches to the downloaded state as soon as the download starts, not
                 // when it finishes. Opening the chapter before the file is complete can therefore
                 // fail, and the catch block in the offline handler is what handles that case. If
@@ -572,7 +572,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG11ScBio.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
 
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -583,7 +583,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG11ScBio.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
 
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -594,7 +594,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG11ScBio.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
 
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -604,7 +604,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG11ScBio.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
 
                 deleteButton5.setVisibility(View.VISIBLE);
@@ -614,7 +614,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG11ScBio.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
 
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -624,7 +624,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG11ScBio.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
 
                 deleteButton7.setVisibility(View.VISIBLE);
@@ -634,7 +634,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG11ScBio.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
 
                 deleteButton8.setVisibility(View.VISIBLE);
@@ -645,7 +645,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG11ScBio.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
 
                 deleteButton9.setVisibility(View.VISIBLE);
@@ -655,7 +655,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG11ScBio.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
 
                 deleteButton10.setVisibility(View.VISIBLE);
@@ -665,7 +665,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG11ScBio.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
 
                 deleteButton11.setVisibility(View.VISIBLE);
@@ -675,7 +675,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG11ScBio.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
 
                 deleteButton12.setVisibility(View.VISIBLE);
@@ -685,7 +685,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG11ScBio.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
 
                 deleteButton13.setVisibility(View.VISIBLE);
@@ -695,7 +695,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG11ScBio.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
 
                 deleteButton14.setVisibility(View.VISIBLE);
@@ -705,7 +705,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG11ScBio.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
 
                 deleteButton15.setVisibility(View.VISIBLE);
@@ -715,7 +715,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG11ScBio.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
 
                 deleteButton16.setVisibility(View.VISIBLE);
@@ -725,7 +725,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton17, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG11ScBio.this, downloadButton17, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
 
                 deleteButton17.setVisibility(View.VISIBLE);
@@ -735,7 +735,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton18, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG11ScBio.this, downloadButton18, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
 
                 deleteButton18.setVisibility(View.VISIBLE);
@@ -745,7 +745,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton19, pdfUrls[18], pdfFileNames[18]);
+                new FileDownloader(GG11ScBio.this, downloadButton19, pdfUrls[18], pdfFileNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
 
                 deleteButton19.setVisibility(View.VISIBLE);
@@ -755,7 +755,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton20, pdfUrls[19], pdfFileNames[19]);
+                new FileDownloader(GG11ScBio.this, downloadButton20, pdfUrls[19], pdfFileNames[19], refreshAfterDownload);
                 offlineButton20.setVisibility(View.VISIBLE);
 
                 deleteButton20.setVisibility(View.VISIBLE);
@@ -765,7 +765,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton21, pdfUrls[20], pdfFileNames[20]);
+                new FileDownloader(GG11ScBio.this, downloadButton21, pdfUrls[20], pdfFileNames[20], refreshAfterDownload);
                 offlineButton21.setVisibility(View.VISIBLE);
 
                 deleteButton21.setVisibility(View.VISIBLE);
@@ -775,7 +775,7 @@ public class GG11ScBio extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScBio.this, downloadButton22, pdfUrls[21], pdfFileNames[21]);
+                new FileDownloader(GG11ScBio.this, downloadButton22, pdfUrls[21], pdfFileNames[21], refreshAfterDownload);
                 offlineButton22.setVisibility(View.VISIBLE);
 
                 deleteButton22.setVisibility(View.VISIBLE);
@@ -1628,4 +1628,12 @@ public class GG11ScBio extends AppCompatActivity {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtons();
+        }
+    };
 }

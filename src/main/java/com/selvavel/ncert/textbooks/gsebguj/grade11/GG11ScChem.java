@@ -257,6 +257,14 @@ public class GG11ScChem extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     /**
      * Created and first loaded in onCreate. It is reloaded after each close so a later exit can
      * show it again.
@@ -577,7 +585,7 @@ public class GG11ScChem extends AppCompatActivity {
             public void onClick(View v) {
                 // Download is handed to FileDownloader, which receives the button, remote URL and
                 // local name. Constructing it is what starts the work; no reference is kept.
-                new FileDownloader(GG11ScChem.this,downloadButton1,onlinePdfUrls[0],localPdfNames[0]);
+                new FileDownloader(GG11ScChem.this,downloadButton1,onlinePdfUrls[0],localPdfNames[0],refreshAfterDownload);
                 // The visibility flip happens immediately on click, before the download is known
                 // to have finished or succeeded. The screen may show offline and delete for a file
                 // that is not yet, or never, on disk until refreshButtonVisibility runs again.
@@ -589,7 +597,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton2,onlinePdfUrls[1],localPdfNames[1]);
+                new FileDownloader(GG11ScChem.this,downloadButton2,onlinePdfUrls[1],localPdfNames[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -598,7 +606,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton3,onlinePdfUrls[2],localPdfNames[2]);
+                new FileDownloader(GG11ScChem.this,downloadButton3,onlinePdfUrls[2],localPdfNames[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -607,7 +615,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton4,onlinePdfUrls[3],localPdfNames[3]);
+                new FileDownloader(GG11ScChem.this,downloadButton4,onlinePdfUrls[3],localPdfNames[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -616,7 +624,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton5,onlinePdfUrls[4],localPdfNames[4]);
+                new FileDownloader(GG11ScChem.this,downloadButton5,onlinePdfUrls[4],localPdfNames[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -625,7 +633,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton6,onlinePdfUrls[5],localPdfNames[5]);
+                new FileDownloader(GG11ScChem.this,downloadButton6,onlinePdfUrls[5],localPdfNames[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -634,7 +642,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton7,onlinePdfUrls[6],localPdfNames[6]);
+                new FileDownloader(GG11ScChem.this,downloadButton7,onlinePdfUrls[6],localPdfNames[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -643,7 +651,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton8,onlinePdfUrls[7],localPdfNames[7]);
+                new FileDownloader(GG11ScChem.this,downloadButton8,onlinePdfUrls[7],localPdfNames[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -652,7 +660,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton9,onlinePdfUrls[8],localPdfNames[8]);
+                new FileDownloader(GG11ScChem.this,downloadButton9,onlinePdfUrls[8],localPdfNames[8],refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapter9Layout.setVisibility(View.GONE);
@@ -661,7 +669,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton10,onlinePdfUrls[9],localPdfNames[9]);
+                new FileDownloader(GG11ScChem.this,downloadButton10,onlinePdfUrls[9],localPdfNames[9],refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapter10Layout.setVisibility(View.GONE);
@@ -670,7 +678,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton11,onlinePdfUrls[10],localPdfNames[10]);
+                new FileDownloader(GG11ScChem.this,downloadButton11,onlinePdfUrls[10],localPdfNames[10],refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapter11Layout.setVisibility(View.GONE);
@@ -679,7 +687,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton12,onlinePdfUrls[11],localPdfNames[11]);
+                new FileDownloader(GG11ScChem.this,downloadButton12,onlinePdfUrls[11],localPdfNames[11],refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapter12Layout.setVisibility(View.GONE);
@@ -688,7 +696,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton13,onlinePdfUrls[12],localPdfNames[12]);
+                new FileDownloader(GG11ScChem.this,downloadButton13,onlinePdfUrls[12],localPdfNames[12],refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapter13Layout.setVisibility(View.GONE);
@@ -697,7 +705,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton14,onlinePdfUrls[13],localPdfNames[13]);
+                new FileDownloader(GG11ScChem.this,downloadButton14,onlinePdfUrls[13],localPdfNames[13],refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 chapter14Layout.setVisibility(View.GONE);
@@ -706,7 +714,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton15,onlinePdfUrls[14],localPdfNames[14]);
+                new FileDownloader(GG11ScChem.this,downloadButton15,onlinePdfUrls[14],localPdfNames[14],refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 chapter15Layout.setVisibility(View.GONE);
@@ -715,7 +723,7 @@ public class GG11ScChem extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScChem.this,downloadButton16,onlinePdfUrls[15],localPdfNames[15]);
+                new FileDownloader(GG11ScChem.this,downloadButton16,onlinePdfUrls[15],localPdfNames[15],refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 chapter16Layout.setVisibility(View.GONE);

@@ -189,6 +189,14 @@ public class GG11ScEng extends AppCompatActivity {
             deleteButton11.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateDownloadState();
+        }
+    };
     /**
      * When the first branch is taken, the activity finishes only from inside the listener
      * callback. When it is not taken, it finishes at once.
@@ -432,7 +440,7 @@ public class GG11ScEng extends AppCompatActivity {
             public void onClick(View v) {
                 // FileDownloader gets only the bare file name with its leading slash, not
                 // storageDirPath.
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton1,pdfUrls[0],pdfFileNames[0]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadPanel1.setVisibility(View.GONE);
@@ -442,7 +450,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton2,pdfUrls[1],pdfFileNames[1]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton2,pdfUrls[1],pdfFileNames[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadPanel2.setVisibility(View.GONE);
@@ -453,7 +461,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton3,pdfUrls[2],pdfFileNames[2]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton3,pdfUrls[2],pdfFileNames[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadPanel3.setVisibility(View.GONE);
@@ -464,7 +472,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton4,pdfUrls[3],pdfFileNames[3]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton4,pdfUrls[3],pdfFileNames[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadPanel4.setVisibility(View.GONE);
@@ -475,7 +483,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton5,pdfUrls[4],pdfFileNames[4]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton5,pdfUrls[4],pdfFileNames[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadPanel5.setVisibility(View.GONE);
@@ -486,7 +494,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton6,pdfUrls[5],pdfFileNames[5]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton6,pdfUrls[5],pdfFileNames[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadPanel6.setVisibility(View.GONE);
@@ -497,7 +505,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton7,pdfUrls[6],pdfFileNames[6]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton7,pdfUrls[6],pdfFileNames[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadPanel7.setVisibility(View.GONE);
@@ -508,7 +516,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton8,pdfUrls[7],pdfFileNames[7]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton8,pdfUrls[7],pdfFileNames[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadPanel8.setVisibility(View.GONE);
@@ -519,7 +527,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton9,pdfUrls[8],pdfFileNames[8]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton9,pdfUrls[8],pdfFileNames[8],refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadPanel9.setVisibility(View.GONE);
@@ -530,7 +538,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton10,pdfUrls[9],pdfFileNames[9]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton10,pdfUrls[9],pdfFileNames[9],refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadPanel10.setVisibility(View.GONE);
@@ -541,7 +549,7 @@ public class GG11ScEng extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton11,pdfUrls[10],pdfFileNames[10]);
+                FileDownloader downloder = new FileDownloader(GG11ScEng.this,downloadButton11,pdfUrls[10],pdfFileNames[10],refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadPanel11.setVisibility(View.GONE);

@@ -628,7 +628,7 @@ public class GG11ScMaths extends AppCompatActivity {
             public void onClick(View view) {
                 // Starts the download. The row switches to the downloaded state right away,
                 // without waiting for the download to finish.
-                new FileDownloader(GG11ScMaths.this,downloadButton1,pdfUrls[0],localFileNames[0]);
+                new FileDownloader(GG11ScMaths.this,downloadButton1,pdfUrls[0],localFileNames[0],refreshAfterDownload);
                 // Because of this immediate switch, the offline button can be pressed before the
                 // file is complete. refreshButtonStates checks only whether the file exists, not
                 // whether it is complete.
@@ -645,7 +645,7 @@ public class GG11ScMaths extends AppCompatActivity {
                 // The same pattern holds for every download button: row N passes downloadButtonN,
                 // pdfUrls[N-1] and localFileNames[N-1]. Keep all three numbers in step when
                 // editing.
-                new FileDownloader(GG11ScMaths.this,downloadButton2,pdfUrls[1],localFileNames[1]);
+                new FileDownloader(GG11ScMaths.this,downloadButton2,pdfUrls[1],localFileNames[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 itemLayout2.setVisibility(View.GONE);
@@ -654,7 +654,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton3,pdfUrls[2],localFileNames[2]);
+                new FileDownloader(GG11ScMaths.this,downloadButton3,pdfUrls[2],localFileNames[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 itemLayout3.setVisibility(View.GONE);
@@ -663,7 +663,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton4,pdfUrls[3],localFileNames[3]);
+                new FileDownloader(GG11ScMaths.this,downloadButton4,pdfUrls[3],localFileNames[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 itemLayout4.setVisibility(View.GONE);
@@ -672,7 +672,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton5,pdfUrls[4],localFileNames[4]);
+                new FileDownloader(GG11ScMaths.this,downloadButton5,pdfUrls[4],localFileNames[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 itemLayout5.setVisibility(View.GONE);
@@ -681,7 +681,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton6,pdfUrls[5],localFileNames[5]);
+                new FileDownloader(GG11ScMaths.this,downloadButton6,pdfUrls[5],localFileNames[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 itemLayout6.setVisibility(View.GONE);
@@ -690,7 +690,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton7,pdfUrls[6],localFileNames[6]);
+                new FileDownloader(GG11ScMaths.this,downloadButton7,pdfUrls[6],localFileNames[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 itemLayout7.setVisibility(View.GONE);
@@ -699,7 +699,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton8,pdfUrls[7],localFileNames[7]);
+                new FileDownloader(GG11ScMaths.this,downloadButton8,pdfUrls[7],localFileNames[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 itemLayout8.setVisibility(View.GONE);
@@ -708,7 +708,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton9,pdfUrls[8],localFileNames[8]);
+                new FileDownloader(GG11ScMaths.this,downloadButton9,pdfUrls[8],localFileNames[8],refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 itemLayout9.setVisibility(View.GONE);
@@ -717,7 +717,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton10,pdfUrls[9],localFileNames[9]);
+                new FileDownloader(GG11ScMaths.this,downloadButton10,pdfUrls[9],localFileNames[9],refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 itemLayout10.setVisibility(View.GONE);
@@ -726,7 +726,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton11,pdfUrls[10],localFileNames[10]);
+                new FileDownloader(GG11ScMaths.this,downloadButton11,pdfUrls[10],localFileNames[10],refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 itemLayout11.setVisibility(View.GONE);
@@ -735,7 +735,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton12,pdfUrls[11],localFileNames[11]);
+                new FileDownloader(GG11ScMaths.this,downloadButton12,pdfUrls[11],localFileNames[11],refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 itemLayout12.setVisibility(View.GONE);
@@ -744,7 +744,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton13,pdfUrls[12],localFileNames[12]);
+                new FileDownloader(GG11ScMaths.this,downloadButton13,pdfUrls[12],localFileNames[12],refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 itemLayout13.setVisibility(View.GONE);
@@ -753,7 +753,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton14,pdfUrls[13],localFileNames[13]);
+                new FileDownloader(GG11ScMaths.this,downloadButton14,pdfUrls[13],localFileNames[13],refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 itemLayout14.setVisibility(View.GONE);
@@ -762,7 +762,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton15,pdfUrls[14],localFileNames[14]);
+                new FileDownloader(GG11ScMaths.this,downloadButton15,pdfUrls[14],localFileNames[14],refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 itemLayout15.setVisibility(View.GONE);
@@ -771,7 +771,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton16,pdfUrls[15],localFileNames[15]);
+                new FileDownloader(GG11ScMaths.this,downloadButton16,pdfUrls[15],localFileNames[15],refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 itemLayout16.setVisibility(View.GONE);
@@ -780,7 +780,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton17,pdfUrls[16],localFileNames[16]);
+                new FileDownloader(GG11ScMaths.this,downloadButton17,pdfUrls[16],localFileNames[16],refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 itemLayout17.setVisibility(View.GONE);
@@ -789,7 +789,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton18,pdfUrls[17],localFileNames[17]);
+                new FileDownloader(GG11ScMaths.this,downloadButton18,pdfUrls[17],localFileNames[17],refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 itemLayout18.setVisibility(View.GONE);
@@ -798,7 +798,7 @@ public class GG11ScMaths extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScMaths.this,downloadButton19,pdfUrls[18],localFileNames[18]);
+                new FileDownloader(GG11ScMaths.this,downloadButton19,pdfUrls[18],localFileNames[18],refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 itemLayout19.setVisibility(View.GONE);
@@ -1547,4 +1547,12 @@ public class GG11ScMaths extends AppCompatActivity {
             deleteButton19.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
 }

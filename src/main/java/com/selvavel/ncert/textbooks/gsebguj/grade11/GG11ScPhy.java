@@ -364,7 +364,7 @@ public class GG11ScPhy extends AppCompatActivity {
             public void onClick(View view) {
                 // Passes the name with its leading "/", the same string used to build pdfFile1.
                 // This keeps the downloaded path and the checked path identical.
-                new FileDownloader(GG11ScPhy.this, downloadButton1, pdfUrls[0], pdfNames[0]);
+                new FileDownloader(GG11ScPhy.this, downloadButton1, pdfUrls[0], pdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);
@@ -373,7 +373,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton2, pdfUrls[1], pdfNames[1]);
+                new FileDownloader(GG11ScPhy.this, downloadButton2, pdfUrls[1], pdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton3, pdfUrls[2], pdfNames[2]);
+                new FileDownloader(GG11ScPhy.this, downloadButton3, pdfUrls[2], pdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -391,7 +391,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton4, pdfUrls[3], pdfNames[3]);
+                new FileDownloader(GG11ScPhy.this, downloadButton4, pdfUrls[3], pdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton5, pdfUrls[4], pdfNames[4]);
+                new FileDownloader(GG11ScPhy.this, downloadButton5, pdfUrls[4], pdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton6, pdfUrls[5], pdfNames[5]);
+                new FileDownloader(GG11ScPhy.this, downloadButton6, pdfUrls[5], pdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton7, pdfUrls[6], pdfNames[6]);
+                new FileDownloader(GG11ScPhy.this, downloadButton7, pdfUrls[6], pdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton8, pdfUrls[7], pdfNames[7]);
+                new FileDownloader(GG11ScPhy.this, downloadButton8, pdfUrls[7], pdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -436,7 +436,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton9, pdfUrls[8], pdfNames[8]);
+                new FileDownloader(GG11ScPhy.this, downloadButton9, pdfUrls[8], pdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -445,7 +445,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton10, pdfUrls[9], pdfNames[9]);
+                new FileDownloader(GG11ScPhy.this, downloadButton10, pdfUrls[9], pdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton11, pdfUrls[10], pdfNames[10]);
+                new FileDownloader(GG11ScPhy.this, downloadButton11, pdfUrls[10], pdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -463,7 +463,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton12, pdfUrls[11], pdfNames[11]);
+                new FileDownloader(GG11ScPhy.this, downloadButton12, pdfUrls[11], pdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton13, pdfUrls[12], pdfNames[12]);
+                new FileDownloader(GG11ScPhy.this, downloadButton13, pdfUrls[12], pdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -481,7 +481,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton14, pdfUrls[13], pdfNames[13]);
+                new FileDownloader(GG11ScPhy.this, downloadButton14, pdfUrls[13], pdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -490,7 +490,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton15, pdfUrls[14], pdfNames[14]);
+                new FileDownloader(GG11ScPhy.this, downloadButton15, pdfUrls[14], pdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -499,7 +499,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton16, pdfUrls[15], pdfNames[15]);
+                new FileDownloader(GG11ScPhy.this, downloadButton16, pdfUrls[15], pdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 rowLayout16.setVisibility(View.GONE);
@@ -508,7 +508,7 @@ public class GG11ScPhy extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG11ScPhy.this, downloadButton17, pdfUrls[16], pdfNames[16]);
+                new FileDownloader(GG11ScPhy.this, downloadButton17, pdfUrls[16], pdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 rowLayout17.setVisibility(View.GONE);
@@ -1195,4 +1195,12 @@ public class GG11ScPhy extends AppCompatActivity {
             deleteButton17.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

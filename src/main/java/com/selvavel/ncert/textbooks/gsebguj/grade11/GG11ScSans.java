@@ -100,6 +100,14 @@ public class GG11ScSans extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateDownloadState();
+        }
+    };
+
     @Override
     public void onBackPressed() {
 
@@ -216,7 +224,7 @@ public class GG11ScSans extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScSans.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG11ScSans.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the download starts, not
                 // when it finishes, so the open button may appear before the file exists.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -227,7 +235,7 @@ public class GG11ScSans extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScSans.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG11ScSans.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 pdfLayout2.setVisibility(View.GONE);
@@ -236,7 +244,7 @@ public class GG11ScSans extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11ScSans.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG11ScSans.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 pdfLayout3.setVisibility(View.GONE);

@@ -234,6 +234,14 @@ public class GG11Vya extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // When this branch runs, finish() happens later, inside the listener, rather than here.
@@ -511,7 +519,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton1, remotePdfUrls[0],localPdfNames[0]);
+                new FileDownloader(GG11Vya.this, downloadButton1, remotePdfUrls[0],localPdfNames[0], refreshAfterDownload);
                 // The stored-file controls are shown straight away, without waiting for the
                 // download to finish. Until the file is written, the offline button may point at a
                 // file that does not exist yet, and tapping it then just calls updateVisibility.
@@ -527,7 +535,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton2, remotePdfUrls[1],localPdfNames[1]);
+                new FileDownloader(GG11Vya.this, downloadButton2, remotePdfUrls[1],localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Panel.setVisibility(View.GONE);
@@ -537,7 +545,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton3, remotePdfUrls[2],localPdfNames[2]);
+                new FileDownloader(GG11Vya.this, downloadButton3, remotePdfUrls[2],localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Panel.setVisibility(View.GONE);
@@ -547,7 +555,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton4, remotePdfUrls[3],localPdfNames[3]);
+                new FileDownloader(GG11Vya.this, downloadButton4, remotePdfUrls[3],localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Panel.setVisibility(View.GONE);
@@ -557,7 +565,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton5, remotePdfUrls[4],localPdfNames[4]);
+                new FileDownloader(GG11Vya.this, downloadButton5, remotePdfUrls[4],localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Panel.setVisibility(View.GONE);
@@ -567,7 +575,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton6, remotePdfUrls[5],localPdfNames[5]);
+                new FileDownloader(GG11Vya.this, downloadButton6, remotePdfUrls[5],localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Panel.setVisibility(View.GONE);
@@ -577,7 +585,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton7, remotePdfUrls[6],localPdfNames[6]);
+                new FileDownloader(GG11Vya.this, downloadButton7, remotePdfUrls[6],localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Panel.setVisibility(View.GONE);
@@ -587,7 +595,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton8, remotePdfUrls[7],localPdfNames[7]);
+                new FileDownloader(GG11Vya.this, downloadButton8, remotePdfUrls[7],localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapter8Panel.setVisibility(View.GONE);
@@ -597,7 +605,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton9, remotePdfUrls[8],localPdfNames[8]);
+                new FileDownloader(GG11Vya.this, downloadButton9, remotePdfUrls[8],localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapter9Panel.setVisibility(View.GONE);
@@ -607,7 +615,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton10, remotePdfUrls[9],localPdfNames[9]);
+                new FileDownloader(GG11Vya.this, downloadButton10, remotePdfUrls[9],localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapter10Panel.setVisibility(View.GONE);
@@ -617,7 +625,7 @@ public class GG11Vya extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG11Vya.this, downloadButton11, remotePdfUrls[10],localPdfNames[10]);
+                new FileDownloader(GG11Vya.this, downloadButton11, remotePdfUrls[10],localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapter11Panel.setVisibility(View.GONE);

@@ -167,7 +167,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
                 // The constructor call is the whole download request. Its result is never kept,
                 // and the button and file name are handed over so FileDownloader can do its own
                 // work with them.
-                new FileDownloader(getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The offline and delete buttons are shown and the download layout hidden right
                 // after the request is made. This does not wait for the file to exist, so the
                 // offline button can point at a file that is not there yet; tapping it then only
@@ -232,7 +232,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(),downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 lessonLayout2.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(),downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3 .setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 lessonLayout3.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
             public void onClick(View v) {
                 // Lesson 4 uses index 3 in both arrays, so the downloaded file matches pdfFile4,
                 // which the offline and delete buttons of this row use.
-                new FileDownloader(getActivity(), downloadButton4,remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4,remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4 .setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 lessonLayout4.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5,remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5,remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5 .setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 lessonLayout5.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6,remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6,remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6 .setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 lessonLayout6.setVisibility(View.GONE);
@@ -464,7 +464,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7,remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7,remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7 .setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 lessonLayout7.setVisibility(View.GONE);
@@ -513,7 +513,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
                 // Index 7 is the last entry in each array. A ninth lesson would need new array
                 // entries, a new File field, new views and another branch in
                 // updateButtonVisibility.
-                new FileDownloader(getActivity(), downloadButton8,remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8,remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8 .setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 lessonLayout8.setVisibility(View.GONE);
@@ -663,5 +663,13 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
 }

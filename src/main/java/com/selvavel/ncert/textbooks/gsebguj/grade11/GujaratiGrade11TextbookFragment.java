@@ -169,6 +169,14 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshVisibility();
+        }
+    };
+
     public GujaratiGrade11TextbookFragment() {
         // Required empty public constructor
 
@@ -380,7 +388,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton1,onlinePdfUrls[0],localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1,onlinePdfUrls[0],localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterRow1.setVisibility(View.GONE);
@@ -390,7 +398,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2,onlinePdfUrls[1],localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2,onlinePdfUrls[1],localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterRow2.setVisibility(View.GONE);
@@ -400,7 +408,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3,onlinePdfUrls[2],localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3,onlinePdfUrls[2],localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterRow3.setVisibility(View.GONE);
@@ -411,7 +419,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4,onlinePdfUrls[3],localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4,onlinePdfUrls[3],localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterRow4.setVisibility(View.GONE);
@@ -421,7 +429,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton5,onlinePdfUrls[4],localPdfNames[4]);
+                    new FileDownloader(getActivity(), downloadButton5,onlinePdfUrls[4],localPdfNames[4], refreshAfterDownload);
                     offlineButton5.setVisibility(View.VISIBLE);
                     deleteButton5.setVisibility(View.VISIBLE);
                     chapterRow5.setVisibility(View.GONE);
@@ -432,7 +440,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton6,onlinePdfUrls[5],localPdfNames[5]);
+                    new FileDownloader(getActivity(), downloadButton6,onlinePdfUrls[5],localPdfNames[5], refreshAfterDownload);
                     offlineButton6.setVisibility(View.VISIBLE);
                     deleteButton6.setVisibility(View.VISIBLE);
                     chapterRow6.setVisibility(View.GONE);
@@ -443,7 +451,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton7,onlinePdfUrls[6],localPdfNames[6]);
+                    new FileDownloader(getActivity(), downloadButton7,onlinePdfUrls[6],localPdfNames[6], refreshAfterDownload);
                     offlineButton7.setVisibility(View.VISIBLE);
                     deleteButton7.setVisibility(View.VISIBLE);
                     chapterRow7.setVisibility(View.GONE);
@@ -454,7 +462,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton8.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton8,onlinePdfUrls[7],localPdfNames[7]);
+                    new FileDownloader(getActivity(), downloadButton8,onlinePdfUrls[7],localPdfNames[7], refreshAfterDownload);
                     offlineButton8.setVisibility(View.VISIBLE);
                     deleteButton8.setVisibility(View.VISIBLE);
                     chapterRow8.setVisibility(View.GONE);
@@ -464,7 +472,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton9.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton9,onlinePdfUrls[8],localPdfNames[8]);
+                    new FileDownloader(getActivity(), downloadButton9,onlinePdfUrls[8],localPdfNames[8], refreshAfterDownload);
                     offlineButton9.setVisibility(View.VISIBLE);
                     deleteButton9.setVisibility(View.VISIBLE);
                     chapterRow9.setVisibility(View.GONE);
@@ -474,7 +482,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton10.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton10,onlinePdfUrls[9],localPdfNames[9]);
+                    new FileDownloader(getActivity(), downloadButton10,onlinePdfUrls[9],localPdfNames[9], refreshAfterDownload);
                     offlineButton10.setVisibility(View.VISIBLE);
                     deleteButton10.setVisibility(View.VISIBLE);
                     chapterRow10.setVisibility(View.GONE);
@@ -484,7 +492,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton11.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton11,onlinePdfUrls[10],localPdfNames[10]);
+                    new FileDownloader(getActivity(), downloadButton11,onlinePdfUrls[10],localPdfNames[10], refreshAfterDownload);
                     offlineButton11.setVisibility(View.VISIBLE);
                     deleteButton11.setVisibility(View.VISIBLE);
                     chapterRow11.setVisibility(View.GONE);
@@ -494,7 +502,7 @@ public class GujaratiGrade11TextbookFragment extends Fragment {
             downloadButton12.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new FileDownloader(getActivity(), downloadButton12,onlinePdfUrls[11],localPdfNames[11]);
+                    new FileDownloader(getActivity(), downloadButton12,onlinePdfUrls[11],localPdfNames[11], refreshAfterDownload);
                     offlineButton12.setVisibility(View.VISIBLE);
                     deleteButton12.setVisibility(View.VISIBLE);
                     chapterRow12.setVisibility(View.GONE);

@@ -199,7 +199,7 @@ public class Patra2Fragment extends Fragment {
                 // The downloader gets only the bare file name, so it must write into the same
                 // folder as storageDirPath for the offline and delete buttons of this row to find
                 // the file.
-                FileDownloader fileDownloader = new FileDownloader(getActivity(),down1Button,pdfUrls[0],pdfFileNames[0]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(),down1Button,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 // The row switches to its downloaded state as soon as the download starts, without
                 // waiting for the file to exist. refreshButtonStates re-derives the state from
                 // disk the next time the view is created or open finds no file.
@@ -211,7 +211,7 @@ public class Patra2Fragment extends Fragment {
         down2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(),down2Button,pdfUrls[1],pdfFileNames[1]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(),down2Button,pdfUrls[1],pdfFileNames[1],refreshAfterDownload);
                 offline2Button.setVisibility(View.VISIBLE);
                 dust2Button.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class Patra2Fragment extends Fragment {
         down3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(),down3Button,pdfUrls[2],pdfFileNames[2]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(),down3Button,pdfUrls[2],pdfFileNames[2],refreshAfterDownload);
                 offline3Button.setVisibility(View.VISIBLE);
                 dust3Button.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class Patra2Fragment extends Fragment {
         down4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(),down4Button,pdfUrls[3],pdfFileNames[3]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(),down4Button,pdfUrls[3],pdfFileNames[3],refreshAfterDownload);
                 offline4Button.setVisibility(View.VISIBLE);
                 dust4Button.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class Patra2Fragment extends Fragment {
         down5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(),down5Button,pdfUrls[4],pdfFileNames[4]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(),down5Button,pdfUrls[4],pdfFileNames[4],refreshAfterDownload);
                 offline5Button.setVisibility(View.VISIBLE);
                 dust5Button.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class Patra2Fragment extends Fragment {
         down6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(),down6Button,pdfUrls[5],pdfFileNames[5]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(),down6Button,pdfUrls[5],pdfFileNames[5],refreshAfterDownload);
                 offline6Button.setVisibility(View.VISIBLE);
                 dust6Button.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class Patra2Fragment extends Fragment {
         down7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(),down7Button,pdfUrls[6],pdfFileNames[6]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(),down7Button,pdfUrls[6],pdfFileNames[6],refreshAfterDownload);
                 offline7Button.setVisibility(View.VISIBLE);
                 dust7Button.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -565,4 +565,12 @@ public class Patra2Fragment extends Fragment {
             dust7Button.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
 }

@@ -194,7 +194,7 @@ public class EnglishPdfFragment extends Fragment
             {
                 // The downloader receives the same file name used to build pdfFile1, so the
                 // offline and delete buttons target the downloaded file.
-                new FileDownloader( getActivity( ), downloadButton1, pdfUrls[ 0 ], pdfNames[ 0 ] );
+                new FileDownloader( getActivity( ), downloadButton1, pdfUrls[ 0 ], pdfNames[ 0 ], refreshAfterDownload );
 
                         // The row switches to its downloaded state as soon as the FileDownloader
                         // is constructed. It does not check pdfFile1.exists() first.
@@ -209,7 +209,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( getActivity( ), downloadButton2, pdfUrls[ 1 ], pdfNames[ 1 ] );
+                new FileDownloader( getActivity( ), downloadButton2, pdfUrls[ 1 ], pdfNames[ 1 ], refreshAfterDownload );
                         offlineButton2.setVisibility(View.VISIBLE);
                         deleteButton2.setVisibility(View.VISIBLE);
                         layout2.setVisibility(View.GONE);
@@ -221,7 +221,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( getActivity( ), downloadButton3, pdfUrls[ 2 ], pdfNames[ 2 ] );
+                new FileDownloader( getActivity( ), downloadButton3, pdfUrls[ 2 ], pdfNames[ 2 ], refreshAfterDownload );
                         offlineButton3.setVisibility(View.VISIBLE);
                         deleteButton3.setVisibility(View.VISIBLE);
                         layout3.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( getActivity( ), downloadButton4, pdfUrls[ 3 ], pdfNames[ 3 ] );
+                new FileDownloader( getActivity( ), downloadButton4, pdfUrls[ 3 ], pdfNames[ 3 ], refreshAfterDownload );
                         offlineButton4.setVisibility(View.VISIBLE);
                         deleteButton4.setVisibility(View.VISIBLE);
                         layout4.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class EnglishPdfFragment extends Fragment
             @Override
             public void onClick( View v )
             {
-                new FileDownloader( getActivity( ), downloadButton5, pdfUrls[ 4 ], pdfNames[ 4 ] );
+                new FileDownloader( getActivity( ), downloadButton5, pdfUrls[ 4 ], pdfNames[ 4 ], refreshAfterDownload );
                         offlineButton5.setVisibility(View.VISIBLE);
                         deleteButton5.setVisibility(View.VISIBLE);
                         layout5.setVisibility(View.GONE);
@@ -497,4 +497,14 @@ public class EnglishPdfFragment extends Fragment
             deleteButton5.setVisibility( View.GONE );
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable( )
+    {
+        @Override
+        public void run( )
+        {
+            refreshButtonVisibility( );
+        }
+    };
 }

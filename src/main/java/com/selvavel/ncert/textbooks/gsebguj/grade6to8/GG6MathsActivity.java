@@ -290,6 +290,14 @@ public class GG6MathsActivity extends AppCompatActivity
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonStates();
+        }
+    };
+
     /**
      * Back navigation. When the interstitialAd.isLoaded() check passes, finish() is not called here. It
      * is left to the listener's onAdClosed() callback, which runs after interstitialAd.show(). Otherwise the
@@ -686,7 +694,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // These three lines mirror the "file exists" branch of updateButtonStates. Keep
                 // them in step if that branch changes.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -698,7 +706,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -708,7 +716,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -717,7 +725,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -728,7 +736,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -738,7 +746,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -748,7 +756,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -758,7 +766,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -768,7 +776,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapter9Layout.setVisibility(View.GONE);
@@ -778,7 +786,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapter10Layout.setVisibility(View.GONE);
@@ -789,7 +797,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapter11Layout.setVisibility(View.GONE);
@@ -799,7 +807,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapter12Layout.setVisibility(View.GONE);
@@ -809,7 +817,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 chapter13Layout.setVisibility(View.GONE);
@@ -819,7 +827,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 chapter14Layout.setVisibility(View.GONE);
@@ -830,7 +838,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 chapter15Layout.setVisibility(View.GONE);
@@ -839,7 +847,7 @@ public class GG6MathsActivity extends AppCompatActivity
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)
             {
-                new FileDownloader(GG6MathsActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG6MathsActivity.this, downloadButton16, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 chapter16Layout.setVisibility(View.GONE);

@@ -300,6 +300,14 @@ public class GG6ScienceActivity extends AppCompatActivity {
 
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshChapterViews();
+        }
+    };
+
     /**
      * Back handling depends on interstitialAd.isLoaded(). When that returns true, the activity finishes
      * from inside the listener callback, after interstitialAd.show() has run. When it returns false,
@@ -651,7 +659,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
                 // does not wait for the download to finish, so the offline button can appear
                 // before the file is on disk. refreshChapterViews re-derives the real state only
                 // on the next onCreate or when open finds no file.
-                new FileDownloader(GG6ScienceActivity.this, chapter1Download, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG6ScienceActivity.this, chapter1Download, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 chapter1Offline.setVisibility(View.VISIBLE);
                 chapter1Delete.setVisibility(View.VISIBLE);
                 chapter1Row.setVisibility(View.GONE);
@@ -661,7 +669,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter2Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter2Download, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG6ScienceActivity.this, chapter2Download, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 chapter2Offline.setVisibility(View.VISIBLE);
                 chapter2Delete.setVisibility(View.VISIBLE);
                 chapter2Row.setVisibility(View.GONE);
@@ -670,7 +678,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter3Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter3Download, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG6ScienceActivity.this, chapter3Download, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 chapter3Offline.setVisibility(View.VISIBLE);
                 chapter3Delete.setVisibility(View.VISIBLE);
                 chapter3Row.setVisibility(View.GONE);
@@ -680,7 +688,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter4Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter4Download, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG6ScienceActivity.this, chapter4Download, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 chapter4Offline.setVisibility(View.VISIBLE);
                 chapter4Delete.setVisibility(View.VISIBLE);
                 chapter4Row.setVisibility(View.GONE);
@@ -690,7 +698,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter5Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter5Download, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG6ScienceActivity.this, chapter5Download, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 chapter5Offline.setVisibility(View.VISIBLE);
                 chapter5Delete.setVisibility(View.VISIBLE);
                 chapter5Row.setVisibility(View.GONE);
@@ -700,7 +708,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter6Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter6Download, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG6ScienceActivity.this, chapter6Download, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 chapter6Offline.setVisibility(View.VISIBLE);
                 chapter6Delete.setVisibility(View.VISIBLE);
                 chapter6Row.setVisibility(View.GONE);
@@ -710,7 +718,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter7Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter7Download, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG6ScienceActivity.this, chapter7Download, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 chapter7Offline.setVisibility(View.VISIBLE);
                 chapter7Delete.setVisibility(View.VISIBLE);
                 chapter7Row.setVisibility(View.GONE);
@@ -720,7 +728,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter8Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter8Download, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG6ScienceActivity.this, chapter8Download, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 chapter8Offline.setVisibility(View.VISIBLE);
                 chapter8Delete.setVisibility(View.VISIBLE);
                 chapter8Row.setVisibility(View.GONE);
@@ -730,7 +738,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter9Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter9Download, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG6ScienceActivity.this, chapter9Download, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 chapter9Offline.setVisibility(View.VISIBLE);
                 chapter9Delete.setVisibility(View.VISIBLE);
                 chapter9Row.setVisibility(View.GONE);
@@ -740,7 +748,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter10Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter10Download, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG6ScienceActivity.this, chapter10Download, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 chapter10Offline.setVisibility(View.VISIBLE);
                 chapter10Delete.setVisibility(View.VISIBLE);
                 chapter10Row.setVisibility(View.GONE);
@@ -750,7 +758,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter11Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter11Download, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG6ScienceActivity.this, chapter11Download, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 chapter11Offline.setVisibility(View.VISIBLE);
                 chapter11Delete.setVisibility(View.VISIBLE);
                 chapter11Row.setVisibility(View.GONE);
@@ -760,7 +768,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter12Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter12Download, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG6ScienceActivity.this, chapter12Download, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 chapter12Offline.setVisibility(View.VISIBLE);
                 chapter12Delete.setVisibility(View.VISIBLE);
                 chapter12Row.setVisibility(View.GONE);
@@ -770,7 +778,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter13Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter13Download, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG6ScienceActivity.this, chapter13Download, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 chapter13Offline.setVisibility(View.VISIBLE);
                 chapter13Delete.setVisibility(View.VISIBLE);
                 chapter13Row.setVisibility(View.GONE);
@@ -780,7 +788,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter14Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter14Download, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG6ScienceActivity.this, chapter14Download, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 chapter14Offline.setVisibility(View.VISIBLE);
                 chapter14Delete.setVisibility(View.VISIBLE);
                 chapter14Row.setVisibility(View.GONE);
@@ -790,7 +798,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter15Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter15Download, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG6ScienceActivity.this, chapter15Download, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 chapter15Offline.setVisibility(View.VISIBLE);
                 chapter15Delete.setVisibility(View.VISIBLE);
                 chapter15Row.setVisibility(View.GONE);
@@ -801,7 +809,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
         chapter16Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG6ScienceActivity.this, chapter16Download, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG6ScienceActivity.this, chapter16Download, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 chapter16Offline.setVisibility(View.VISIBLE);
                 chapter16Delete.setVisibility(View.VISIBLE);
                 chapter16Row.setVisibility(View.GONE);

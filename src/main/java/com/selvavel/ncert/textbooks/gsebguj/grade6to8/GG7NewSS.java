@@ -256,6 +256,14 @@ public class GG7NewSS extends AppCompatActivity {
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
+
     /**
      * Shows the interstitial once if it has loaded, and closes the screen only after the ad is
      * dismissed. If no ad is ready, the screen closes at once.
@@ -605,7 +613,7 @@ public class GG7NewSS extends AppCompatActivity {
                 // The downloader object is not kept. The button is passed in, presumably so
                 // FileDownloader can report progress on it; only the URL and local name at the
                 // same index tie it to this chapter.
-                new FileDownloader(GG7NewSS.this, downloadButton1, pdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG7NewSS.this, downloadButton1, pdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -614,7 +622,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton2, pdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG7NewSS.this, downloadButton2, pdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -623,7 +631,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton3, pdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG7NewSS.this, downloadButton3, pdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -632,7 +640,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton4, pdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG7NewSS.this, downloadButton4, pdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -641,7 +649,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton5, pdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG7NewSS.this, downloadButton5, pdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -650,7 +658,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton6, pdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG7NewSS.this, downloadButton6, pdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -659,7 +667,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton7, pdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG7NewSS.this, downloadButton7, pdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -668,7 +676,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton8, pdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG7NewSS.this, downloadButton8, pdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);
@@ -677,7 +685,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton9, pdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG7NewSS.this, downloadButton9, pdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadLayout9.setVisibility(View.GONE);
@@ -686,7 +694,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton10, pdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG7NewSS.this, downloadButton10, pdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadLayout10.setVisibility(View.GONE);
@@ -695,7 +703,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton11, pdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG7NewSS.this, downloadButton11, pdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadLayout11.setVisibility(View.GONE);
@@ -705,7 +713,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton12, pdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG7NewSS.this, downloadButton12, pdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 downloadLayout12.setVisibility(View.GONE);
@@ -714,7 +722,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton13, pdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG7NewSS.this, downloadButton13, pdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 downloadLayout13.setVisibility(View.GONE);
@@ -723,7 +731,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton14, pdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG7NewSS.this, downloadButton14, pdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 downloadLayout14.setVisibility(View.GONE);
@@ -732,7 +740,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton15, pdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG7NewSS.this, downloadButton15, pdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 downloadLayout15.setVisibility(View.GONE);
@@ -741,7 +749,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton16, pdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG7NewSS.this, downloadButton16, pdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 downloadLayout16.setVisibility(View.GONE);
@@ -750,7 +758,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton17, pdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG7NewSS.this, downloadButton17, pdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 downloadLayout17.setVisibility(View.GONE);
@@ -759,7 +767,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton18, pdfUrls[17], localPdfNames[17]);
+                new FileDownloader(GG7NewSS.this, downloadButton18, pdfUrls[17], localPdfNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 downloadLayout18.setVisibility(View.GONE);
@@ -768,7 +776,7 @@ public class GG7NewSS extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(GG7NewSS.this, downloadButton19, pdfUrls[18], localPdfNames[18]);
+                new FileDownloader(GG7NewSS.this, downloadButton19, pdfUrls[18], localPdfNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 downloadLayout19.setVisibility(View.GONE);

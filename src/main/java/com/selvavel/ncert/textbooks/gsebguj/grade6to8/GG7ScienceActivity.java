@@ -594,7 +594,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
                 // FileDownloader receives the button, the URL and the file name at the same index.
                 // The chapter number, the array index (number minus one) and the view suffix must
                 // all match.
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter1Button, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter1Button, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row is switched to the downloaded state as soon as the download is started,
                 // and the same pattern repeats for every chapter.
                 openOfflineChapter1Button.setVisibility(View.VISIBLE);
@@ -606,7 +606,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter2Button, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter2Button, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 openOfflineChapter2Button.setVisibility(View.VISIBLE);
                 deleteChapter2Button.setVisibility(View.VISIBLE);
                 chapter2Layout.setVisibility(View.GONE);
@@ -616,7 +616,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter3Button, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter3Button, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 openOfflineChapter3Button.setVisibility(View.VISIBLE);
                 deleteChapter3Button.setVisibility(View.VISIBLE);
                 chapter3Layout.setVisibility(View.GONE);
@@ -626,7 +626,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter4Button, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter4Button, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 openOfflineChapter4Button.setVisibility(View.VISIBLE);
                 deleteChapter4Button.setVisibility(View.VISIBLE);
                 chapter4Layout.setVisibility(View.GONE);
@@ -636,7 +636,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter5Button, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter5Button, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 openOfflineChapter5Button.setVisibility(View.VISIBLE);
                 deleteChapter5Button.setVisibility(View.VISIBLE);
                 chapter5Layout.setVisibility(View.GONE);
@@ -646,7 +646,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter6Button, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter6Button, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 openOfflineChapter6Button.setVisibility(View.VISIBLE);
                 deleteChapter6Button.setVisibility(View.VISIBLE);
                 chapter6Layout.setVisibility(View.GONE);
@@ -656,7 +656,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter7Button, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter7Button, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 openOfflineChapter7Button.setVisibility(View.VISIBLE);
                 deleteChapter7Button.setVisibility(View.VISIBLE);
                 chapter7Layout.setVisibility(View.GONE);
@@ -666,7 +666,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter8Button, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter8Button, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 openOfflineChapter8Button.setVisibility(View.VISIBLE);
                 deleteChapter8Button.setVisibility(View.VISIBLE);
                 chapter8Layout.setVisibility(View.GONE);
@@ -676,7 +676,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter9Button, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter9Button, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 openOfflineChapter9Button.setVisibility(View.VISIBLE);
                 deleteChapter9Button.setVisibility(View.VISIBLE);
                 chapter9Layout.setVisibility(View.GONE);
@@ -686,7 +686,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter10Button, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter10Button, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 openOfflineChapter10Button.setVisibility(View.VISIBLE);
                 deleteChapter10Button.setVisibility(View.VISIBLE);
                 chapter10Layout.setVisibility(View.GONE);
@@ -696,7 +696,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter11Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter11Button, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter11Button, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 openOfflineChapter11Button.setVisibility(View.VISIBLE);
                 deleteChapter11Button.setVisibility(View.VISIBLE);
                 chapter11Layout.setVisibility(View.GONE);
@@ -706,7 +706,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter12Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter12Button, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter12Button, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 openOfflineChapter12Button.setVisibility(View.VISIBLE);
                 deleteChapter12Button.setVisibility(View.VISIBLE);
                 chapter12Layout.setVisibility(View.GONE);
@@ -716,7 +716,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter13Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter13Button, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter13Button, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 openOfflineChapter13Button.setVisibility(View.VISIBLE);
                 deleteChapter13Button.setVisibility(View.VISIBLE);
                 chapter13Layout.setVisibility(View.GONE);
@@ -726,7 +726,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter14Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter14Button, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter14Button, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 openOfflineChapter14Button.setVisibility(View.VISIBLE);
                 deleteChapter14Button.setVisibility(View.VISIBLE);
                 chapter14Layout.setVisibility(View.GONE);
@@ -736,7 +736,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter15Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter15Button, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter15Button, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 openOfflineChapter15Button.setVisibility(View.VISIBLE);
                 deleteChapter15Button.setVisibility(View.VISIBLE);
                 chapter15Layout.setVisibility(View.GONE);
@@ -746,7 +746,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter16Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter16Button, pdfUrls[15], pdfFileNames[15]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter16Button, pdfUrls[15], pdfFileNames[15], refreshAfterDownload);
                 openOfflineChapter16Button.setVisibility(View.VISIBLE);
                 deleteChapter16Button.setVisibility(View.VISIBLE);
                 chapter16Layout.setVisibility(View.GONE);
@@ -756,7 +756,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter17Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter17Button, pdfUrls[16], pdfFileNames[16]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter17Button, pdfUrls[16], pdfFileNames[16], refreshAfterDownload);
                 openOfflineChapter17Button.setVisibility(View.VISIBLE);
                 deleteChapter17Button.setVisibility(View.VISIBLE);
                 chapter17Layout.setVisibility(View.GONE);
@@ -766,7 +766,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter18Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter18Button, pdfUrls[17], pdfFileNames[17]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter18Button, pdfUrls[17], pdfFileNames[17], refreshAfterDownload);
                 openOfflineChapter18Button.setVisibility(View.VISIBLE);
                 deleteChapter18Button.setVisibility(View.VISIBLE);
                 chapter18Layout.setVisibility(View.GONE);
@@ -776,7 +776,7 @@ public class GG7ScienceActivity extends AppCompatActivity {
         downloadChapter19Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG7ScienceActivity.this, downloadChapter19Button, pdfUrls[18], pdfFileNames[18]);
+                new FileDownloader(GG7ScienceActivity.this, downloadChapter19Button, pdfUrls[18], pdfFileNames[18], refreshAfterDownload);
                 openOfflineChapter19Button.setVisibility(View.VISIBLE);
                 deleteChapter19Button.setVisibility(View.VISIBLE);
                 chapter19Layout.setVisibility(View.GONE);
@@ -1583,4 +1583,12 @@ public class GG7ScienceActivity extends AppCompatActivity {
             deleteChapter19Button.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateDownloadStatus();
+        }
+    };
 }

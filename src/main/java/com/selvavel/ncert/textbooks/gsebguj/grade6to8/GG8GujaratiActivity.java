@@ -730,7 +730,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The same index (0) selects both the URL and the local name. The button is passed
                 // in, and so is the activity as context.
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton1,onlinePdfUrls[0],localPdfNames[0]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton1,onlinePdfUrls[0],localPdfNames[0],refreshAfterDownload);
                 // The slot is switched to its downloaded state as soon as the FileDownloader
                 // constructor returns. The file is not checked here. refreshButtonVisibility
                 // re-derives the state from the disk only when onCreate runs or open finds no file.
@@ -744,7 +744,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton2,onlinePdfUrls[1],localPdfNames[1]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton2,onlinePdfUrls[1],localPdfNames[1],refreshAfterDownload);
                 openOfflineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 pageLayout2.setVisibility(View.GONE);
@@ -755,7 +755,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton3,onlinePdfUrls[2],localPdfNames[2]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton3,onlinePdfUrls[2],localPdfNames[2],refreshAfterDownload);
                 openOfflineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 pageLayout3.setVisibility(View.GONE);
@@ -766,7 +766,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton4,onlinePdfUrls[3],localPdfNames[3]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton4,onlinePdfUrls[3],localPdfNames[3],refreshAfterDownload);
                 openOfflineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 pageLayout4.setVisibility(View.GONE);
@@ -777,7 +777,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton5,onlinePdfUrls[4],localPdfNames[4]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton5,onlinePdfUrls[4],localPdfNames[4],refreshAfterDownload);
                 openOfflineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 pageLayout5.setVisibility(View.GONE);
@@ -787,7 +787,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton6,onlinePdfUrls[5],localPdfNames[5]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton6,onlinePdfUrls[5],localPdfNames[5],refreshAfterDownload);
                 openOfflineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 pageLayout6.setVisibility(View.GONE);
@@ -797,7 +797,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton7,onlinePdfUrls[6],localPdfNames[6]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton7,onlinePdfUrls[6],localPdfNames[6],refreshAfterDownload);
                 openOfflineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 pageLayout7.setVisibility(View.GONE);
@@ -807,7 +807,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton8,onlinePdfUrls[7],localPdfNames[7]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton8,onlinePdfUrls[7],localPdfNames[7],refreshAfterDownload);
                 openOfflineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 pageLayout8.setVisibility(View.GONE);
@@ -817,7 +817,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton9,onlinePdfUrls[8],localPdfNames[8]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton9,onlinePdfUrls[8],localPdfNames[8],refreshAfterDownload);
                 openOfflineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 pageLayout9.setVisibility(View.GONE);
@@ -827,7 +827,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton10,onlinePdfUrls[9],localPdfNames[9]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton10,onlinePdfUrls[9],localPdfNames[9],refreshAfterDownload);
                 openOfflineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 pageLayout10.setVisibility(View.GONE);
@@ -837,7 +837,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton11,onlinePdfUrls[10],localPdfNames[10]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton11,onlinePdfUrls[10],localPdfNames[10],refreshAfterDownload);
                 openOfflineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 pageLayout11.setVisibility(View.GONE);
@@ -847,7 +847,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton12,onlinePdfUrls[11],localPdfNames[11]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton12,onlinePdfUrls[11],localPdfNames[11],refreshAfterDownload);
                 openOfflineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 pageLayout12.setVisibility(View.GONE);
@@ -857,7 +857,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton13,onlinePdfUrls[12],localPdfNames[12]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton13,onlinePdfUrls[12],localPdfNames[12],refreshAfterDownload);
                 openOfflineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 pageLayout13.setVisibility(View.GONE);
@@ -867,7 +867,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton14,onlinePdfUrls[13],localPdfNames[13]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton14,onlinePdfUrls[13],localPdfNames[13],refreshAfterDownload);
                 openOfflineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 pageLayout14.setVisibility(View.GONE);
@@ -877,7 +877,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton15,onlinePdfUrls[14],localPdfNames[14]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton15,onlinePdfUrls[14],localPdfNames[14],refreshAfterDownload);
                 openOfflineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 pageLayout15.setVisibility(View.GONE);
@@ -887,7 +887,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton16,onlinePdfUrls[15],localPdfNames[15]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton16,onlinePdfUrls[15],localPdfNames[15],refreshAfterDownload);
                 openOfflineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 pageLayout16.setVisibility(View.GONE);
@@ -897,7 +897,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton17,onlinePdfUrls[16],localPdfNames[16]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton17,onlinePdfUrls[16],localPdfNames[16],refreshAfterDownload);
                 openOfflineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 pageLayout17.setVisibility(View.GONE);
@@ -907,7 +907,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton18,onlinePdfUrls[17],localPdfNames[17]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton18,onlinePdfUrls[17],localPdfNames[17],refreshAfterDownload);
                 openOfflineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 pageLayout18.setVisibility(View.GONE);
@@ -917,7 +917,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton19,onlinePdfUrls[18],localPdfNames[18]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton19,onlinePdfUrls[18],localPdfNames[18],refreshAfterDownload);
                 openOfflineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 pageLayout19.setVisibility(View.GONE);
@@ -927,7 +927,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton20,onlinePdfUrls[19],localPdfNames[19]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton20,onlinePdfUrls[19],localPdfNames[19],refreshAfterDownload);
                 openOfflineButton20.setVisibility(View.VISIBLE);
                 deleteButton20.setVisibility(View.VISIBLE);
                 pageLayout20.setVisibility(View.GONE);
@@ -937,7 +937,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton21,onlinePdfUrls[20],localPdfNames[20]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton21,onlinePdfUrls[20],localPdfNames[20],refreshAfterDownload);
                 openOfflineButton21.setVisibility(View.VISIBLE);
                 deleteButton21.setVisibility(View.VISIBLE);
                 pageLayout21.setVisibility(View.GONE);
@@ -947,7 +947,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton22,onlinePdfUrls[21],localPdfNames[21]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton22,onlinePdfUrls[21],localPdfNames[21],refreshAfterDownload);
                 openOfflineButton22.setVisibility(View.VISIBLE);
                 deleteButton22.setVisibility(View.VISIBLE);
                 pageLayout22.setVisibility(View.GONE);
@@ -957,7 +957,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton23,onlinePdfUrls[22],localPdfNames[22]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton23,onlinePdfUrls[22],localPdfNames[22],refreshAfterDownload);
                 openOfflineButton23.setVisibility(View.VISIBLE);
                 deleteButton23.setVisibility(View.VISIBLE);
                 pageLayout23.setVisibility(View.GONE);
@@ -967,7 +967,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton24,onlinePdfUrls[23],localPdfNames[23]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton24,onlinePdfUrls[23],localPdfNames[23],refreshAfterDownload);
                 openOfflineButton24.setVisibility(View.VISIBLE);
                 deleteButton24.setVisibility(View.VISIBLE);
                 pageLayout24.setVisibility(View.GONE);
@@ -977,7 +977,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         downloadButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(GG8GujaratiActivity.this,downloadButton25,onlinePdfUrls[24],localPdfNames[24]);
+                new FileDownloader(GG8GujaratiActivity.this,downloadButton25,onlinePdfUrls[24],localPdfNames[24],refreshAfterDownload);
                 openOfflineButton25.setVisibility(View.VISIBLE);
                 deleteButton25.setVisibility(View.VISIBLE);
                 pageLayout25.setVisibility(View.GONE);
@@ -2379,4 +2379,12 @@ public class GG8GujaratiActivity extends AppCompatActivity {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
 }

@@ -313,6 +313,14 @@ InterstitialAd interstitialAd;
         }
     }
 
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonVisibility();
+        }
+    };
+
     /**
      * If interstitialAd.isLoaded() is true, the activity finishes only inside the listener registered
      * here, not right away. Otherwise it finishes immediately.
@@ -706,7 +714,7 @@ InterstitialAd interstitialAd;
                 // The FileDownloader instance is not stored. Anything that happens afterwards
                 // depends on FileDownloader itself, which receives this activity and the download
                 // button.
-                new FileDownloader(GG8ScienceActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // These three calls set the same state that refreshButtonVisibility sets when the
                 // file exists.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -718,7 +726,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 pdfRowLayout2.setVisibility(View.GONE);
@@ -728,7 +736,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 pdfRowLayout3.setVisibility(View.GONE);
@@ -738,7 +746,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 pdfRowLayout4.setVisibility(View.GONE);
@@ -748,7 +756,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 pdfRowLayout5.setVisibility(View.GONE);
@@ -758,7 +766,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 pdfRowLayout6.setVisibility(View.GONE);
@@ -769,7 +777,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 pdfRowLayout7.setVisibility(View.GONE);
@@ -779,7 +787,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 pdfRowLayout8.setVisibility(View.GONE);
@@ -789,7 +797,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 pdfRowLayout9.setVisibility(View.GONE);
@@ -799,7 +807,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 pdfRowLayout10.setVisibility(View.GONE);
@@ -809,7 +817,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 pdfRowLayout11.setVisibility(View.GONE);
@@ -819,7 +827,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 pdfRowLayout12.setVisibility(View.GONE);
@@ -829,7 +837,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton13, remotePdfUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 pdfRowLayout13.setVisibility(View.GONE);
@@ -839,7 +847,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton14, remotePdfUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 pdfRowLayout14.setVisibility(View.GONE);
@@ -849,7 +857,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton15, remotePdfUrls[14], localPdfNames[14], refreshAfterDownload);
                 offlineButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 pdfRowLayout15.setVisibility(View.GONE);
@@ -859,7 +867,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton16, remotePdfUrls[15], localPdfNames[15], refreshAfterDownload);
                 offlineButton16.setVisibility(View.VISIBLE);
                 deleteButton16.setVisibility(View.VISIBLE);
                 pdfRowLayout16.setVisibility(View.GONE);
@@ -869,7 +877,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton17, remotePdfUrls[16], localPdfNames[16], refreshAfterDownload);
                 offlineButton17.setVisibility(View.VISIBLE);
                 deleteButton17.setVisibility(View.VISIBLE);
                 pdfRowLayout17.setVisibility(View.GONE);
@@ -879,7 +887,7 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(GG8ScienceActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton18, remotePdfUrls[17], localPdfNames[17], refreshAfterDownload);
                 offlineButton18.setVisibility(View.VISIBLE);
                 deleteButton18.setVisibility(View.VISIBLE);
                 pdfRowLayout18.setVisibility(View.GONE);
@@ -890,7 +898,7 @@ InterstitialAd interstitialAd;
             public void onClick(View v) {
 
                 // Row 19 reads the last index, 18, in both arrays.
-                new FileDownloader(GG8ScienceActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18]);
+                new FileDownloader(GG8ScienceActivity.this, downloadButton19, remotePdfUrls[18], localPdfNames[18], refreshAfterDownload);
                 offlineButton19.setVisibility(View.VISIBLE);
                 deleteButton19.setVisibility(View.VISIBLE);
                 pdfRowLayout19.setVisibility(View.GONE);

@@ -195,7 +195,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
                 // without waiting for the file to arrive. The next updateDownloadState call sets
                 // the state again from whether the file exists. The download button is passed in
                 // along with the URL and the file name for the same index.
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // Shows the open and delete buttons and hides the download row, matching the state
                 // that updateDownloadState sets when the file exists.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class Gg8Eng2PdfFragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -549,5 +549,13 @@ public class Gg8Eng2PdfFragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateDownloadState();
+        }
+    };
 
 }

@@ -290,7 +290,7 @@ public class Gg8Sans1Fragment extends Fragment {
             public void onClick(View view) {
                 // The new FileDownloader is not kept in any field; this handler holds no reference
                 // to it after the call.
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // These three visibility calls are the same ones updateButtonStates makes for an
                 // existing file, so both paths leave a row in the same state.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1],pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 containerLayout2.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2],pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 containerLayout3.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3],pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 containerLayout4.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4],pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 containerLayout5.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5],pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 containerLayout6.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6],pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 containerLayout7.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7],pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 containerLayout8.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8],pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 containerLayout9.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9],pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 containerLayout10.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class Gg8Sans1Fragment extends Fragment {
         }); downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10],pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10],pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 containerLayout11.setVisibility(View.GONE);
@@ -815,5 +815,13 @@ public class Gg8Sans1Fragment extends Fragment {
             deleteButton11.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonStates();
+        }
+    };
 
 }

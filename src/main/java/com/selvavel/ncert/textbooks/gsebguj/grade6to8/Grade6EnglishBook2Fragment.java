@@ -233,7 +233,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
                 // exists. That means the offline and delete buttons appear while the download may
                 // still be in progress or may fail. refreshButtons, run on the next onCreateView
                 // or when open finds no file, reconciles the view with what is actually on disk.
-                new FileDownloader(getContext(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getContext(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // layout1 presumably holds the online and download controls. Hiding it is the
@@ -245,7 +245,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getContext(), downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getContext(), downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getContext(), downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getContext(), downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getContext(), downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getContext(), downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getContext(), downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getContext(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getContext(), downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -657,6 +657,14 @@ public class Grade6EnglishBook2Fragment extends Fragment {
         {layout9.setVisibility(View.GONE);offlineButton9.setVisibility(View.VISIBLE);deleteButton9.setVisibility(View.VISIBLE);} else
         {layout9.setVisibility(View.VISIBLE);offlineButton9.setVisibility(View.GONE);deleteButton9.setVisibility(View.GONE);}
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtons();
+        }
+    };
 
 
 

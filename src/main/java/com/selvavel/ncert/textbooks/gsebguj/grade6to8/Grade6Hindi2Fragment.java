@@ -224,7 +224,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Create a FileDownloader for this button's PDF
-                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 dustButton1.setVisibility(View.VISIBLE);
                 section1Layout.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 dustButton2.setVisibility(View.VISIBLE);
                 section2Layout.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 dustButton3.setVisibility(View.VISIBLE);
                 section3Layout.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 dustButton4.setVisibility(View.VISIBLE);
                 section4Layout.setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 dustButton5.setVisibility(View.VISIBLE);
                 section5Layout.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 dustButton6.setVisibility(View.VISIBLE);
                 section6Layout.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 dustButton7.setVisibility(View.VISIBLE);
                 section7Layout.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class Grade6Hindi2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 dustButton8.setVisibility(View.VISIBLE);
                 section8Layout.setVisibility(View.GONE);
@@ -716,5 +716,13 @@ public class Grade6Hindi2Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
 }

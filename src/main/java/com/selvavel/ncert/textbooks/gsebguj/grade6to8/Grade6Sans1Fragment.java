@@ -270,7 +270,7 @@ public class Grade6Sans1Fragment extends Fragment{
             public void onClick(View v) {
                 // The downloader is held only in a local variable. Any work it does must therefore
                 // be started by its constructor, because the reference is dropped right after.
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding lessonLayout removes the download and online controls of this row. Only
@@ -283,7 +283,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 lessonLayout2.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 lessonLayout3.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 lessonLayout4.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 lessonLayout5.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 lessonLayout6.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 lessonLayout7.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 lessonLayout8.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 lessonLayout9.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 lessonLayout10.setVisibility(View.GONE);
@@ -365,7 +365,7 @@ public class Grade6Sans1Fragment extends Fragment{
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                FileDownloader downloader = new FileDownloader(getActivity(),downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 lessonLayout11.setVisibility(View.GONE);
@@ -834,6 +834,14 @@ public class Grade6Sans1Fragment extends Fragment{
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
 
 
 

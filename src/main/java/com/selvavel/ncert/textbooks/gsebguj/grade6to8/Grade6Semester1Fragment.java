@@ -284,7 +284,7 @@ public class Grade6Semester1Fragment extends Fragment {
                 // the relative file name (starting with "/"), not the full path. The name passed
                 // must stay the one that localFile1 is built from, or the open and delete actions
                 // will look at a different file.
-                new FileDownloader(getActivity(), downloadButton1, remoteUrls[0],  localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remoteUrls[0],  localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 itemLayout1.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 itemLayout2.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton3, remoteUrls[2],  localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remoteUrls[2],  localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 itemLayout3.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton4, remoteUrls[3],  localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remoteUrls[3],  localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 itemLayout4.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton5, remoteUrls[4],  localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remoteUrls[4],  localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 itemLayout5.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton6, remoteUrls[5],  localFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remoteUrls[5],  localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);   
                 itemLayout6.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton7, remoteUrls[6],  localFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remoteUrls[6],  localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 itemLayout7.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton8, remoteUrls[7],  localFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remoteUrls[7],  localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 itemLayout8.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton9, remoteUrls[8],  localFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remoteUrls[8],  localFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 itemLayout9.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton10, remoteUrls[9], localFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remoteUrls[9], localFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 itemLayout10.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class Grade6Semester1Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton11, remoteUrls[10], localFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, remoteUrls[10], localFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 itemLayout11.setVisibility(View.GONE);
@@ -886,5 +886,13 @@ public class Grade6Semester1Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshDownloadState();
+        }
+    };
 
 }

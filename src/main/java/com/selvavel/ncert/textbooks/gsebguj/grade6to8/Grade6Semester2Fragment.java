@@ -423,7 +423,7 @@ public class Grade6Semester2Fragment extends Fragment {
                     // The downloader receives the button, the URL and the bare file name. The
                     // target path here must match pdfFile1, or open and delete will act on a
                     // different file.
-                    new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                    new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                     openLocalButton1.setVisibility(View.VISIBLE);
                     deleteButton1.setVisibility(View.VISIBLE);
                     rowLayout1.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 openLocalButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 openLocalButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -453,7 +453,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 openLocalButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -463,7 +463,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 openLocalButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -473,7 +473,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 openLocalButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 openLocalButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -493,7 +493,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 openLocalButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -503,7 +503,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 openLocalButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -512,7 +512,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 openLocalButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -522,7 +522,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 openLocalButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -532,7 +532,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 openLocalButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -542,7 +542,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(getActivity(), downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 openLocalButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 rowLayout13.setVisibility(View.GONE);
@@ -552,7 +552,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(getActivity(), downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 openLocalButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 rowLayout14.setVisibility(View.GONE);
@@ -561,7 +561,7 @@ public class Grade6Semester2Fragment extends Fragment {
         downloadButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton15, pdfUrls[14], pdfFileNames[14]);
+                new FileDownloader(getActivity(), downloadButton15, pdfUrls[14], pdfFileNames[14], refreshAfterDownload);
                 openLocalButton15.setVisibility(View.VISIBLE);
                 deleteButton15.setVisibility(View.VISIBLE);
                 rowLayout15.setVisibility(View.GONE);
@@ -1199,5 +1199,13 @@ public class Grade6Semester2Fragment extends Fragment {
             deleteButton15.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
    }

@@ -319,7 +319,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
                 // The downloader is created and not kept, so any progress or completion handling
                 // belongs to FileDownloader itself. It receives the download button and the bare
                 // local name, not the full File path.
-                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the downloader is
                 // constructed, not when a file appears on disk. The next call to refreshVisibility
                 // derives the state from disk again.
@@ -332,7 +332,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton8,remotePdfUrls[7],localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8,remotePdfUrls[7],localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -402,7 +402,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -811,4 +811,12 @@ public class Grade6To8Hindi1Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshVisibility();
+        }
+    };
 }

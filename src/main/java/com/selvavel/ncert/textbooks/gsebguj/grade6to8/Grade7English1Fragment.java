@@ -153,7 +153,7 @@ public class Grade7English1Fragment extends Fragment {
             public void onClick(View v) {
                 // The second index must match the first, or the downloaded file lands under
                 // another part's local name.
-                new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class Grade7English1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -428,4 +428,12 @@ public class Grade7English1Fragment extends Fragment {
             deleteButton5.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshDownloadStates();
+        }
+    };
 }

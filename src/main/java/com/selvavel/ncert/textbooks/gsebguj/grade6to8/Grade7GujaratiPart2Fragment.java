@@ -346,7 +346,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // Making the open and delete buttons visible while hiding the download row keeps
                 // the same state that updateVisibility gives when the file exists.
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 itemLayout2.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 itemLayout3.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 itemLayout4.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 itemLayout5.setVisibility(View.GONE);
@@ -417,7 +417,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 itemLayout6.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 itemLayout7.setVisibility(View.GONE);
@@ -445,7 +445,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 itemLayout8.setVisibility(View.GONE);
@@ -458,7 +458,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 itemLayout9.setVisibility(View.GONE);
@@ -471,7 +471,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 itemLayout10.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 itemLayout11.setVisibility(View.GONE);
@@ -497,7 +497,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 itemLayout12.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton13, pdfUrls[12], pdfFileNames[12]);
+                new FileDownloader(getActivity(), downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 itemLayout13.setVisibility(View.GONE);
@@ -524,7 +524,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             public void onClick(View v) {
                 // Input Details - application context, button, URL, filename
 
-                new FileDownloader(getActivity(), downloadButton14, pdfUrls[13], pdfFileNames[13]);
+                new FileDownloader(getActivity(), downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 itemLayout14.setVisibility(View.GONE);
@@ -1184,6 +1184,14 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             deleteButton14.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
 
 
 }

@@ -223,7 +223,7 @@ public class Grade7Hindi1Fragment extends Fragment {
             public void onClick(View view) {
                 // The object is not kept, so any progress or completion handling must happen
                 // inside FileDownloader through the button it is given.
-                new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0]);
+                new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 row1Layout.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton2,pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(getActivity(),downloadButton2,pdfUrls[1],pdfFileNames[1],refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton3,pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(getActivity(),downloadButton3,pdfUrls[2],pdfFileNames[2],refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton4,pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(getActivity(),downloadButton4,pdfUrls[3],pdfFileNames[3],refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton5,pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(getActivity(),downloadButton5,pdfUrls[4],pdfFileNames[4],refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton6,pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(getActivity(),downloadButton6,pdfUrls[5],pdfFileNames[5],refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton7,pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(getActivity(),downloadButton7,pdfUrls[6],pdfFileNames[6],refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton8,pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(getActivity(),downloadButton8,pdfUrls[7],pdfFileNames[7],refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton9,pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(getActivity(),downloadButton9,pdfUrls[8],pdfFileNames[8],refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class Grade7Hindi1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(),downloadButton10,pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(getActivity(),downloadButton10,pdfUrls[9],pdfFileNames[9],refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 row10Layout.setVisibility(View.GONE);
@@ -744,4 +744,12 @@ public class Grade7Hindi1Fragment extends Fragment {
             deleteButton10.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateVisibility();
+        }
+    };
 }

@@ -296,7 +296,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 // The downloader gets the remote URL and the bare local name, not pdfFile1. The
                 // file it writes only lines up with pdfFile1 if it stores under the same base
                 // path.
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The row switches to the downloaded state as soon as the downloader is
                 // constructed. This handler does not check that the file has actually arrived.
                 // updateButtonVisibility reflects the real file state the next time the view is
@@ -311,7 +311,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 rowLayout2.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 rowLayout3.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 rowLayout4.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 rowLayout5.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 rowLayout6.setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 rowLayout7.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 rowLayout8.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 rowLayout9.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 rowLayout10.setVisibility(View.GONE);
@@ -402,7 +402,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 rowLayout11.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class Grade7Hindi2Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton12, remotePdfUrls[11], localPdfNames[11]);
+                FileDownloader fileDownloader = new FileDownloader(Grade7Hindi2Fragment.this.getActivity(), downloadButton12, remotePdfUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 rowLayout12.setVisibility(View.GONE);
@@ -946,4 +946,12 @@ public class Grade7Hindi2Fragment extends Fragment {
             deleteButton12.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

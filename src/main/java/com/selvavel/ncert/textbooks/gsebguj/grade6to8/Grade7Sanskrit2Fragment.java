@@ -263,7 +263,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
                 // offline and delete buttons are shown straight away, before the file can exist on
                 // disk, so deleting right after this click may act on a file that is not there
                 // yet, and opening only re-syncs the row through updateButtonVisibility.
-                new FileDownloader(getActivity(),download1Button, remotePdfUrls[0], localPdfPaths[0]);
+                new FileDownloader(getActivity(),download1Button, remotePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 // These three changes match the "file exists" branch of updateButtonVisibility, so
                 // the row looks downloaded until that method runs again and rechecks the disk.
                 offline1Button.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download2Button, remotePdfUrls[1], localPdfPaths[1]);
+                new FileDownloader(getActivity(),download2Button, remotePdfUrls[1], localPdfPaths[1], refreshAfterDownload);
                 offline2Button.setVisibility(View.VISIBLE);
                 delete2Button.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download3Button, remotePdfUrls[2], localPdfPaths[2]);
+                new FileDownloader(getActivity(),download3Button, remotePdfUrls[2], localPdfPaths[2], refreshAfterDownload);
                 offline3Button.setVisibility(View.VISIBLE);
                 delete3Button.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download4Button, remotePdfUrls[3], localPdfPaths[3]);
+                new FileDownloader(getActivity(),download4Button, remotePdfUrls[3], localPdfPaths[3], refreshAfterDownload);
                 offline4Button.setVisibility(View.VISIBLE);
                 delete4Button.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download5Button, remotePdfUrls[4], localPdfPaths[4]);
+                new FileDownloader(getActivity(),download5Button, remotePdfUrls[4], localPdfPaths[4], refreshAfterDownload);
                 offline5Button.setVisibility(View.VISIBLE);
                 delete5Button.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download6Button, remotePdfUrls[5], localPdfPaths[5]);
+                new FileDownloader(getActivity(),download6Button, remotePdfUrls[5], localPdfPaths[5], refreshAfterDownload);
                 offline6Button.setVisibility(View.VISIBLE);
                 delete6Button.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download7Button, remotePdfUrls[6], localPdfPaths[6]);
+                new FileDownloader(getActivity(),download7Button, remotePdfUrls[6], localPdfPaths[6], refreshAfterDownload);
                 offline7Button.setVisibility(View.VISIBLE);
                 delete7Button.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download8Button, remotePdfUrls[7], localPdfPaths[7]);
+                new FileDownloader(getActivity(),download8Button, remotePdfUrls[7], localPdfPaths[7], refreshAfterDownload);
                 offline8Button.setVisibility(View.VISIBLE);
                 delete8Button.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class Grade7Sanskrit2Fragment extends Fragment {
         download9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(),download9Button, remotePdfUrls[8], localPdfPaths[8]);
+                new FileDownloader(getActivity(),download9Button, remotePdfUrls[8], localPdfPaths[8], refreshAfterDownload);
                 offline9Button.setVisibility(View.VISIBLE);
                 delete9Button.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -736,4 +736,12 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             delete9Button.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

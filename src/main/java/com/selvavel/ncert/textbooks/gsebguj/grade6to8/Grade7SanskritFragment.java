@@ -85,7 +85,7 @@ public class Grade7SanskritFragment extends Fragment {
                 // The row switches to the downloaded state as soon as the download is started, not
                 // when it finishes. The next refreshVisibility call rebuilds the state from what
                 // is actually on disk.
-                new FileDownloader(getActivity(), downloadButton, remoteUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton.setVisibility(View.VISIBLE);
                 deleteButton.setVisibility(View.VISIBLE);
                 downloadLayout.setVisibility(View.GONE);
@@ -166,4 +166,12 @@ public class Grade7SanskritFragment extends Fragment {
             deleteButton.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshVisibility();
+        }
+    };
 }

@@ -325,7 +325,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row switches to the downloaded state right after the constructor returns,
                 // without checking that the file exists. If the download fails, the offline and
                 // dust buttons stay visible until refreshButtonStates runs again, on the next view
@@ -341,7 +341,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1],pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, pdfUrls[1],pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 dustButton2.setVisibility(View.VISIBLE);
                 row2Layout.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2],pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, pdfUrls[2],pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 dustButton3.setVisibility(View.VISIBLE);
                 row3Layout.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3],pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, pdfUrls[3],pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 dustButton4.setVisibility(View.VISIBLE);
                 row4Layout.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4],pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, pdfUrls[4],pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 dustButton5.setVisibility(View.VISIBLE);
                 row5Layout.setVisibility(View.GONE);
@@ -377,7 +377,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5],pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, pdfUrls[5],pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 dustButton6.setVisibility(View.VISIBLE);
                 row6Layout.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6],pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, pdfUrls[6],pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 dustButton7.setVisibility(View.VISIBLE);
                 row7Layout.setVisibility(View.GONE);
@@ -395,7 +395,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7],pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, pdfUrls[7],pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 dustButton8.setVisibility(View.VISIBLE);
                 row8Layout.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8],pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, pdfUrls[8],pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 dustButton9.setVisibility(View.VISIBLE);
                 row9Layout.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9],pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, pdfUrls[9],pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 dustButton10.setVisibility(View.VISIBLE);
                 row10Layout.setVisibility(View.GONE);
@@ -422,7 +422,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10],pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, pdfUrls[10],pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 dustButton11.setVisibility(View.VISIBLE);
                 row11Layout.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class Grade7Semester2Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11],pdfFileNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, pdfUrls[11],pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 dustButton12.setVisibility(View.VISIBLE);
                 row12Layout.setVisibility(View.GONE);
@@ -931,5 +931,13 @@ public class Grade7Semester2Fragment extends Fragment {
             dustButton12.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
 
 }

@@ -228,7 +228,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
                 // The downloader gets the bare name with its leading "/", not the full path. For
                 // offline open and delete to find the file, it has to be saved under the same base
                 // folder as storageBasePath.
-                new FileDownloader(getActivity(), downloadButton1, onlinePdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, onlinePdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton2, onlinePdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, onlinePdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadLayout2.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton3, onlinePdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, onlinePdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadLayout3.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton4, onlinePdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, onlinePdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadLayout4.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton5, onlinePdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, onlinePdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadLayout5.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton6, onlinePdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, onlinePdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadLayout6.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton7, onlinePdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, onlinePdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadLayout7.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton8, onlinePdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, onlinePdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadLayout8.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton9, onlinePdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, onlinePdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 downloadLayout9.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton10, onlinePdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, onlinePdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 downloadLayout10.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new FileDownloader(getActivity(), downloadButton11, onlinePdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, onlinePdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 downloadLayout11.setVisibility(View.GONE);
@@ -765,4 +765,12 @@ public class Grade7SocialScience1Fragment extends Fragment {
             deleteButton11.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshFileStates();
+        }
+    };
 }

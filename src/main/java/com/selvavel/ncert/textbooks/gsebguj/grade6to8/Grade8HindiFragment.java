@@ -249,7 +249,7 @@ public class Grade8HindiFragment extends Fragment {
                 // the downloader is constructed, before the file is known to exist. If the
                 // download fails, the UI still shows the chapter as available until
                 // updateButtonVisibility runs, on the next onCreateView or when open finds no file.
-                new FileDownloader(getActivity(), downloadButton1, onlineUrls[0], localFileNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, onlineUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2, onlineUrls[1], localFileNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, onlineUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3, onlineUrls[2], localFileNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, onlineUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4, onlineUrls[3], localFileNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, onlineUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5, onlineUrls[4], localFileNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, onlineUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6, onlineUrls[5], localFileNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, onlineUrls[5], localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7, onlineUrls[6], localFileNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, onlineUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton8, onlineUrls[7], localFileNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, onlineUrls[7], localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class Grade8HindiFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton9, onlineUrls[8], localFileNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, onlineUrls[8], localFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -777,5 +777,13 @@ public class Grade8HindiFragment extends Fragment {
             deleteButton9.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
 }

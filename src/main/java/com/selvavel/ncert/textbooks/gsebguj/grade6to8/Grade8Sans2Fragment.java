@@ -254,7 +254,7 @@ public class Grade8Sans2Fragment extends Fragment {
                 // The button is passed to FileDownloader together with the URL and local name of
                 // the same index. Passing a mismatched pair would store one chapter under another
                 // chapter's name.
-                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class Grade8Sans2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -757,4 +757,12 @@ public class Grade8Sans2Fragment extends Fragment {
             deleteButton10.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

@@ -257,7 +257,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         // from the same index. These three arguments must stay aligned with each other.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The row switches to its downloaded state as soon as the downloader is
                 // constructed, without checking that the file now exists. The next
                 // updateButtonVisibility call rebuilds the row from what is actually on disk.
@@ -270,7 +270,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, remotePdfUrls[1], localPdfNames[1], refreshAfterDownload);
 
                 openButton2.setVisibility(View.VISIBLE);
 
@@ -283,7 +283,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, remotePdfUrls[2], localPdfNames[2], refreshAfterDownload);
 
                 openButton3.setVisibility(View.VISIBLE);
 
@@ -296,7 +296,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, remotePdfUrls[3], localPdfNames[3], refreshAfterDownload);
 
                 openButton4.setVisibility(View.VISIBLE);
 
@@ -309,7 +309,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
 
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, remotePdfUrls[4], localPdfNames[4], refreshAfterDownload);
 
                 openButton5.setVisibility(View.VISIBLE);
 
@@ -321,7 +321,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, remotePdfUrls[5], localPdfNames[5], refreshAfterDownload);
 
                 openButton6.setVisibility(View.VISIBLE);
 
@@ -333,7 +333,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, remotePdfUrls[6], localPdfNames[6], refreshAfterDownload);
 
                 openButton7.setVisibility(View.VISIBLE);
 
@@ -345,7 +345,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, remotePdfUrls[7], localPdfNames[7], refreshAfterDownload);
 
                 openButton8.setVisibility(View.VISIBLE);
 
@@ -357,7 +357,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, remotePdfUrls[8], localPdfNames[8], refreshAfterDownload);
 
                 openButton9.setVisibility(View.VISIBLE);
 
@@ -369,7 +369,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, remotePdfUrls[9], localPdfNames[9], refreshAfterDownload);
 
                 openButton10.setVisibility(View.VISIBLE);
 
@@ -381,7 +381,7 @@ public class Grade8SocialScience1Fragment extends Fragment {
         });
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, remotePdfUrls[10], localPdfNames[10], refreshAfterDownload);
 
                 openButton11.setVisibility(View.VISIBLE);
 
@@ -879,4 +879,12 @@ public class Grade8SocialScience1Fragment extends Fragment {
         }
 
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

@@ -229,7 +229,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
                 // The downloader gets this slot's download button as well as the URL and file
                 // name. Passing a different slot's button or index would tie progress feedback or
                 // the saved file to the wrong chapter.
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadRowLayout1.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 downloadRowLayout2.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 downloadRowLayout3.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 downloadRowLayout4.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 downloadRowLayout5.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton6, remoteUrls[5], localFileNames[5]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton6, remoteUrls[5], localFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 downloadRowLayout6.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton7, remoteUrls[6], localFileNames[6]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton7, remoteUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 downloadRowLayout7.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton8, remoteUrls[7], localFileNames[7]);
+                FileDownloader fileDownloader = new FileDownloader(getActivity(), downloadButton8, remoteUrls[7], localFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 downloadRowLayout8.setVisibility(View.GONE);
@@ -630,5 +630,13 @@ public class GradeSevenEnglish2Fragment extends Fragment {
             deleteButton8.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            refreshButtonStates();
+        }
+    };
 
 }

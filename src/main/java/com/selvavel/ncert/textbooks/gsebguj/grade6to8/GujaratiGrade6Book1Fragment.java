@@ -312,7 +312,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
             public void onClick(View v) {
                 // The chapter's own button, URL and file name all go in together. The file name
                 // still has its leading slash, as in pdfFileNames.
-                new FileDownloader(getContext(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                new FileDownloader(getContext(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
 
                 // The view switches to the downloaded state as soon as FileDownloader is
                 // constructed, without checking that pdfFile1 exists. updateButtonVisibility
@@ -329,7 +329,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                new FileDownloader(getContext(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                new FileDownloader(getContext(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                new FileDownloader(getContext(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                new FileDownloader(getContext(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
 
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
@@ -373,7 +373,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                new FileDownloader(getContext(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                new FileDownloader(getContext(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
 
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                new FileDownloader(getContext(), downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
 
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
@@ -406,7 +406,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                new FileDownloader(getContext(), downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
 
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                new FileDownloader(getContext(), downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
 
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
@@ -428,7 +428,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FileDownloader(getContext(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                new FileDownloader(getContext(), downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
 
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
@@ -964,4 +964,12 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
             deleteButton11.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

@@ -280,7 +280,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 bookRowLayout1.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton2, remoteUrls[1], localFileNames[1], refreshAfterDownload);
 
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton3, remoteUrls[2], localFileNames[2], refreshAfterDownload);
 
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
@@ -313,7 +313,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton4, remoteUrls[3], localFileNames[3], refreshAfterDownload);
 
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton5, remoteUrls[4], localFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 bookRowLayout5.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton6, remoteUrls[5], localFileNames[5]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton6, remoteUrls[5], localFileNames[5], refreshAfterDownload);
 
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
@@ -345,7 +345,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton7, remoteUrls[6], localFileNames[6]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton7, remoteUrls[6], localFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 bookRowLayout7.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton8, remoteUrls[7], localFileNames[7]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton8, remoteUrls[7], localFileNames[7], refreshAfterDownload);
 
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton9, remoteUrls[8], localFileNames[8]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton9, remoteUrls[8], localFileNames[8], refreshAfterDownload);
 
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton10, remoteUrls[9], localFileNames[9]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton10, remoteUrls[9], localFileNames[9], refreshAfterDownload);
 
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
@@ -388,7 +388,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton11, remoteUrls[10], localFileNames[10]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton11, remoteUrls[10], localFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 bookRowLayout11.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ public class GujaratiGrade6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Create a FileDownloader object and start the download process with the downloadButton click listener
-                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton12, remoteUrls[11], localFileNames[11]);
+                FileDownloader downloader = new FileDownloader(getActivity(), downloadButton12, remoteUrls[11], localFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 bookRowLayout12.setVisibility(View.GONE);
@@ -872,6 +872,14 @@ public class GujaratiGrade6Fragment extends Fragment {
             deleteButton12.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 
 
 

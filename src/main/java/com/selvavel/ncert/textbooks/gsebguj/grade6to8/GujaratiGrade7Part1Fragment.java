@@ -314,7 +314,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
             public void onClick(View v) {
                 // The file name is passed with its leading slash, matching how pdfFile1 was built,
                 // so both point at the same path.
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 chapterLayout2.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 chapterLayout3.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 chapterLayout4.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 chapterLayout5.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 chapterLayout6.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 chapterLayout7.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 chapterLayout8.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 chapterLayout9.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 chapterLayout10.setVisibility(View.GONE);
@@ -414,7 +414,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 chapterLayout11.setVisibility(View.GONE);
@@ -424,7 +424,7 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11]);
+                com.selvavel.ncert.textbooks.FileDownloader fileDownloader = new com.selvavel.ncert.textbooks.FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 chapterLayout12.setVisibility(View.GONE);
@@ -962,4 +962,12 @@ public class GujaratiGrade7Part1Fragment extends Fragment {
             deleteButton12.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonVisibility();
+        }
+    };
 }

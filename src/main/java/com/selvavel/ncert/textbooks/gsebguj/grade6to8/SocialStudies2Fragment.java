@@ -383,7 +383,7 @@ public class SocialStudies2Fragment extends Fragment {
                 // after the constructor returns. The visibility swap is the same one
                 // updateButtonStates applies when the file exists. Keep the two in step, or a row
                 // will look different after the view is recreated.
-                new FileDownloader(getActivity(), downloadButton1, downloadUrls[0], localPdfNames[0]);
+                new FileDownloader(getActivity(), downloadButton1, downloadUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // layout1 is hidden here and shown again by the delete handler and by the
@@ -395,7 +395,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton2, downloadUrls[1], localPdfNames[1]);
+                new FileDownloader(getActivity(), downloadButton2, downloadUrls[1], localPdfNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
                 deleteButton2.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton3, downloadUrls[2], localPdfNames[2]);
+                new FileDownloader(getActivity(), downloadButton3, downloadUrls[2], localPdfNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
                 deleteButton3.setVisibility(View.VISIBLE);
                 layout3.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton4, downloadUrls[3], localPdfNames[3]);
+                new FileDownloader(getActivity(), downloadButton4, downloadUrls[3], localPdfNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
                 deleteButton4.setVisibility(View.VISIBLE);
                 layout4.setVisibility(View.GONE);
@@ -422,7 +422,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton5, downloadUrls[4], localPdfNames[4]);
+                new FileDownloader(getActivity(), downloadButton5, downloadUrls[4], localPdfNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
                 deleteButton5.setVisibility(View.VISIBLE);
                 layout5.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton6, downloadUrls[5], localPdfNames[5]);
+                new FileDownloader(getActivity(), downloadButton6, downloadUrls[5], localPdfNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
                 deleteButton6.setVisibility(View.VISIBLE);
                 layout6.setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton7, downloadUrls[6], localPdfNames[6]);
+                new FileDownloader(getActivity(), downloadButton7, downloadUrls[6], localPdfNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
                 deleteButton7.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton8, downloadUrls[7], localPdfNames[7]);
+                new FileDownloader(getActivity(), downloadButton8, downloadUrls[7], localPdfNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
                 deleteButton8.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.GONE);
@@ -458,7 +458,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton9, downloadUrls[8], localPdfNames[8]);
+                new FileDownloader(getActivity(), downloadButton9, downloadUrls[8], localPdfNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
                 deleteButton9.setVisibility(View.VISIBLE);
                 layout9.setVisibility(View.GONE);
@@ -467,7 +467,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton10, downloadUrls[9], localPdfNames[9]);
+                new FileDownloader(getActivity(), downloadButton10, downloadUrls[9], localPdfNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
                 deleteButton10.setVisibility(View.VISIBLE);
                 layout10.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton11, downloadUrls[10], localPdfNames[10]);
+                new FileDownloader(getActivity(), downloadButton11, downloadUrls[10], localPdfNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
                 deleteButton11.setVisibility(View.VISIBLE);
                 layout11.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton12, downloadUrls[11], localPdfNames[11]);
+                new FileDownloader(getActivity(), downloadButton12, downloadUrls[11], localPdfNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
                 deleteButton12.setVisibility(View.VISIBLE);
                 layout12.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class SocialStudies2Fragment extends Fragment {
 
         downloadButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton13, downloadUrls[12], localPdfNames[12]);
+                new FileDownloader(getActivity(), downloadButton13, downloadUrls[12], localPdfNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
                 deleteButton13.setVisibility(View.VISIBLE);
                 layout13.setVisibility(View.GONE);
@@ -504,7 +504,7 @@ public class SocialStudies2Fragment extends Fragment {
         // This last row uses index 13, the final entry of both arrays.
         downloadButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                new FileDownloader(getActivity(), downloadButton14, downloadUrls[13], localPdfNames[13]);
+                new FileDownloader(getActivity(), downloadButton14, downloadUrls[13], localPdfNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
                 deleteButton14.setVisibility(View.VISIBLE);
                 layout14.setVisibility(View.GONE);
@@ -1064,5 +1064,13 @@ public class SocialStudies2Fragment extends Fragment {
             deleteButton14.setVisibility(View.GONE);
         }
     }
+
+    /** Runs when a download ends, saved or failed, so that every row shows what is on disk. */
+    final Runnable refreshAfterDownload = new Runnable() {
+        @Override
+        public void run() {
+            updateButtonStates();
+        }
+    };
 
 }
