@@ -124,7 +124,7 @@ public class GG12ScMaths extends AppCompatActivity
 
             "http://pdfhost.example/wp-content/uploads/2020/05/GG12-Maths-ans-min.pdf",      //13
 
-            "http://pdfhost.example/wp-content/uploads/2020/05/GG12-Chem-Gloss-min.pdf",     //14
+            "http://pdfhost.example/wp-content/uploads/2020/05/GG12-Maths-Gloss-min.pdf",    //14
 
     };
 

@@ -50,13 +50,13 @@ public class Gg10Patra2Fragment extends Fragment {
      * indices 0 to 6 directly.
      */
     public String pdfUrls[]={
-            "http://files.example/wp-content/uploads/2020/05/GG11-2Patra-1.pdf",
-            "http://files.example/wp-content/uploads/2020/05/GG11-2Patra-2.pdf",
-            "http://files.example/wp-content/uploads/2020/05/GG11-2Patra-3.pdf",
-            "http://files.example/wp-content/uploads/2020/05/GG11-2Patra-4.pdf",
-            "http://files.example/wp-content/uploads/2020/05/GG11-2Patra-5.pdf",
-            "http://files.example/wp-content/uploads/2020/05/GG11-2Patra-6.pdf",
-            "http://files.example/wp-content/uploads/2020/05/GG11-2Patra-7.pdf"};
+            "http://files.example/wp-content/uploads/2020/05/GG10-2Namu-1.pdf",
+            "http://files.example/wp-content/uploads/2020/05/GG10-2Namu-2.pdf",
+            "http://files.example/wp-content/uploads/2020/05/GG10-2Namu-3.pdf",
+            "http://files.example/wp-content/uploads/2020/05/GG10-2Namu-4.pdf",
+            "http://files.example/wp-content/uploads/2020/05/GG10-2Namu-5.pdf",
+            "http://files.example/wp-content/uploads/2020/05/GG10-2Namu-6.pdf",
+            "http://files.example/wp-content/uploads/2020/05/GG10-2Namu-7.pdf"};
     File pdfFile1,pdfFile2,pdfFile3,pdfFile4,pdfFile5,pdfFile6,pdfFile7;
     String basePath;
 
