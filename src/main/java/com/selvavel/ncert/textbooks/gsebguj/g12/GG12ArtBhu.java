@@ -528,8 +528,8 @@ public class GG12ArtBhu extends AppCompatActivity {
             public void onClick(View v) {
                 new FileDownloader(GG12ArtBhu.this, downloadButton1, remoteUrls[0], localFileNames[0], refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the download starts, not
-                // when it finishes. Only the next updateDownloadState call, which happens on a
-                // fresh onCreate or when open finds no file, checks the file again.
+                // when it finishes. Only the next updateDownloadState call, which happens when the
+                // download ends, in onCreate or when open finds no file, checks the file again.
                 openOfflineButton1.setVisibility(Button.VISIBLE);
                 deleteButton1.setVisibility(Button.VISIBLE);
                 chapterRow1.setVisibility(LinearLayout.GONE);

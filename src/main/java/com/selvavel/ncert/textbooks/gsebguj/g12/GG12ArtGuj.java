@@ -862,12 +862,12 @@ public class GG12ArtGuj extends AppCompatActivity {
             public void onClick(View v) {
                 // The downloader is given its button, the remote URL and the bare file name (with
                 // leading "/"). It is not kept in a field, so this class cannot see its progress
-                // or result.
+                // or result, but it runs refreshAfterDownload when the download ends.
                 new FileDownloader(GG12ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row switches on the click itself, not on download completion. Until the file
                 // is fully written, the open button can point at a missing or partial file.
                 // refreshButtonVisibility() recomputes the real state when open finds the file
-                // missing, or the next time this screen is created.
+                // missing, the next time this screen is created, and when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);

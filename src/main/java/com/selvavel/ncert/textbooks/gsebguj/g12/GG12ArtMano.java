@@ -385,7 +385,7 @@ public class GG12ArtMano extends AppCompatActivity {
         // The row switches to its downloaded state as soon as the FileDownloader is constructed,
         // without waiting for the file to arrive. The button is passed in so the downloader can
         // work on it. If the file never appears, the next updateButtonVisibility, run from
-        // onCreate or from an open that finds no file, shows the download panel again.
+        // the download's end, onCreate or an open finding no file, shows the download panel again.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -458,7 +458,7 @@ public class GG12ArtSamaj extends AppCompatActivity {
                 // The downloader gets the button and the bare local file name; it resolves the
                 // full location itself. The row is switched to the downloaded state right after
                 // the call returns, whatever the download's outcome. updateButtonVisibility
-                // restores the on-disk state the next time the activity is created or open
+                // restores the on-disk state when the download ends, in onCreate, or when open
                 // finds no file.
                 new FileDownloader(GG12ArtSamaj.this, downloadButton1, pdfUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);

@@ -914,7 +914,7 @@ public class GG12ArtTatva extends AppCompatActivity {
 
         // Runs last, once all files and views are assigned, so each entry opens in the state that
         // matches the disk. Files added or removed while this screen stays open are not picked up
-        // until the next onCreate, or until an open finds no file and refreshes the rows.
+        // until the next onCreate, a download ends, or an open finds no file and refreshes the rows.
         refreshButtonVisibility();
     }
 }

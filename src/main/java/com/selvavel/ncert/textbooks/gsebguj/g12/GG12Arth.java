@@ -528,12 +528,12 @@ public class GG12Arth extends AppCompatActivity {
         // downloaded state immediately. That switch happens before the transfer is known to
         // finish, so the offline button can appear while the file is still absent or partial.
         // State read from disk is only recomputed when refreshButtonStates runs, which happens in
-        // onCreate and when open finds no file.
+        // onCreate, when the download ends and when open finds no file.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The instance is not kept. Any progress shown or completion handling is left to
-                // FileDownloader, which is given this activity and the clicked button.
+                // FileDownloader, given this activity, the clicked button and refreshAfterDownload.
                 new FileDownloader(GG12Arth.this, downloadButton1, pdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -942,7 +942,7 @@ public class GG12Guj extends AppCompatActivity {
 
         // The row switches to the downloaded state as soon as the button is tapped, without
         // waiting for FileDownloader. The on-disk state is only read again the next time
-        // updateFileStates runs, which is in onCreate or when open finds no file.
+        // updateFileStates runs: when the download ends, in onCreate, or when open finds no file.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

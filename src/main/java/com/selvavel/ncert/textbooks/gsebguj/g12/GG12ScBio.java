@@ -440,7 +440,7 @@ public class GG12ScBio extends AppCompatActivity {
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding the row takes the download button out of view, so the same chapter cannot
-                // be started twice from this screen until it is deleted.
+                // be started twice from this screen until it is deleted or its download fails.
                 chapterRow1.setVisibility(View.GONE);
             }});
         downloadButton2.setOnClickListener(new View.OnClickListener() {
@@ -978,8 +978,8 @@ public class GG12ScBio extends AppCompatActivity {
             }});
 
         // This must run after all the findViewById calls, because it reads every row and button.
-        // Apart from an open that finds no file, it is the only place where the screen state is
-        // derived from the files on disk.
+        // Apart from an open that finds no file and the end of a download, it is the only place
+        // where the screen state is derived from the files on disk.
         updateButtonVisibility();
     }
     /**

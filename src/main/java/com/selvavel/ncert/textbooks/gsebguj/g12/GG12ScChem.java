@@ -673,7 +673,7 @@ public class GG12ScChem extends AppCompatActivity {
                 // The open and delete buttons appear as soon as the download starts, and the
                 // download row is hidden. The real file state is checked again only when
                 // refreshButtonVisibility runs, which happens on the next onCreate or when open
-                // finds no file.
+                // finds no file, and when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);

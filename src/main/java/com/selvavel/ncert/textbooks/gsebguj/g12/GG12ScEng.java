@@ -309,14 +309,14 @@ InterstitialAd interstitialAd;
             @Override
             public void onClick(View v) {
                 // The buttons switch to the downloaded state as soon as the download starts, not
-                // when it finishes. Until the file is fully written, tapping open can reach a
-                // partial file, or find none and just refresh the rows. A later
-                // refreshButtonVisibility call reflects the real disk state again.
+                // when it finishes. Open cannot be tapped meanwhile, as the progress dialog is
+                // modal, and a failure leaves no partial file. When the download ends,
+                // refreshButtonVisibility reflects the real disk state again.
                 new FileDownloader(GG12ScEng.this,downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding the whole row also hides the download button, so the same chapter cannot
-                // be started twice from this screen.
+                // be started twice from this screen unless the download fails.
                 pdfLayout1.setVisibility(View.GONE);
             }
         });

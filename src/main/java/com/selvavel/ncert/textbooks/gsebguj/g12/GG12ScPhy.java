@@ -583,7 +583,7 @@ public class GG12ScPhy extends AppCompatActivity {
                 new FileDownloader(GG12ScPhy.this, downloadButton1, remotePdfUrls[0], localFileNames[0], refreshAfterDownload);
                 // The views switch to the downloaded state as soon as the download is started;
                 // they do not wait for FileDownloader to finish. refreshButtonStates recomputes
-                // the state from disk the next time onCreate runs or open finds no file.
+                // the state from disk when the download ends, in onCreate or when open finds no file.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterRow1.setVisibility(View.GONE);

@@ -127,7 +127,7 @@ public class GG12Vya extends AppCompatActivity {
         // Rebuilds the visibility of each chapter from whether its file exists on disk. This
         // undoes any visibility set optimistically by the download or delete handlers. Every field
         // used here must already be assigned, so it runs only at the end of onCreate and, after
-        // that, when open finds no file.
+        // that, when open finds no file or a download ends.
         if (chapterFile1.exists()) {
             row1Layout.setVisibility(View.GONE);
             viewOfflineButton1.setVisibility(View.VISIBLE);

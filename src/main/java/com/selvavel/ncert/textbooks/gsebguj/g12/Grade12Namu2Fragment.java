@@ -119,8 +119,8 @@ public class Grade12Namu2Fragment extends Fragment {
         // The visibility switch happens right after the downloader is created, not when it
         // finishes, so the row shows as downloaded while the transfer may still be running or may
         // later fail. Opening it offline before the file exists runs updateButtonVisibility
-        // instead of the viewer, and that call, like the one on the next view creation, sets the
-        // row back from what is actually on disk.
+        // instead of the viewer, and that call, like those when the download ends and on the next
+        // view creation, sets the row back from what is actually on disk.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -213,8 +213,8 @@ public class Grade12PdfFragment extends Fragment {
             public void onClick(View v) {
                 // The offline and delete buttons are shown as soon as the downloader is created,
                 // not when the file arrives. The file may not exist yet when those buttons appear.
-                // The next onCreateView, or an open that finds no file, calls updateVisibility,
-                // which resets the rows from what is actually on disk.
+                // updateVisibility runs when the download ends, on the next onCreateView, or when
+                // an open finds no file, and resets the rows from what is actually on disk.
                 new FileDownloader(getActivity(), downloadButton1,remoteUrls[0], localFileNames[0], refreshAfterDownload);
 
                 offlineButton1.setVisibility(View.VISIBLE);

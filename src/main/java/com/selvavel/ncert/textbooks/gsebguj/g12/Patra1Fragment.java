@@ -143,8 +143,8 @@ public class Patra1Fragment extends Fragment {
             public void onClick(View v) {
                 // The row switches to its downloaded state immediately after the downloader is
                 // created, without waiting for the file to appear. The next updateButtonVisibility
-                // call, on view recreation or when open finds no file, will restore the download
-                // area if the file is still absent.
+                // call, when the download ends, on view recreation or when open finds no file,
+                // will restore the download area if the file is still absent.
                 new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -143,8 +143,8 @@ public class PatraFragment extends Fragment{
             public void onClick(View view) {
                 // The row switches to the offline/delete state as soon as the downloader is
                 // constructed, without checking that the file exists. Only updateButtonVisibility,
-                // which runs on the next onCreateView or when open finds no file, reads the real
-                // state back from disk.
+                // which runs when the download ends, on the next onCreateView or when open finds
+                // no file, reads the real state back from disk.
                 new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -190,7 +190,7 @@ public class TextbookG12Chapter1Fragment extends Fragment {
                 // The buttons switch to the downloaded state as soon as the download is started,
                 // not when it finishes, so the open button can appear before the file exists;
                 // updateButtonVisibility corrects this the next time the view is created or open
-                // finds no file.
+                // finds no file, and when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 pdfRowLayout1.setVisibility(GONE);

@@ -319,7 +319,7 @@ public class GG1KalNCRTActivity extends AppCompatActivity {
         });
         // FileDownloader is given the button, the URL and the bare file name, and the new object
         // is not kept. The views switch to the downloaded state straight away, before the file
-        // exists. If the download never completes, the next updateVisibility call (the next
+        // exists. If the download fails, the next updateVisibility call (when it ends, the next
         // onCreate, or when open finds no file) shows the download row again.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -415,7 +415,7 @@ downloadButton1.setOnClickListener(new View.OnClickListener() {
 	// (with its leading slash) at the same index. The folder prefix is not passed from here.
 	public void onClick(View view) {
 		// The row switches to its downloaded state as soon as the FileDownloader is constructed,
-		// not once the file exists on disk. The next call to updateButtonVisibility, which runs
+		// not once the file exists on disk. updateButtonVisibility, which runs as the download ends,
 		// when the activity is recreated or when open finds no file, recomputes the row from the
 		// real file.
 		new FileDownloader(GG1MathsActivity.this,downloadButton1,remotePdfUrls[0],localPdfNames[0],refreshAfterDownload);

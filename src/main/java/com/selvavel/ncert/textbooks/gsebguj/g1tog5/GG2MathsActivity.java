@@ -581,7 +581,7 @@ public class GG2MathsActivity extends AppCompatActivity {
                 // the matching URL at index 0. The row switches to its downloaded state as soon as
                 // this constructor returns, not when any transfer finishes. Only the existence
                 // checks in the open handler and in updateButtonVisibility, run on the next
-                // onCreate or when open finds no file, look at the file itself.
+                // onCreate, when a download ends or open finds no file, look at the file itself.
                 new FileDownloader(GG2MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
 
                 // These three calls set the same visibility that updateButtonVisibility sets when

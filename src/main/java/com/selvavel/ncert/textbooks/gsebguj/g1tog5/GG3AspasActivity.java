@@ -813,9 +813,9 @@ public class GG3AspasActivity extends AppCompatActivity {
         });
 
         // FileDownloader gets this screen, the slot's download button, the URL and the target file
-        // name. The slot switches to its downloaded state right after the constructor returns, not
-        // when the file is finished. If no file turns up, the next visibility pass, on the next
-        // onCreate or when open finds no file, shows the download row again.
+        // name, plus refreshAfterDownload. The slot switches to its downloaded state at once, not
+        // when the file is finished. If no file turns up, the visibility pass when the download
+        // ends, or on the next onCreate or when open finds no file, shows the download row again.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -353,7 +353,7 @@ public class GG3MayurActivity extends AppCompatActivity {
                 new FileDownloader(GG3MayurActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The row is switched to the downloaded state right after the downloader is built,
                 // not when the download finishes. If the download then fails, these buttons stay
-                // visible until refreshButtonVisibility runs again.
+                // visible only until refreshButtonVisibility runs when the download ends.
                 openButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadLayout1.setVisibility(View.GONE);

@@ -470,7 +470,7 @@ public class GG4AspasActivity extends AppCompatActivity {
                 // in progress.
                 new FileDownloader(GG4AspasActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // Visibility flips as soon as the download is requested, not when it completes.
-                // Until refreshRowVisibility runs again, the open and delete buttons can show for
+                // Until refreshRowVisibility runs as it ends, open and delete buttons can show for
                 // a file that is not yet fully written.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -232,8 +232,8 @@ public class GG4EngActivity extends AppCompatActivity {
                 new FileDownloader(GG4EngActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
 
                 // The view switches to the downloaded state as soon as the click happens, without
-                // waiting for the download to finish. Until updateVisibility runs again, in a later
-                // onCreate or when the offline button finds no file, the screen reflects this click
+                // waiting for the download to finish. Until updateVisibility runs again, at its end,
+                // in a later onCreate or when open finds no file, the screen reflects this click
                 // rather than what is on disk.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

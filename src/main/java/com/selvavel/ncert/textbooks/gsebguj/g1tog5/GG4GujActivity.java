@@ -783,7 +783,7 @@ public class GG4GujActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The views are switched to the "downloaded" state as soon as the FileDownloader
                 // is constructed, without checking any result from it in this code. If the file
-                // never appears, only a later updateButtonVisibility restores the download layout.
+                // never appears, updateButtonVisibility restores the layout when the download ends.
                 // The button is handed to FileDownloader, which may change it.
                 new FileDownloader(GG4GujActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
@@ -1422,8 +1422,8 @@ public class GG4GujActivity extends AppCompatActivity {
         });
 
         // Runs last because it reads the File fields and all view fields assigned above. It is
-        // called from onCreate and when open finds no file, so the screen reflects the disk as of
-        // the last such call plus whatever the click handlers change afterwards.
+        // called from onCreate, when a download ends and when open finds no file, so the screen
+        // shows the disk as of the last such call plus whatever the click handlers change afterwards.
         updateButtonVisibility();
     }
 }

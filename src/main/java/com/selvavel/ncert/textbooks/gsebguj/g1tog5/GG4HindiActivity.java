@@ -375,7 +375,7 @@ public class GG4HindiActivity extends AppCompatActivity {
                 new FileDownloader(GG4HindiActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The UI switches to the downloaded state as soon as the downloader is created,
                 // without checking the file. The next onCreate, or a tap on open that finds no
-                // file, resets it from disk through updateVisibility.
+                // file, resets it from disk through updateVisibility, as does the download's end.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 row1Layout.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class GG4MathsActivity extends AppCompatActivity {
      * Makes each chapter's views match whether its file is on disk right now. A present file hides
      * the row and shows offline and delete. An absent file does the reverse. It needs every
      * chapterNFile and view field assigned, so it runs only at the end of onCreate and, after
-     * that, when open finds no file.
+     * that, when a download ends or open finds no file.
      */
     public void refreshChapterButtons(){
         // The file check is made each time this runs and is not cached. A file removed outside the

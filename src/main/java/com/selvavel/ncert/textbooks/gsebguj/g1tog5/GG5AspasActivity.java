@@ -652,7 +652,7 @@ public class GG5AspasActivity extends AppCompatActivity {
                 // The buttons switch to the downloaded state right after the FileDownloader is
                 // constructed, not when the file has been written. refreshButtonVisibility
                 // reflects the real file state only the next time onCreate runs or open finds
-                // no file.
+                // no file, or when the download ends.
                 new FileDownloader(GG5AspasActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 openLocalButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -291,7 +291,7 @@ public class GG5EnglishActivity extends AppCompatActivity {
         });
         // The visibility switch happens right after the FileDownloader is constructed, so the open
         // and delete buttons appear even if the download later fails; updateViewState on the next
-        // onCreate, or when open finds no file, corrects this from the disk.
+        // onCreate, when the download ends, or when open finds no file, corrects this from the disk.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

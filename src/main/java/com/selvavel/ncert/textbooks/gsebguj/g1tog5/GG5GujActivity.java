@@ -599,7 +599,7 @@ public class GG5GujActivity extends AppCompatActivity {
 
                 // The row is switched to its downloaded state as soon as the FileDownloader is
                 // constructed, without waiting on the download's result. Only
-                // refreshItemVisibility, which runs in onCreate and when open finds no file,
+                // refreshItemVisibility, run in onCreate, when a download ends or open finds no file,
                 // re-derives the state from whether the file is actually on disk.
                 new FileDownloader(GG5GujActivity.this, downloadButton1, onlinePdfUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);

@@ -629,7 +629,7 @@ public class GG5HindiActivity extends AppCompatActivity {
                 new FileDownloader(GG5HindiActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // These three visibility changes run right after the downloader is constructed and
                 // do not consult the disk. refreshButtonVisibility, on the next onCreate or when
-                // open finds no file, derives the state from whether the file actually exists.
+                // open finds no file, or when the download ends, derives the state from the disk.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 lessonLayout1.setVisibility(View.GONE);

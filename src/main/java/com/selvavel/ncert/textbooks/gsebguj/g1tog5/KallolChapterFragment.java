@@ -180,7 +180,7 @@ public class KallolChapterFragment extends Fragment {
         });
         // The buttons switch to the downloaded state as soon as FileDownloader is constructed, not
         // when the file is actually written. refreshDownloadState brings the rows back in line
-        // with what is on disk the next time the view is created or open finds no file. The
+        // with the disk when the download ends, the view is next created or open finds no file. The
         // download button itself is handed to FileDownloader along with the address and file name.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
 

@@ -429,7 +429,7 @@ public class GG10CompActivity extends AppCompatActivity {
 
         // The row switches to the offline state as soon as FileDownloader is constructed. Nothing
         // here checks that the file arrived. On the next onCreate, or when open finds no file,
-        // updateButtonStates resets the row from whether the file exists.
+        // updateButtonStates resets the row from the disk; it also runs when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

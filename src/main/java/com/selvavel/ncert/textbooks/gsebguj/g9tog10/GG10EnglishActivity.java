@@ -513,8 +513,8 @@ public class GG10EnglishActivity extends AppCompatActivity {
                 new FileDownloader(GG10EnglishActivity.this,downloadButton1,
                         remotePdfUrls[0],localPdfNames[0], refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the click happens, without
-                // waiting for the download to finish. Tapping open too early can therefore find
-                // the file missing, which just refreshes the rows, or only partly written.
+                // waiting for the download to finish. When it ends, refreshPdfButtons re-reads the
+                // rows from disk, so a failed chapter shows its download row again.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);

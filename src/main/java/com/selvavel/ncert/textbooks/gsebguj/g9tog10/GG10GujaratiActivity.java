@@ -856,7 +856,7 @@ public class GG10GujaratiActivity extends AppCompatActivity {
 
         // Starts a FileDownloader for the pair at index N-1 and switches the row to its downloaded
         // look at once, without waiting for the result. Until refreshDownloadState runs again, the
-        // open and delete buttons can show for a file that does not exist yet or never arrives.
+        // open and delete buttons can show for an absent file; it runs when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

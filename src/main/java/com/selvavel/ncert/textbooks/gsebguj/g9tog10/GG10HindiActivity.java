@@ -862,7 +862,7 @@ public class GG10HindiActivity extends  AppCompatActivity {
             // Marks the item as downloaded as soon as the FileDownloader is constructed, without
             // checking the disk. The offline and delete buttons therefore appear before the file
             // exists. Only updateButtonStates, which runs at the end of onCreate and when open
-            // finds no file, derives the state from the disk again.
+            // finds no file or the download ends, derives the state from the disk again.
             @Override
             public void onClick(View v) {
                 // Download the file

@@ -671,8 +671,8 @@ public class GG10MathsActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The row switches to open/delete as soon as the download is started. It does not
-                // wait for the file to exist. A later onCreate, or an open that finds no file,
-                // recomputes the rows from disk through refreshButtonVisibility.
+                // wait for the file to exist. The download's end, a later onCreate, or an open
+                // that finds no file recomputes the rows from disk through refreshButtonVisibility.
                 new FileDownloader(GG10MathsActivity.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -567,7 +567,7 @@ public class GG10Namu extends AppCompatActivity {
                 // The row switches to its downloaded state right after the downloader is
                 // constructed, without waiting for it to finish or checking that a file now
                 // exists. Only refreshButtonStates, also run when open finds no file, sets the rows
-                // from the disk.
+                // from the disk; the download's end runs it too.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);
@@ -1098,7 +1098,7 @@ public class GG10Namu extends AppCompatActivity {
         // Runs last, after every view and File field is set, so the initial visibility of all
         // thirteen rows reflects the files present when the screen is created. Files that appear
         // or disappear later are picked up only by the per-button handlers or by creating the
-        // screen again.
+        // screen again, or when a download ends.
         refreshButtonStates();
     }
 }

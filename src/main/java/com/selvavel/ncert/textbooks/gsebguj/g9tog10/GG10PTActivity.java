@@ -535,7 +535,7 @@ public class GG10PTActivity extends AppCompatActivity {
                 // The row switches to the open/delete state as soon as the FileDownloader is
                 // constructed, without looking at whether the file now exists.
                 // refreshButtonVisibility, run on the next onCreate or when open finds no file,
-                // sets the row from what is actually on disk.
+                // sets the row from what is on disk; it also runs when the download ends.
                 new FileDownloader(GG10PTActivity.this, downloadButton1, onlinePdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

@@ -146,7 +146,7 @@ public class GG10SSActivity extends AppCompatActivity {
     /**
      * Brings each of the 21 rows in line with the disk: if the file exists the download row is
      * hidden and the open and delete buttons shown, otherwise the reverse. It reads only
-     * File.exists(), so a partly written file at the path counts as downloaded. Every pdfFileN and
+     * File.exists(), so a file still being written counts as downloaded. Every pdfFileN and
      * view field must be assigned before this is called.
      */
     public void refreshDownloadState() {
@@ -716,7 +716,7 @@ public class GG10SSActivity extends AppCompatActivity {
                 // The row switches to the downloaded state as soon as the downloader is created,
                 // without waiting for it to finish, so the open button can appear before the file
                 // is complete; refreshDownloadState corrects this on the next onCreate, or sooner
-                // if open finds no file.
+                // if open finds no file or when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 downloadRow1.setVisibility(View.GONE);

@@ -79,7 +79,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
 
     // Downloaded chapters show their open and delete buttons; the others show the download row.
     public void refreshButtonVisibility() {
-        // A file that exists but is only partly written still counts as downloaded here, because
+        // A file that exists but is still being written counts as downloaded here, because
         // only existence is checked.
         if (pdfFile1.exists()) {
             rowLayout1.setVisibility(View.GONE);
@@ -579,7 +579,7 @@ public class GG10ScienceActivity extends AppCompatActivity {
 
         // The buttons switch to the downloaded state as soon as the download is started, before
         // any file exists. If the download fails, the row stays hidden until
-        // refreshButtonVisibility runs again, in a later onCreate or when open finds no file.
+        // refreshButtonVisibility runs again when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -482,8 +482,8 @@ public class GG9EnglishActivity extends AppCompatActivity {
                 new FileDownloader(GG9EnglishActivity.this,downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 // The row switches to the stored state as soon as the download starts, without
                 // waiting for the file to appear. refreshVisibility is the only place that reads
-                // the disk to set these buttons, and it runs only at the end of onCreate and when
-                // open finds no file. A later onCreate, or such an open, therefore restores the
+                // the disk to set these buttons. It runs when the download ends, at the end of
+                // onCreate and when open finds no file, and each run therefore restores the
                 // row from the file's actual presence.
                 offlineButton1.setVisibility(View.VISIBLE); deleteButton1.setVisibility(View.VISIBLE);
                 lessonLayout1.setVisibility(View.GONE);

@@ -697,7 +697,7 @@ public class GG9MathsActivity extends AppCompatActivity {
         // Download handlers start a FileDownloader for the slot and, without waiting for it,
         // switch the slot to its "downloaded" state. If the download fails or is still running,
         // the offline button is visible before a file exists; updateVisibility corrects this the
-        // next time onCreate runs or open finds no file.
+        // next time onCreate runs, when open finds no file, or when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

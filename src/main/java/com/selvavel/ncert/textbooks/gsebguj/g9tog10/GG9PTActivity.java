@@ -713,7 +713,7 @@ public class GG9PTActivity extends AppCompatActivity {
 
         // Download handlers switch the row to the downloaded state as soon as FileDownloader is
         // constructed, without checking chapterFile1.exists(). If the file never appears, only the
-        // next updateVisibility() call, in onCreate or when open finds no file, shows the row
+        // next updateVisibility() call, run when the download ends, shows the row
         // again. The button passed in goes to FileDownloader together with the URL and file name
         // for the same index.
         downloadButton1.setOnClickListener(new View.OnClickListener() {

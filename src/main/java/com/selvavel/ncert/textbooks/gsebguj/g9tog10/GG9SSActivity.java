@@ -443,8 +443,8 @@ public class GG9SSActivity extends AppCompatActivity {
 
                 // The visibility flip below runs right after the downloader is created, without
                 // waiting for a finished file. The offline and delete controls can therefore
-                // appear before the PDF exists on disk. The real state is recomputed from disk
-                // only by refreshVisibility, which runs in onCreate and when open finds no file.
+                // appear before the PDF exists on disk. refreshVisibility recomputes the real state
+                // from disk when the download ends, in onCreate and when open finds no file.
                 new FileDownloader(GG9SSActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The same three-view swap is done in refreshVisibility when the file exists. Keep
                 // the two in agreement.
@@ -1174,7 +1174,7 @@ public class GG9SSActivity extends AppCompatActivity {
     /**
      * Sets each chapter row from disk. If the file exists, the download row is hidden and the open
      * and delete buttons are shown. Otherwise the reverse applies. Only existence is checked, so a
-     * partial or empty file also counts as downloaded.
+     * still-downloading or empty file also counts as downloaded.
      */
     public void refreshVisibility() {
 

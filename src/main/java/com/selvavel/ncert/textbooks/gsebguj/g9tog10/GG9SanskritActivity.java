@@ -1532,11 +1532,11 @@ public class GG9SanskritActivity extends AppCompatActivity {
     /**
      * For each of the 26 files, if the file exists on disk, the download row is hidden and the
      * offline and delete buttons are shown. If it does not exist, the opposite applies. In this
-     * class it is only called from onCreate and when open finds no file, so files that change while
+     * class it runs in onCreate, when open finds no file or a download ends, so files changed while
      * the screen is open are otherwise not re-checked here.
      */
     public void refreshDownloadState() {
-        // exists() is also true for a file FileDownloader has only partly written. In that case
+        // exists() is also true for a file FileDownloader is still writing. In that case
         // the row shows as downloaded.
         if (pdfFile1.exists()) {
             downloadLayout1.setVisibility(View.GONE);

@@ -703,7 +703,7 @@ public class GG9ScienceActivity extends AppCompatActivity {
                 new FileDownloader(GG9ScienceActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The widgets switch to the downloaded state as soon as the FileDownloader is
                 // constructed. They do not wait for the file to appear. updateChapterViews next
-                // time re-derives the state from the file.
+                // time re-derives the state from the file; it runs when the download ends.
                 openOfflineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterRow1.setVisibility(View.GONE);

@@ -147,7 +147,7 @@ public class Gg10Patra2Fragment extends Fragment {
 
         // The buttons change as soon as the download starts, not when it finishes. Open and Delete
         // become visible while the file may still be partial or absent, and a failed download
-        // leaves them showing until refreshButtonStates runs again.
+        // leaves them showing only until refreshButtonStates runs when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -507,7 +507,7 @@ public class Gg10Patra2Fragment extends Fragment {
      * File and view fields, or it throws NullPointerException.
      */
     public void refreshButtonStates(){
-        // exists() is true for a partly written file too, so an interrupted download still shows
+        // exists() is true for a partly written file too, so a download still under way shows
         // Open and Delete.
         if (pdfFile1.exists()){
             row1Layout.setVisibility(View.GONE);

@@ -201,7 +201,7 @@ public class PdfLessonListFragment extends Fragment {
                 // The row switches to the downloaded state right away without waiting for the
                 // download, so the offline button can show before the file exists;
                 // updateButtonVisibility corrects this on the next view creation or when open finds
-                // no file.
+                // no file, or when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);

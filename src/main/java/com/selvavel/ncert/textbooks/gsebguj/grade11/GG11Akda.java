@@ -457,9 +457,9 @@ public class GG11Akda extends AppCompatActivity
             }
         });
 
-        // Download listeners hand the activity, the clicked button, the URL and the file name to
-        // FileDownloader. The views then switch to the downloaded state straight after the
-        // constructor returns. The local variable is never read afterwards.
+        // Download listeners hand the activity, the clicked button, the URL, the file name and
+        // refreshAfterDownload to FileDownloader. The views then switch to the downloaded state
+        // at once; updateViews re-reads them when the download ends. The local is never read again.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -797,7 +797,7 @@ public class GG11Akda extends AppCompatActivity
             public void onClick(View v)
             {
                 // The boolean from delete is ignored, so the views switch even if removal fails.
-                // updateViews reads the disk again on the next onCreate.
+                // updateViews reads the disk again when a download ends or on the next onCreate.
                 pdfFile1.delete();
                 chapterLayout1.setVisibility(View.VISIBLE);
                 offlineButton1.setVisibility(View.GONE);

@@ -639,8 +639,8 @@ public class GG11ArtBhu extends AppCompatActivity {
         });
 
         // The row switches to the offline/delete state as soon as the download starts, without
-        // checking the file. Only refreshVisibility, which runs on the next onCreate or when open
-        // finds no file, reflects what is really on disk.
+        // checking the file. Only refreshVisibility, which runs when the download ends, on the
+        // next onCreate or when open finds no file, reflects what is really on disk.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
 

@@ -900,7 +900,7 @@ public class GG11ArtEti extends AppCompatActivity {
 
 
         // Each download handler passes FileDownloader the activity, its own button, the remote URL
-        // and the path relative to basePath, all for the same index.
+        // and the path relative to basePath, all for the same index, plus refreshAfterDownload.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -908,7 +908,7 @@ public class GG11ArtEti extends AppCompatActivity {
                         onlinePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 // The UI switches to the downloaded state immediately after FileDownloader is
                 // constructed, without waiting for the file to exist. A later updateVisibility
-                // decides again from the disk.
+                // decides again from the disk, when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);

@@ -808,8 +808,8 @@ public class GG11ArtGuj extends AppCompatActivity {
                 // running download.
                 new FileDownloader(GG11ArtGuj.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row switches to its saved state as soon as the download starts, before any
-                // file is known to exist. The next refreshVisibility() call, which happens only in
-                // onCreate or when open finds no file, checks the real file again.
+                // file is known to exist. The next refreshVisibility() call, which happens when the
+                // download ends, in onCreate or when open finds no file, checks the real file again.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);
@@ -1805,8 +1805,8 @@ public class GG11ArtGuj extends AppCompatActivity {
             }
         });
         // This runs last so the rows match the files on disk. Apart from an open that finds no
-        // file, it is the only place the whole screen is refreshed, and it happens once per
-        // onCreate.
+        // file or a download's end, it is the only place the whole screen is refreshed, and it
+        // happens once per onCreate.
         refreshVisibility();
     }
 }

@@ -486,8 +486,8 @@ public class GG11ArtMano extends AppCompatActivity {
                 // file name from the same index.
                 new FileDownloader(GG11ArtMano.this, downloadButton1, onlinePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 // Visibility flips as soon as the downloader is constructed, without checking that
-                // the file exists. Only updateChapterViews(), which runs at the end of onCreate
-                // and when open finds no file, sets the rows from the files actually on disk.
+                // the file exists. Only updateChapterViews(), which runs when the download ends,
+                // at the end of onCreate and when open finds no file, sets the rows from disk.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);

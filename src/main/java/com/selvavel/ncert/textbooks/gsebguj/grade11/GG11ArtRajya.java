@@ -425,8 +425,8 @@ public class GG11ArtRajya extends AppCompatActivity {
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The downloader receives this activity, the pressed button, the chapter URL and
-                // the bare file name. The URL and file name must come from the same index. The
+                // The downloader receives this activity, the pressed button, the chapter URL, the
+                // bare file name and refreshAfterDownload. URL and name must share an index. The
                 // rows below switch to the "downloaded" state as soon as the call returns, without
                 // checking whether the file is present yet.
                 new FileDownloader(GG11ArtRajya.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);

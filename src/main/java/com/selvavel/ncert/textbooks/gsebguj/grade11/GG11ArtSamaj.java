@@ -517,14 +517,14 @@ public class GG11ArtSamaj extends AppCompatActivity {
             public void onClick(View view) {
 
                 // The FileDownloader is created and not kept. Its constructor receives the
-                // activity, the button, the source URL and the local name, so starting the
-                // download is left entirely to FileDownloader. Any work it does after construction
-                // is not tracked here.
+                // activity, the button, the source URL, the local name and refreshAfterDownload, so
+                // starting the download is left entirely to FileDownloader. Beyond that callback at
+                // its end, any work it does after construction is not tracked here.
                 new FileDownloader(GG11ArtSamaj.this, downloadChapter1Button, onlinePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // These rows switch to the downloaded state as soon as the download is requested,
                 // without waiting for the file to arrive. The on-disk state is checked again by
-                // refreshButtonVisibility, which runs when the activity is created and when open
-                // finds no file.
+                // refreshButtonVisibility, which runs when the download ends, when the activity is
+                // created and when open finds no file.
                 openOfflineChapter1Button.setVisibility(View.VISIBLE);
                 deleteChapter1Button.setVisibility(View.VISIBLE);
                 chapter1Container.setVisibility(View.GONE);
@@ -901,8 +901,8 @@ public class GG11ArtSamaj extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The boolean result of delete is ignored, so the row switches back to its
-                // download state even if the file could not be removed. After the next onCreate,
-                // refreshButtonVisibility shows the real state again.
+                // download state even if the file could not be removed. After a download ends or
+                // the next onCreate, refreshButtonVisibility shows the real state again.
                 chapter1File.delete();
                 chapter1Container.setVisibility(View.VISIBLE);
                 openOfflineChapter1Button.setVisibility(View.GONE);

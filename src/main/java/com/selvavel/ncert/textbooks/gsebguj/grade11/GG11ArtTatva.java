@@ -325,7 +325,7 @@ public class GG11ArtTatva extends AppCompatActivity {
                 new FileDownloader(GG11ArtTatva.this, downloadButton1, pdfUrls[0], fileNames[0], refreshAfterDownload);
                 // The row switches to the downloaded state as soon as the download starts, without
                 // waiting for it to finish. If the download fails, the open button is still shown
-                // until updateButtonStates runs again.
+                // until updateButtonStates runs again, when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE); deleteButton1.setVisibility(View.VISIBLE); sectionLayout1.setVisibility(View.GONE);
             }
         });

@@ -96,7 +96,7 @@ public class GG11Arth extends AppCompatActivity {
      * Syncs each chapter row with the disk. If the file exists, the download row is hidden and
      * open/delete are shown; otherwise the reverse. For every chapter, exactly one of the two
      * groups stays visible. It needs every localFile and view field set, so it only runs at the
-     * end of onCreate and, after that, when open finds no file.
+     * end of onCreate and, after that, when a download ends or open finds no file.
      */
     public void refreshButtonStates() {
         if (localFile1.exists()) {
@@ -451,7 +451,8 @@ public class GG11Arth extends AppCompatActivity {
 
         // The row switches to its downloaded state as soon as the FileDownloader is constructed.
         // It does not wait for or check the file. The on-disk state is only re-read by
-        // refreshButtonStates() on the next onCreate or when open finds no file.
+        // refreshButtonStates() when the download ends, on the next onCreate or when open
+        // finds no file.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -867,7 +868,8 @@ public class GG11Arth extends AppCompatActivity {
         });
         // This runs after all listeners are attached, so the initial visibility reflects what is
         // on disk when the activity opens. Later changes are made directly by the download and
-        // delete handlers, and by refreshButtonStates() again when open finds no file.
+        // delete handlers, and by refreshButtonStates() again when a download ends or open
+        // finds no file.
         refreshButtonStates();
 
     }

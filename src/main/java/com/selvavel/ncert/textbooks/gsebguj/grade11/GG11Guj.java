@@ -880,13 +880,14 @@ public class GG11Guj extends AppCompatActivity {
 
 
         // The row switches to its downloaded state as soon as the download is started, not when it
-        // finishes. Until the file lands, the open button points at a path that may not exist yet;
-        // tapping it then only refreshes the rows.
+        // finishes. Until it ends, the open button points at a path that may not exist yet; then
+        // updateButtonVisibility re-reads the rows from disk.
         down1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The instance is not kept. It receives the activity, the button that was tapped,
-                // the URL and the local name of the same slot, so all four indexes must match.
+                // the URL and the local name of the same slot (all four indexes must match), and
+                // refreshAfterDownload.
                 new FileDownloader(GG11Guj.this, down1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offline1.setVisibility(View.VISIBLE);
                 dust1.setVisibility(View.VISIBLE);

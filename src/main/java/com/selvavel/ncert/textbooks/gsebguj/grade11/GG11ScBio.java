@@ -555,10 +555,8 @@ public class GG11ScBio extends AppCompatActivity {
             public void onClick(View v) {
                 new FileDownloader(GG11ScBio.this, downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The layout switches to the downloaded state as soon as the download starts, not
-                // when it finishes. Opening the chapter before the file is complete can therefore
-                // fail, and the catch block in the offline handler is what handles that case. If
-                // the download failed and left no file, the offline handler refreshes the rows
-                // instead.
+                // when it finishes. When it ends, updateButtons re-reads the rows from disk, so a
+                // failed download, which leaves no file behind, shows its download row again.
                 offlineButton1.setVisibility(View.VISIBLE);
 
                 deleteButton1.setVisibility(View.VISIBLE);
@@ -1220,7 +1218,7 @@ public class GG11ScBio extends AppCompatActivity {
         });
         // Delete: the result of File.delete() is ignored. The layout returns to the download state
         // even if the file could not be removed, and updateButtons will show it as downloaded
-        // again the next time onCreate runs.
+        // again when a download ends or the next time onCreate runs.
         deleteButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

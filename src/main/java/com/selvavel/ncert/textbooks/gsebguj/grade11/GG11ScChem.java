@@ -588,7 +588,8 @@ public class GG11ScChem extends AppCompatActivity {
                 new FileDownloader(GG11ScChem.this,downloadButton1,onlinePdfUrls[0],localPdfNames[0],refreshAfterDownload);
                 // The visibility flip happens immediately on click, before the download is known
                 // to have finished or succeeded. The screen may show offline and delete for a file
-                // that is not yet, or never, on disk until refreshButtonVisibility runs again.
+                // that is not yet, or never, on disk until refreshButtonVisibility runs again when
+                // the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapter1Layout.setVisibility(View.GONE);

@@ -434,7 +434,7 @@ public class GG11ScEng extends AppCompatActivity {
 
         // The UI switches to the downloaded state as soon as the download object is created,
         // before the file is known to exist. A later updateDownloadState call recomputes the state
-        // from disk.
+        // from disk when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

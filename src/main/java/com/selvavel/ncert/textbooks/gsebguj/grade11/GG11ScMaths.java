@@ -629,8 +629,8 @@ public class GG11ScMaths extends AppCompatActivity {
                 // Starts the download. The row switches to the downloaded state right away,
                 // without waiting for the download to finish.
                 new FileDownloader(GG11ScMaths.this,downloadButton1,pdfUrls[0],localFileNames[0],refreshAfterDownload);
-                // Because of this immediate switch, the offline button can be pressed before the
-                // file is complete. refreshButtonStates checks only whether the file exists, not
+                // The progress dialog blocks the offline button until the download ends, and then
+                // refreshButtonStates re-reads the row. It checks only whether the file exists, not
                 // whether it is complete.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

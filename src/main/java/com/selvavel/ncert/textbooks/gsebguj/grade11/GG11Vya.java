@@ -521,9 +521,8 @@ public class GG11Vya extends AppCompatActivity {
             public void onClick(View v) {
                 new FileDownloader(GG11Vya.this, downloadButton1, remotePdfUrls[0],localPdfNames[0], refreshAfterDownload);
                 // The stored-file controls are shown straight away, without waiting for the
-                // download to finish. Until the file is written, the offline button may point at a
-                // file that does not exist yet, and tapping it then just calls updateVisibility.
-                // The next updateVisibility call restores the real state.
+                // download to finish. Until it ends, the offline button may point at a missing
+                // file. updateVisibility restores the real state when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // This hides the download panel so a second download of the same chapter cannot be

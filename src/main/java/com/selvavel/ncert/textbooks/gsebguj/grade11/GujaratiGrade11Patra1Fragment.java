@@ -170,8 +170,8 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
                 new FileDownloader(getActivity(),downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The offline and delete buttons are shown and the download layout hidden right
                 // after the request is made. This does not wait for the file to exist, so the
-                // offline button can point at a file that is not there yet; tapping it then only
-                // refreshes the rows.
+                // offline button can point at a file that is not there yet, until the download
+                // ends and updateButtonVisibility re-reads the rows.
                 offlineButton1 .setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 lessonLayout1.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
             public void onClick(View v) {
                 // The result of delete() is ignored. The row returns to its download state even if
                 // the file could not be removed, and updateButtonVisibility will show it as
-                // downloaded again the next time the view is created.
+                // downloaded again when a download ends or the next time the view is created.
                 pdfFile1.delete();
                 // This is the reverse of the download handler, and updateButtonVisibility uses the
                 // same three-way switch: the layout is visible exactly when the offline and delete
@@ -549,7 +549,7 @@ public class GujaratiGrade11Patra1Fragment extends Fragment {
         });
         // This runs after every view is found and every listener is set, because it dereferences
         // all eight files, layouts and button pairs. It is the only place where the initial state
-        // is read from disk, and it runs again each time the view is recreated.
+        // is read from disk, and it runs again each time the view is recreated or a download ends.
         updateButtonVisibility();
         return view;
     }

@@ -202,7 +202,8 @@ public class Patra2Fragment extends Fragment {
                 FileDownloader fileDownloader = new FileDownloader(getActivity(),down1Button,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 // The row switches to its downloaded state as soon as the download starts, without
                 // waiting for the file to exist. refreshButtonStates re-derives the state from
-                // disk the next time the view is created or open finds no file.
+                // disk when the download ends, the next time the view is created or open finds
+                // no file.
                 offline1Button.setVisibility(View.VISIBLE);
                 dust1Button.setVisibility(View.VISIBLE);
                 layout1.setVisibility(View.GONE);

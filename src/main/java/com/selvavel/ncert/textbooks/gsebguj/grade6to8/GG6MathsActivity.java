@@ -689,7 +689,7 @@ public class GG6MathsActivity extends AppCompatActivity
         // The download is started by constructing FileDownloader with the URL and bare file name.
         // The offline and delete buttons are shown right after the constructor returns, not when
         // the file is finished. The screen reflects real disk state only on the next
-        // updateButtonStates.
+        // updateButtonStates, which also runs when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener()           //Setting onclicklistener to download
         {                                                               //Calling Constructor of fileDownloaderClass
             public void onClick(View view)

@@ -658,7 +658,7 @@ public class GG6ScienceActivity extends AppCompatActivity {
                 // The visibility swap below runs right after the FileDownloader is constructed. It
                 // does not wait for the download to finish, so the offline button can appear
                 // before the file is on disk. refreshChapterViews re-derives the real state only
-                // on the next onCreate or when open finds no file.
+                // on the next onCreate, when open finds no file, or when the download ends.
                 new FileDownloader(GG6ScienceActivity.this, chapter1Download, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 chapter1Offline.setVisibility(View.VISIBLE);
                 chapter1Delete.setVisibility(View.VISIBLE);

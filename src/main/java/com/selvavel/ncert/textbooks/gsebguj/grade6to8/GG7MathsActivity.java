@@ -574,7 +574,7 @@ public class GG7MathsActivity extends AppCompatActivity {
         // Hands the address and file name to FileDownloader along with this button. The UI then
         // switches to the downloaded state straight after the downloader is constructed, without
         // checking the file on disk. Only refreshButtonVisibility, run on the next onCreate or
-        // when open finds no file, re-derives the state from storage.
+        // when open finds no file or the download ends, re-derives the state from storage.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -606,7 +606,7 @@ public class GG7NewSS extends AppCompatActivity {
         });
         // The row switches to the downloaded state right away, without waiting for FileDownloader
         // to finish. If the download then fails, the open and delete buttons stay visible until
-        // updateButtonVisibility runs again, on the next onCreate or when open finds no file.
+        // updateButtonVisibility runs again, which it does when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

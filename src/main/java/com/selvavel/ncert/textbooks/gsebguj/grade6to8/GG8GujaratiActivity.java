@@ -733,7 +733,7 @@ public class GG8GujaratiActivity extends AppCompatActivity {
                 new FileDownloader(GG8GujaratiActivity.this,downloadButton1,onlinePdfUrls[0],localPdfNames[0],refreshAfterDownload);
                 // The slot is switched to its downloaded state as soon as the FileDownloader
                 // constructor returns. The file is not checked here. refreshButtonVisibility
-                // re-derives the state from the disk only when onCreate runs or open finds no file.
+                // re-reads the disk when the download ends, onCreate runs or open finds no file.
                 openOfflineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 pageLayout1.setVisibility(View.GONE);

@@ -713,7 +713,7 @@ InterstitialAd interstitialAd;
 
                 // The FileDownloader instance is not stored. Anything that happens afterwards
                 // depends on FileDownloader itself, which receives this activity and the download
-                // button.
+                // button, and runs refreshAfterDownload when the download ends.
                 new FileDownloader(GG8ScienceActivity.this, downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // These three calls set the same state that refreshButtonVisibility sets when the
                 // file exists.

@@ -232,7 +232,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
                 // kept. The visibility changes below run immediately, before the file necessarily
                 // exists. That means the offline and delete buttons appear while the download may
                 // still be in progress or may fail. refreshButtons, run on the next onCreateView
-                // or when open finds no file, reconciles the view with what is actually on disk.
+                // or when open finds no file or the download ends, reconciles the view with disk.
                 new FileDownloader(getContext(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
@@ -523,7 +523,7 @@ public class Grade6EnglishBook2Fragment extends Fragment {
             public void onClick(View view) {
                 // The boolean result of delete() is ignored. If deletion fails, the UI still
                 // switches back to the download state, and only the next refreshButtons call (in
-                // onCreateView) will show the offline controls again because the file still
+                // onCreateView or at a download's end) shows the offline controls as the file still
                 // exists.
                 pdfFile1.delete();
                 layout1.setVisibility(View.VISIBLE);

@@ -219,7 +219,7 @@ public class Grade6Hindi2Fragment extends Fragment {
 
         // The layout swap happens right after the downloader is constructed and does not wait for
         // the file to arrive. Until the file exists, the offline button points at a path with
-        // nothing behind it.
+        // nothing behind it; when the download ends, the rows are re-read from disk.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -264,7 +264,7 @@ public class Grade6Sans1Fragment extends Fragment{
         // FileDownloader is constructed, without waiting for the transfer to finish. If the
         // download later fails or is still running, the offline and delete buttons are visible
         // while the file is missing. The next refreshButtonStates call will correct this from the
-        // real file state.
+        // real file state, and one runs when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,7 +274,7 @@ public class Grade6Sans1Fragment extends Fragment{
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 // Hiding lessonLayout removes the download and online controls of this row. Only
-                // the offline and delete buttons stay reachable until the file is deleted.
+                // the offline and delete buttons stay reachable until a delete or failed download.
                 lessonLayout1.setVisibility(View.GONE);
 
             }

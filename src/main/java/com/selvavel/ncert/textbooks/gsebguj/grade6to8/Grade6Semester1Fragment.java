@@ -276,7 +276,7 @@ public class Grade6Semester1Fragment extends Fragment {
         // The download row is hidden and the open and delete buttons are shown right after
         // FileDownloader is constructed, whatever the download's outcome. This is why
         // refreshDownloadState, which checks real file existence, is what sets the state on the
-        // next view creation or when open finds no file.
+        // next view creation, when open finds no file, or when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

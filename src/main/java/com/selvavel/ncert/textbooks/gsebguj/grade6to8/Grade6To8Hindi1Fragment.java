@@ -318,7 +318,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
             public void onClick(View v) {
                 // The downloader is created and not kept, so any progress or completion handling
                 // belongs to FileDownloader itself. It receives the download button and the bare
-                // local name, not the full File path.
+                // local name, not the full File path, and runs refreshAfterDownload at the end.
                 new FileDownloader(getActivity(), downloadButton1, remotePdfUrls[0], localPdfNames[0], refreshAfterDownload);
                 // The buttons switch to the downloaded state as soon as the downloader is
                 // constructed, not when a file appears on disk. The next call to refreshVisibility
@@ -603,7 +603,7 @@ public class Grade6To8Hindi1Fragment extends Fragment {
             public void onClick(View v) {
                 // The boolean returned by delete() is ignored. The row returns to the download
                 // state even if the file is still there, and refreshVisibility will show the
-                // file's real state the next time the view is created.
+                // file's real state the next time the view is created or a download ends.
                 pdfFile1.delete();
                 // The three visibility changes here are the exact reverse of the download
                 // listener. The chapter layout is shown, and the offline and delete buttons are

@@ -344,7 +344,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
             // on the click.
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // Making the open and delete buttons visible while hiding the download row keeps
@@ -361,7 +361,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton2, pdfUrls[1], pdfFileNames[1], refreshAfterDownload);
                 offlineButton2.setVisibility(View.VISIBLE);
@@ -374,7 +374,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton3, pdfUrls[2], pdfFileNames[2], refreshAfterDownload);
                 offlineButton3.setVisibility(View.VISIBLE);
@@ -387,7 +387,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton4, pdfUrls[3], pdfFileNames[3], refreshAfterDownload);
                 offlineButton4.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton5, pdfUrls[4], pdfFileNames[4], refreshAfterDownload);
                 offlineButton5.setVisibility(View.VISIBLE);
@@ -415,7 +415,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton6, pdfUrls[5], pdfFileNames[5], refreshAfterDownload);
                 offlineButton6.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton7, pdfUrls[6], pdfFileNames[6], refreshAfterDownload);
                 offlineButton7.setVisibility(View.VISIBLE);
@@ -443,7 +443,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton8, pdfUrls[7], pdfFileNames[7], refreshAfterDownload);
                 offlineButton8.setVisibility(View.VISIBLE);
@@ -456,7 +456,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton9, pdfUrls[8], pdfFileNames[8], refreshAfterDownload);
                 offlineButton9.setVisibility(View.VISIBLE);
@@ -469,7 +469,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton10, pdfUrls[9], pdfFileNames[9], refreshAfterDownload);
                 offlineButton10.setVisibility(View.VISIBLE);
@@ -482,7 +482,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton11, pdfUrls[10], pdfFileNames[10], refreshAfterDownload);
                 offlineButton11.setVisibility(View.VISIBLE);
@@ -495,7 +495,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton12, pdfUrls[11], pdfFileNames[11], refreshAfterDownload);
                 offlineButton12.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton13, pdfUrls[12], pdfFileNames[12], refreshAfterDownload);
                 offlineButton13.setVisibility(View.VISIBLE);
@@ -522,7 +522,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Input Details - application context, button, URL, filename
+                // Input Details - application context, button, URL, filename, refreshAfterDownload
 
                 new FileDownloader(getActivity(), downloadButton14, pdfUrls[13], pdfFileNames[13], refreshAfterDownload);
                 offlineButton14.setVisibility(View.VISIBLE);
@@ -1035,7 +1035,7 @@ public class Grade7GujaratiPart2Fragment extends Fragment {
     /**
      * For each of the fourteen chapters, this shows either the download row or the open and delete
      * buttons, never both. The choice depends only on whether the local file exists at the moment
-     * of the call. It is called at the end of view creation and when open finds no file; the
+     * of the call. It runs at view creation, when open finds no file and when a download ends; the
      * download and delete listeners above change visibility directly without calling it.
      */
     public void updateVisibility() {

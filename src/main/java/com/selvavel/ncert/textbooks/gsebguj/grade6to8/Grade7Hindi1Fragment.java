@@ -216,13 +216,13 @@ public class Grade7Hindi1Fragment extends Fragment {
 
 
         // The offline and delete buttons appear and the download row hides as soon as the
-        // downloader is created. Visibility is not tied to the download finishing. The real
-        // on-disk state is only read again when updateVisibility runs.
+        // downloader is created, not when the download finishes. The real on-disk state is read
+        // again by updateVisibility, which runs when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The object is not kept, so any progress or completion handling must happen
-                // inside FileDownloader through the button it is given.
+                // inside FileDownloader, through the button and refreshAfterDownload it is given.
                 new FileDownloader(getActivity(),downloadButton1,pdfUrls[0],pdfFileNames[0],refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);

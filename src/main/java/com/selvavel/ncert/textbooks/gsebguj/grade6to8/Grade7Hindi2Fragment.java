@@ -300,7 +300,7 @@ public class Grade7Hindi2Fragment extends Fragment {
                 // The row switches to the downloaded state as soon as the downloader is
                 // constructed. This handler does not check that the file has actually arrived.
                 // updateButtonVisibility reflects the real file state the next time the view is
-                // created or open finds no file.
+                // created, when open finds no file, or when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 rowLayout1.setVisibility(View.GONE);

@@ -261,8 +261,8 @@ public class Grade7Sanskrit2Fragment extends Fragment {
             public void onClick(View v) {
                 // The downloader is only constructed here and its result is not checked; the
                 // offline and delete buttons are shown straight away, before the file can exist on
-                // disk, so deleting right after this click may act on a file that is not there
-                // yet, and opening only re-syncs the row through updateButtonVisibility.
+                // disk; nothing can be tapped while the download runs, and when it ends
+                // updateButtonVisibility re-syncs the row from the disk.
                 new FileDownloader(getActivity(),download1Button, remotePdfUrls[0], localPdfPaths[0], refreshAfterDownload);
                 // These three changes match the "file exists" branch of updateButtonVisibility, so
                 // the row looks downloaded until that method runs again and rechecks the disk.

@@ -328,12 +328,12 @@ public class Grade7Semester2Fragment extends Fragment {
                 new FileDownloader(getActivity(), downloadButton1, pdfUrls[0], pdfFileNames[0], refreshAfterDownload);
                 // The row switches to the downloaded state right after the constructor returns,
                 // without checking that the file exists. If the download fails, the offline and
-                // dust buttons stay visible until refreshButtonStates runs again, on the next view
-                // creation or when open finds no file.
+                // dust buttons stay visible until refreshButtonStates runs again, when the download
+                // ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 dustButton1.setVisibility(View.VISIBLE);
                 // Hiding the row also hides the download button inside it, so the same chapter
-                // can't be started twice from this screen until it is deleted.
+                // can't be started twice from this screen until it is deleted or fails to download.
                 row1Layout.setVisibility(View.GONE);
             }
         });
@@ -675,7 +675,7 @@ public class Grade7Semester2Fragment extends Fragment {
             public void onClick(View v) {
                 // The boolean result of delete() is ignored, so the buttons switch back even if
                 // the file could not be removed. refreshButtonStates will show it as downloaded
-                // again on the next view creation if it is still there.
+                // again on the next view creation or download end if it is still there.
                 pdfFile1.delete();
                 // This matches the else branch of refreshButtonStates: row visible, offline and
                 // dust hidden.

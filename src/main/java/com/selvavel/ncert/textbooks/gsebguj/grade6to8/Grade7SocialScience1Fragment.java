@@ -220,8 +220,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
 
         // The panels are switched right after FileDownloader is constructed, before any download
         // could have finished. If the download fails, an offline button can still show while no
-        // file exists, until refreshFileStates runs on the next view build or when that button is
-        // tapped.
+        // file exists, until refreshFileStates runs when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -536,7 +535,7 @@ public class Grade7SocialScience1Fragment extends Fragment {
 
         // The result of delete() is ignored, so the panels flip back to "download" even when the
         // file could not be removed. refreshFileStates corrects this on the next view build,
-        // because it checks exists().
+        // because it checks exists(). It also runs when a download ends.
         deleteButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -200,7 +200,7 @@ public class Grade8EnglishFragment extends Fragment {
         });
 
         // As in the other download handlers, the row is marked downloaded as soon as the download
-        // starts. refreshVisibility, which runs on each view creation and when open finds no file,
+        // starts. refreshVisibility (on view creation, download end, or open finding no file)
         // rebuilds the state from disk. The button passed to FileDownloader and both index
         // arguments must all belong to the same slot.
         downloadButton1.setOnClickListener(new View.OnClickListener() {

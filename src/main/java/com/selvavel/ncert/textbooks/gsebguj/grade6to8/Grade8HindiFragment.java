@@ -248,7 +248,7 @@ public class Grade8HindiFragment extends Fragment {
                 // The download row is hidden and the open and delete buttons are shown right after
                 // the downloader is constructed, before the file is known to exist. If the
                 // download fails, the UI still shows the chapter as available until
-                // updateButtonVisibility runs, on the next onCreateView or when open finds no file.
+                // updateButtonVisibility runs, which it does when the download ends.
                 new FileDownloader(getActivity(), downloadButton1, onlineUrls[0], localFileNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
@@ -669,8 +669,8 @@ public class Grade8HindiFragment extends Fragment {
 
 
         // Must come after every findViewById and File assignment above, because it dereferences
-        // all nine layouts, buttons and files. Apart from open finding no file, this is the only
-        // place the UI is synced with what is actually on disk.
+        // all nine layouts, buttons and files. Apart from open finding no file and the end of a
+        // download, this is the only place the UI is synced with what is actually on disk.
         updateButtonVisibility();
         return view;
 

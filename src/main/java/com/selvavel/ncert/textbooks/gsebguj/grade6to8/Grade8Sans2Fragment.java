@@ -246,7 +246,7 @@ public class Grade8Sans2Fragment extends Fragment {
         // The row is switched to its "downloaded" state as soon as the FileDownloader is
         // constructed. This happens before the file is known to exist on disk. The state from the
         // file system is only applied again by updateButtonVisibility the next time the view is
-        // created or open finds no file.
+        // created, when open finds no file, or when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -556,7 +556,7 @@ public class Grade8Sans2Fragment extends Fragment {
 
         // The return value of File.delete is ignored. The row goes back to its "not downloaded"
         // state even if the file was not removed or never existed. updateButtonVisibility reflects
-        // what is actually on disk the next time the view is built.
+        // what is actually on disk the next time the view is built or a download ends.
         deleteButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

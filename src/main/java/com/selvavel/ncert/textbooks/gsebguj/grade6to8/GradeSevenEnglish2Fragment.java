@@ -222,7 +222,7 @@ public class GradeSevenEnglish2Fragment extends Fragment {
         // Each download click starts a FileDownloader for its slot's URL and name, then switches
         // the row to the downloaded state right away. The switch happens before the download is
         // known to finish or succeed. The UI only matches the disk again once refreshButtonStates
-        // runs, on the next onCreateView or when open finds no file.
+        // runs, which it does when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -317,7 +317,7 @@ public class GujaratiGrade6Book1Fragment extends Fragment {
                 // The view switches to the downloaded state as soon as FileDownloader is
                 // constructed, without checking that pdfFile1 exists. updateButtonVisibility
                 // brings it back in line with the disk the next time the view is created or open
-                // finds no file.
+                // finds no file, and also when the download ends.
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
                 chapterLayout1.setVisibility(View.GONE);

@@ -275,7 +275,7 @@ public class GujaratiGrade6Fragment extends Fragment {
         // The row switches to the downloaded state (offline and delete shown, download row hidden)
         // right when the download is started, not when it completes. The on-disk state is only
         // re-checked by updateButtonVisibility the next time the view is created or open finds no
-        // file.
+        // file, and also when the download ends.
         downloadButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -382,7 +382,7 @@ public class SocialStudies2Fragment extends Fragment {
                 // The FileDownloader is constructed and not kept, and the views below switch right
                 // after the constructor returns. The visibility swap is the same one
                 // updateButtonStates applies when the file exists. Keep the two in step, or a row
-                // will look different after the view is recreated.
+                // will look different when the download ends or the view is recreated.
                 new FileDownloader(getActivity(), downloadButton1, downloadUrls[0], localPdfNames[0], refreshAfterDownload);
                 offlineButton1.setVisibility(View.VISIBLE);
                 deleteButton1.setVisibility(View.VISIBLE);
