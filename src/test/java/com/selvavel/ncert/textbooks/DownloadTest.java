@@ -26,8 +26,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,18 +93,70 @@ public class DownloadTest {
     }
 
     @Test
-    public void aMissingFileSavesNothingSaysSoAndOpenShowsTheRowUnsaved() {
+    public void aMissingFileSavesNothingSaysSoAndLeavesTheRowUnsaved() {
         AppFlow.serve("http://books.example/served.pdf", AppFlow.pdf("served"));
         Activity maths = maths();
         download(maths, 2, "Download failed");
         File[] saved = AppFlow.savedFolder().listFiles();
         assertTrue(saved == null || saved.length == 0);
-        View row = maths.getWindow().getDecorView();
-        assertTrue(AppFlow.showsSaved(row, 2));
-        AppFlow.tap(view(maths, "offline2"));
+        assertFalse(AppFlow.showsSaved(maths.getWindow().getDecorView(), 2));
+    }
+
+    @Test
+    public void aTransferCutMidwayLeavesNoFileAndTheRowUnsaved() throws Exception {
+        Activity maths = maths();
+        AppFlow.tap(view(maths, "online3"));
+        AppFlow.serve(AppFlow.started().getStringExtra("pdf"), AppFlow.pdf("whole"));
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket cut = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            Thread server = new Thread(() -> answerWithAPartOnly(cut));
+            server.setDaemon(true);
+            server.start();
+            System.setProperty("http.proxyPort", String.valueOf(cut.getLocalPort()));
+            download(maths, 3, "Download failed");
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        File[] saved = AppFlow.savedFolder().listFiles();
+        assertTrue(saved == null || saved.length == 0);
+        assertFalse(AppFlow.showsSaved(maths.getWindow().getDecorView(), 3));
+    }
+
+    /** Answers each request with the first 1024 bytes of a chunked body, then hangs up. */
+    private static void answerWithAPartOnly(ServerSocket cut) {
+        try {
+            while (true) {
+                try (Socket socket = cut.accept()) {
+                    BufferedReader request = new BufferedReader(
+                            new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII));
+                    while (!request.readLine().isEmpty()) {
+                        // the request's headers
+                    }
+                    OutputStream out = socket.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n800\r\n")
+                            .getBytes(StandardCharsets.US_ASCII));
+                    out.write(new byte[1024]);
+                    out.flush();
+                }
+            }
+        } catch (IOException closed) {
+            // the test is over
+        }
+    }
+
+    @Test
+    public void openOnASavedFileGoneSinceStartsNoViewerAndShowsTheRowUnsaved() {
+        Activity maths = maths();
+        View root = maths.getWindow().getDecorView();
+        AppFlow.saveRow(root, 4);
+        for (File file : AppFlow.savedFolder().listFiles()) {
+            assertTrue(file.delete());
+        }
+        assertTrue(AppFlow.showsSaved(root, 4));
+        AppFlow.tap(view(maths, "offline4"));
         for (Intent next; (next = AppFlow.started()) != null; ) {
             assertNotEquals(Intent.ACTION_VIEW, next.getAction());
         }
-        assertFalse(AppFlow.showsSaved(row, 2));
+        assertFalse(AppFlow.showsSaved(root, 4));
     }
 }

@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Standard 12 (gsebguj.g12), reached from the app's start through the class list. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,11 +112,13 @@ public class Standard12Test {
 
     /**
      * Job 6: on every book screen and tab page, the first and last rows read online, download,
-     * open and delete; reopened, the screen shows the saved rows as saved and the rest not.
+     * open and delete, each book its own file (by name, as hosts differ); reopened, the screen
+     * shows the saved rows as saved and the rest not.
      */
     @Test
     public void everyBookPageRunsItsFirstAndLastRows() {
         GG12Tab tab = (GG12Tab) standard(12);
+        Set<String> names = new HashSet<>();
         for (Object[] book : BOOKS) {
             if (book.length == 3) {
                 continue; // the same screen as another button's
@@ -124,8 +128,11 @@ public class Standard12Test {
             int pages = book.length - 3;
             for (int i = 0; i < pages; i++) {
                 View root = rows(screen, i);
-                checkRow(root, 1);
-                checkRow(root, (Integer) book[3 + i]);
+                for (int n : new int[] {1, (Integer) book[3 + i]}) {
+                    String url = checkRow(root, n);
+                    String name = url.substring(url.lastIndexOf('/'));
+                    assertTrue(book[2] + " shares " + url, names.add(name));
+                }
             }
             for (int i = 0; i < pages; i++) {
                 download(view(rows(screen, i), "down" + book[3 + i]));

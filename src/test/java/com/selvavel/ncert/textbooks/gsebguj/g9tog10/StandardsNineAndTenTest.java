@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Standards 9 and 10 (gsebguj.g9tog10), reached from the app's start through the class list. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +52,13 @@ public class StandardsNineAndTenTest {
     private static final class Place {
         final Intent intent;
         final int page;
+        final int standard;
         Activity screen;
 
-        Place(Intent intent, int page) {
+        Place(Intent intent, int page, int standard) {
             this.intent = intent;
             this.page = page;
+            this.standard = standard;
         }
 
         /** Opens the screen (its page) and returns the part that holds the chapter rows. */
@@ -76,10 +80,10 @@ public class StandardsNineAndTenTest {
                 assertEquals(BUTTONS[s][b], BOOKS[s][b].getName(),
                         intent.getComponent().getClassName());
                 if (BOOKS[s][b] == GG10PatraTab.class) {
-                    places.add(new Place(intent, 0));
-                    places.add(new Place(intent, 1));
+                    places.add(new Place(intent, 0, 9 + s));
+                    places.add(new Place(intent, 1, 9 + s));
                 } else {
-                    places.add(new Place(intent, -1));
+                    places.add(new Place(intent, -1, 9 + s));
                 }
             }
         }
@@ -107,8 +111,13 @@ public class StandardsNineAndTenTest {
     public void everyBookScreenAndPageRunsItsFirstAndLastRowsAndLeaves() {
         for (Place place : places(new ArrayList<>())) {
             View root = place.open();
-            checkRow(root, 1);
+            String first = checkRow(root, 1);
             String last = checkRow(root, rowCount(root));
+            for (String url : new String[] {first, last}) {
+                // A file named for a standard is this standard's.
+                Matcher named = Pattern.compile("/GG(\\d+)-").matcher(url);
+                assertTrue(url, !named.find() || named.group(1).equals("" + place.standard));
+            }
             if (place.page == 0) {
                 // Chapter 7 of the first page, whose address was cut off.
                 assertEquals("http://files.example/wp-content/uploads/2020/05/GG10-1Namu-7.pdf",
